@@ -1,0 +1,165 @@
+package com.car.cslm.activity.emergency_rescue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.a_2;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.g;
+import com.afollestad.materialdialogs.h;
+import com.car.cslm.R;
+import com.car.cslm.base.BaseActivity;
+import com.car.cslm.beans.OrganizationInfo;
+import com.car.cslm.http.HttpClient;
+import com.car.cslm.http.JsonCallback;
+import com.car.cslm.utils.DisplayUtils;
+import com.car.cslm.utils.OrganizationView;
+import com.car.cslm.utils.ViewUtils;
+import com.car.cslm.widget.AddressPopup;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Shows one organization, identified by the "prmid" intent extra; its fields stay empty until the
+ * info request succeeds.
+ */
+public class ProfessionalOrganizationActivity extends BaseActivity {
+    @Bind(R.id.tv_orgname)
+    TextView tv_orgname;
+    @Bind(R.id.tv_address)
+    TextView tv_address;
+    @Bind(R.id.iv_call)
+    ImageView iv_call;
+    @Bind(R.id.tv_brief)
+    TextView tv_brief;
+    @Bind(R.id.ll_container)
+    LinearLayout ll_container;
+
+
+    /**
+     * Menu order matters: onItemClick treats position 0 as the first entry and 1 as the second.
+     */
+    private String[] menuItems={"向他私信","加他为好友"};
+    private String organizationId;
+
+
+
+    /**
+     * These three are set only in loadOrganizationInfo's success callback and stay null before it
+     * runs.
+     */
+    String orgName;
+    String contactPhone;
+    String contactUserId;
+
+    /**
+     * "prmid" is both the intent extra key read in onCreate and the request parameter name here.
+     */
+    private void loadOrganizationInfo() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("prmid", organizationId);
+        HttpClient.request(getRequestContext(), "prmintf/getgeneralprminfo.do", params, true, new JsonCallback<OrganizationInfo>() {
+            @Override
+            public void onSuccess(OrganizationInfo data) {
+                orgName = data.getOrgname();
+                tv_orgname.setText(orgName);
+                tv_address.setText(data.getAddress());
+                tv_brief.setText(data.getBrief());
+                contactPhone = data.getContact();
+
+                contactUserId = data.getUserid();
+
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_professional_organization;
+    }
+
+    /**
+     * iv_call and tv_address share this handler, so each case must match one of the bound ids.
+     */
+    @OnClick({R.id.iv_call, R.id.tv_address})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_call:
+                new g(this)
+                        .b(contactPhone)
+                        .c("拨打")
+                        .e("取消")
+                        .a(new h() {
+                            @Override
+                            public void b(f dialog) {
+                                super.b(dialog);
+                                // The number goes into the URI unchanged, whatever the server
+                                // returned as the contact.
+                                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
+                                // The call starts only when CALL_PHONE reports granted; otherwise
+                                // the confirm does nothing and no permission is requested.
+                                if (a_2.a(ProfessionalOrganizationActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                                    startActivity(intent);
+                                }
+                            }
+                        }).c();
+                break;
+            case R.id.tv_address:
+                // The popup gets the address text already shown on screen, not a fresh copy from
+                // the server.
+                AddressPopup perfectInformationPopup = new AddressPopup(this, ViewUtils.getText(tv_address));
+                perfectInformationPopup.showAtLocation(iv_call, Gravity.BOTTOM, 0, 0);
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setToolbarTitle("机构详情");
+        setToolbarPadding(DisplayUtils.dpToPx(this,22));
+        // Must be read before the two lines below, which both use organizationId.
+        organizationId = getIntent().getStringExtra("prmid");
+        // Index 0 puts the organization view ahead of any children the layout already declares.
+        ll_container.addView(new OrganizationView(this, organizationId).getView(), 0);
+        loadOrganizationInfo();
+    }
+
+    @Override
+    public void onImageClick(View v) {
+        super.onImageClick(v);
+        ViewUtils.showMenu(this, v, Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Bundle bundle;
+                switch (position) {
+                    case 0:
+                        bundle = new Bundle();
+                        bundle.putString("receiveid", contactUserId);
+                        bundle.putString("name", orgName);
+                        break;
+                    case 1:
+                        bundle = new Bundle();
+                        bundle.putString("userid", contactUserId);
+                        break;
+                }
+                // The shared menu popup is closed whichever item was chosen.
+                ViewUtils.popupWindow.dismiss();
+            }
+        });
+    }
+
+}

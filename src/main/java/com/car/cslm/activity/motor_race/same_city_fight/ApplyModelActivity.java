@@ -1,0 +1,201 @@
+package com.car.cslm.activity.motor_race.same_city_fight;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.car.cslm.App;
+import com.car.cslm.R;
+import com.car.cslm.base.BaseActivity;
+import com.car.cslm.activity.my.MyAchierementActivity;
+import com.car.cslm.beans.MyCarModelResultBean;
+import com.car.cslm.constants.AppConstants;
+import com.car.cslm.net.RequestHelper;
+import com.car.cslm.net.ResultCallback;
+import com.car.cslm.util.PhotoUploader;
+import com.car.cslm.util.PopupUtils;
+import com.car.cslm.util.SelectorDrawableFactory;
+import com.car.cslm.util.ThemeColors;
+import com.car.cslm.widget.adapter.AdapterViewHolder;
+import com.car.cslm.widget.adapter.SimpleDataAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import me.xiaopan.android.widget.NestedGridView;
+import me.xiaopan.android.widget.NestedListView;
+
+/**
+ * Application form that pre-fills profile fields from App.getUser(), lists race results and sends
+ * the application through the photo uploader.
+ */
+public class ApplyModelActivity extends BaseActivity {
+
+    @Bind(R.id.tv_name)
+    TextView tv_name;
+    @Bind(R.id.tv_sex)
+    TextView tv_sex;
+    @Bind(R.id.tv_birthDay)
+    TextView tv_birthDay;
+    @Bind(R.id.tv_height)
+    TextView tv_height;
+    @Bind(R.id.tv_weight)
+    TextView tv_weight;
+    @Bind(R.id.tv_hobby)
+    TextView tv_hobby;
+    @Bind(R.id.tv_waist_hip_chest)
+    TextView tv_waist_hip_chest;
+    @Bind(R.id.gv_gridView)
+    NestedGridView gv_gridView;
+    @Bind(R.id.lv_listView)
+    NestedListView lv_listView;
+    @Bind(R.id.et_wish)
+    EditText et_wish;
+    @Bind(R.id.btn_submit)
+    Button btn_submit;
+    @Bind(R.id.tv_add)
+    TextView tv_add;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_apply_model;
+    }
+
+    /**
+     * Set in onCreate; onActivityResult and onClick dereference it, so both rely on onCreate
+     * having run first.
+     */
+    private PhotoUploader photoSelector;
+    /**
+     * onCreate overwrites this with the intent's "userid" extra, which getStringExtra returns as
+     * null when the extra is absent.
+     */
+    private String userId =  "";
+    SimpleDataAdapter<MyCarModelResultBean> modelAdapter;
+    List<MyCarModelResultBean> modelList = new ArrayList<>();
+
+    /**
+     * Runs on every onResume, so each call builds a fresh adapter over the same modelList and
+     * requests the results again.
+     */
+    public void loadData() {
+        modelAdapter = new SimpleDataAdapter<MyCarModelResultBean>(this, R.layout.item_my_car_model_result, modelList) {
+            @Override
+            protected void bindViewHolder(AdapterViewHolder holder, MyCarModelResultBean item) {
+                // Race time, place and race name are joined by single spaces, followed by " 荣获"
+                // and the result.
+                holder.setText(R.id.text, item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults());
+            }
+        };
+        lv_listView.setAdapter(modelAdapter);
+
+        HashMap<String, String> map = new HashMap<>();
+        // The query uses the logged-in user's id, not the userId taken from the intent.
+        map.put("userid",App.getUser().getUserid());
+        RequestHelper.get(getRequestContext(), "usercenterintf/getuserracescoreinfo.do", map,new ResultCallback<List<MyCarModelResultBean>>() {
+            @Override
+            public void onSuccess(List<MyCarModelResultBean> results) {
+                // Clearing before addAll replaces the rows, so repeated resumes do not stack
+                // duplicates.
+                modelList.clear();
+                modelList.addAll(results);
+                modelAdapter.setItems(modelList);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Every result is also passed to photoSelector, whatever its requestCode.
+        photoSelector.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @OnClick({R.id.btn_submit, R.id.tv_add})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_submit:
+                // The checks run in this order. The first empty field stops the submit with its
+                // own message, and break leaves the switch, so nothing is sent.
+                if (PopupUtils.isEmptyText(tv_height)) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.height_string));
+                    break;
+                }
+                if (PopupUtils.isEmptyText(tv_weight)) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.weight_string));
+                    break;
+                }
+                if (PopupUtils.isEmptyText(tv_waist_hip_chest)) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.bwh_string));
+                    break;
+                }
+                if (PopupUtils.isEmptyText(tv_name)) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.name_string));
+                    break;
+                }
+                if (PopupUtils.isEmptyText(tv_sex)) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.sex_string));
+                    break;
+                }
+                if (PopupUtils.isEmptyText(tv_birthDay)) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.birthday_string));
+                    break;
+                }
+                // At least one photo is required. The request then goes out through the uploader,
+                // not RequestHelper.
+                if (photoSelector.photoCount() == 0) {
+                    me.xiaopan.android.widget.a_2.b(this, getString(R.string.photo_string));
+                    break;
+                }
+                HashMap<String, String> map = new HashMap<>();
+                // "userid" carries the id from the intent, while "applyid" is the logged-in
+                // applicant.
+                map.put("userid", userId);
+                map.put("applyid", App.getUser().getUserid());
+                // The wish text is trimmed but never validated, so it may be empty.
+                map.put("messageto", PopupUtils.getTrimmedText(et_wish));
+                photoSelector.uploadFile(getRequestContext(), "usercenterintf/addusermodelreq.do", map);
+                break;
+            case R.id.tv_add:
+                me.xiaopan.android.a.a_2.a(this, MyAchierementActivity.class);
+                break;
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitleText("申请成为车模");
+        userId = getIntent().getStringExtra("userid");
+        btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
+        tv_name.setText(App.getUser().getName());
+        // Gender must be a decimal index within genderNames, or else parseInt or the array lookup
+        // throws. When it is null, tv_sex stays empty and the sex check blocks submit.
+        if (App.getUser().getGender() != null) {
+            // the stored gender is an index into the gender label table
+            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+        }
+        tv_birthDay.setText(App.getUser().getBirthday());
+        tv_height.setText(App.getUser().getHeight());
+        tv_weight.setText(App.getUser().getWeight());
+        tv_waist_hip_chest.setText(App.getUser().getBwh());
+        tv_hobby.setText(App.getUser().getHobby());
+        // Built last, after the grid is bound. Any use of photoSelector before this point would
+        // hit null.
+        photoSelector = new PhotoUploader(this, 3, gv_gridView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadData();
+    }
+}

@@ -1,0 +1,22 @@
+package com.car.cslm.activity.my;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for tv_buytime. It forwards to onClick, which dispatches on the view id.
+ */
+class ApplyTestActivity$$ViewBinder$2 extends DebouncingOnClickListener {
+  final ApplyTestActivity$$ViewBinder binder;
+  final ApplyTestActivity target;
+  
+  ApplyTestActivity$$ViewBinder$2(ApplyTestActivity$$ViewBinder binder, ApplyTestActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+  
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.car.cslm.activity.my;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap on the ll_licence_category row, forwarded to the activity's shared onClick switch.
+ */
+class EditPersonalInfoActivity$$ViewBinder$5 extends DebouncingOnClickListener {
+  final EditPersonalInfoActivity$$ViewBinder binder;
+  final EditPersonalInfoActivity target;
+  
+  EditPersonalInfoActivity$$ViewBinder$5(EditPersonalInfoActivity$$ViewBinder binder, EditPersonalInfoActivity target) {
+    this.binder = binder;
+    this.target = target;
+  }
+  
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

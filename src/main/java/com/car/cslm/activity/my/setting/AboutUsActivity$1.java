@@ -1,0 +1,30 @@
+package com.car.cslm.activity.my.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.a_2;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.h;
+
+class AboutUsActivity$1 extends h {
+    final AboutUsActivity activity;
+
+    AboutUsActivity$1(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(f dialog) {
+        super.b(dialog);
+        // ACTION_CALL dials the number directly instead of opening the dialer.
+        Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.phoneNumber));
+        // The call starts only when this CALL_PHONE check returns 0; any other result leaves the
+        // tap without effect.
+        if (a_2.a((Context) activity, "android.permission.CALL_PHONE") == 0)
+            activity.startActivity(intent);
+
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.car.cslm.activity.note;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.car.cslm.R;
+import com.car.cslm.base.BaseActivity;
+import com.car.cslm.fragments.MyRefuelRecordHisToryFragment;
+import com.car.cslm.theme.ThemeIcons;
+import com.car.cslm.util.ThemeColors;
+import com.mikepenz.iconics.IconicsDrawable;
+
+/**
+ * Lists refuel records. The title-bar icon opens the add screen without extras, so it always
+ * starts a new record.
+ */
+public class MyRefuelRecordHisToryActivity extends BaseActivity {
+    private MyRefuelRecordHisToryFragment historyFragment;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_my_refuel_record_his_tory;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitleText("我的加油记录");
+        setRightImage(new IconicsDrawable(this).icon(ThemeIcons.icon_publish).a(ThemeColors.getColorTextIcon(this)).f(24));
+        // The fragment must be declared in the layout under R.id.fragment, because onResume uses
+        // it without a null check.
+        historyFragment = (MyRefuelRecordHisToryFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    @Override
+    public void onImageClick(View view) {
+        super.onImageClick(view);
+        me.xiaopan.android.a.a_2.a(this, MyRefuelRecordAddActivity.class);
+    }
+
+    @Override
+    protected void onResume() {
+        // This also runs on return from the add screen, so a saved record shows up without a
+        // manual refresh.
+        super.onResume();
+        historyFragment.refreshData();
+    }
+}

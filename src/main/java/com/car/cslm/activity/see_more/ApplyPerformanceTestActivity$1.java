@@ -1,0 +1,21 @@
+package com.car.cslm.activity.see_more;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.m;
+
+class ApplyPerformanceTestActivity$1 implements m {
+    final ApplyPerformanceTestActivity this$0;
+
+    ApplyPerformanceTestActivity$1(final ApplyPerformanceTestActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public boolean a(final f f, final View view, final int n, final CharSequence text) {
+        this.this$0.tv_text_type.setText(text);
+        this.this$0.testType = String.valueOf(n);
+        return true;
+    }
+}

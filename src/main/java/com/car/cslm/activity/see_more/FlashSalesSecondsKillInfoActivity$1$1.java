@@ -1,0 +1,34 @@
+package com.car.cslm.activity.see_more;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.h;
+
+/**
+ * Dialog callback that builds the tel: URI from contactNumber at the moment it runs, not when the
+ * dialog opened.
+ */
+class FlashSalesSecondsKillInfoActivity$1$1 extends h {
+  final FlashSalesSecondsKillInfoActivity$1 listener;
+
+  FlashSalesSecondsKillInfoActivity$1$1(FlashSalesSecondsKillInfoActivity$1 listener) {
+    super();
+    this.listener = listener;
+  }
+
+  // 拨打联系电话
+  @Override public void b(f dialog) {
+    super.b(dialog);
+    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+listener.activity.contactNumber));
+    int permissionCheck = android.support.v4.app.a_2.a(listener.activity,
+        Manifest.permission.CALL_PHONE);
+    // The call starts only if CALL_PHONE is already granted. No permission request is made here.
+    if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
+      listener.activity.startActivity(intent);
+    }
+  }
+}

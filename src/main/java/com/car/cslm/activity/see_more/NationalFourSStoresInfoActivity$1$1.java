@@ -1,0 +1,32 @@
+package com.car.cslm.activity.see_more;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.h;
+
+/**
+ * Places the call to the store contact when b runs.
+ */
+class NationalFourSStoresInfoActivity$1$1 extends h {
+  final NationalFourSStoresInfoActivity$1 listener;
+
+  NationalFourSStoresInfoActivity$1$1(NationalFourSStoresInfoActivity$1 listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void b(f dialog) {
+    super.b(dialog);
+    Intent intent = new Intent(Intent.ACTION_CALL, Uri
+        .parse("tel:" + listener.activity.storeBean.getContact()));
+    // ACTION_CALL needs CALL_PHONE. Without a granted result nothing happens, and no permission is
+    // requested here.
+    if (android.support.v4.app.a_2.a((Context) listener.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+      listener.activity.startActivity(intent);
+  }
+}

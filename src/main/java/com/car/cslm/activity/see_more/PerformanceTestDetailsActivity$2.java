@@ -1,0 +1,40 @@
+package com.car.cslm.activity.see_more;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.h;
+
+/**
+ * Places the call to contactPhone when b runs.
+ */
+class PerformanceTestDetailsActivity$2 extends h {
+  final PerformanceTestDetailsActivity activity;
+
+  PerformanceTestDetailsActivity$2(PerformanceTestDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(f dialog) {
+    super.b(dialog);
+    Intent intent = new Intent(Intent.ACTION_CALL, Uri
+        .parse("tel:" + activity.contactPhone));
+    // ACTION_CALL needs CALL_PHONE; without it granted, nothing happens.
+    if (android.support.v4.app.a_2.a((Context) activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+      activity.startActivity(intent);
+  }
+
+  /**
+   * Dismisses explicitly after the base c runs.
+   */
+  @Override
+  public void c(f dialog) {
+    super.c(dialog);
+    dialog.dismiss();
+  }
+}

@@ -1,0 +1,4 @@
+package com.car.cslm.activity.see_more;
+
+class RecentActivityInfoActivity$1 {
+}

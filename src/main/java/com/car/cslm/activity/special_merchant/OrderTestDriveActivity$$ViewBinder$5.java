@@ -1,0 +1,24 @@
+package com.car.cslm.activity.special_merchant;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Attached by the binder to btn_submit. It forwards a debounced click to the activity's onClick,
+ * which dispatches on view id.
+ */
+class OrderTestDriveActivity$$ViewBinder$5 extends DebouncingOnClickListener {
+    final OrderTestDriveActivity$$ViewBinder binder;
+    final OrderTestDriveActivity activity;
+
+    OrderTestDriveActivity$$ViewBinder$5(OrderTestDriveActivity$$ViewBinder binder, OrderTestDriveActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,4 @@
+package com.car.cslm.activity.special_merchant;
+
+class StoreIntroduceActivity$1 {
+}

@@ -1,0 +1,25 @@
+package com.car.cslm.activity.target_peer;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to target.onClick. That method switches on view id, so the four copies are
+ * interchangeable.
+ */
+class ActivityShowDetailsActivity$$ViewBinder$1 extends DebouncingOnClickListener {
+  final ActivityShowDetailsActivity$$ViewBinder binder;
+  final ActivityShowDetailsActivity target;
+
+  ActivityShowDetailsActivity$$ViewBinder$1(ActivityShowDetailsActivity$$ViewBinder binder, ActivityShowDetailsActivity target) {
+    super();
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,33 @@
+package com.car.cslm.activity.target_peer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.h;
+
+/**
+ * Confirm handler for the call dialog. The number comes from activityBean's contact.
+ */
+class ActivityShowDetailsActivity$3 extends h {
+  final ActivityShowDetailsActivity activity;
+
+  ActivityShowDetailsActivity$3(ActivityShowDetailsActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public void b(f dialog) {
+    super.b(dialog);
+    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.activityBean.getContact()));
+    // 0 equals PackageManager.PERMISSION_GRANTED. Without the permission, nothing is started.
+    if (ActivityCompat.checkSelfPermission((Context) this.activity, "android.permission.CALL_PHONE") == 0) {
+      this.activity.startActivity(intent);
+    }
+
+    return;
+  }
+}

@@ -1,0 +1,30 @@
+package com.car.cslm.adapters;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.t;
+
+import com.car.cslm.fragments.CarMediaCelebrityFragment;
+
+public class ArticlePagerAdapter extends android.support.v4.app.y{
+
+    String[] titles={"车事","情感","原创"};
+    public ArticlePagerAdapter(t fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // The position is the argument (0, 1 or 2), matching the title at the same index.
+        return CarMediaCelebrityFragment.newInstance(position);
+    }
+
+    @Override
+    public int b() {
+        return titles.length;
+    }
+
+    @Override
+    public CharSequence c(int position) {
+        return titles[position];
+    }
+}

@@ -1,0 +1,220 @@
+package com.car.cslm.adapters;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.support.v7.widget.bq;
+import android.support.v7.widget.bt;
+import android.support.v7.widget.cp;
+import android.support.v7.widget.cz;
+import android.support.v7.widget.dn;
+import android.support.v7.widget.ef;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.car.cslm.activity.shortcut_menu.the_best_model.AdapterContract;
+import com.car.cslm.activity.shortcut_menu.the_best_model.ItemCounter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Places header views before innerAdapter's items and footer views after them. For example, 2
+ * headers, 5 items and 1 footer give header positions 0-1, item positions 2-6 (inner items 0-4)
+ * and footer position 7.
+ */
+public class HeaderFooterRecyclerAdapter extends cp {
+
+    private List<View> headerViews = new ArrayList<>();
+    private List<View> footerViews = new ArrayList<>();
+    private AdapterContract innerAdapter;
+
+    private cz layoutManager;
+
+    /**
+     * 0 means any other manager, 1 LinearLayoutManager, 2 bq and 3 StaggeredGridLayoutManager. It
+     * is set only in setLayoutManager.
+     */
+    private int layoutManagerType;
+
+    public HeaderFooterRecyclerAdapter(cz layoutManager, AdapterContract innerAdapter) {
+        setLayoutManager(layoutManager);//layoutManager检测类型
+        this.innerAdapter = innerAdapter;
+
+    } 
+
+    private void setLayoutManager(cz layoutManager) {
+        this.layoutManager = layoutManager;
+        if (this.layoutManager instanceof bq) {
+            // scrollListener is set by a field initializer, so it is already assigned here even
+            // though it is declared below the constructor.
+            layoutManagerType = 2;
+            ((bq) this.layoutManager).a(scrollListener);
+        } else if (this.layoutManager instanceof LinearLayoutManager) {
+            layoutManagerType = 1;
+        } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
+            layoutManagerType = 3;
+            ((StaggeredGridLayoutManager) this.layoutManager).b(2);
+        } else {
+            layoutManagerType = 0;
+        }
+    }
+
+    /**
+     * deal with StaggerGridLayoutManager
+     *
+     * header and footer are set to full span, otherwise they
+     * would appear in a single column.
+     *
+     */
+    private void bindSpecialView(HeaderFooterViewHolder holder, View view) {
+        if (layoutManagerType == 3) {//如果是Stagger
+            ef layoutParams = new ef(ef.MATCH_PARENT,
+                    ef.MATCH_PARENT);//构造 StaggeredGridLayoutManager 的 LayoutParams
+            layoutParams.a(true);//全span
+            holder.a.setLayoutParams(layoutParams);
+        }
+        //把view从原父布局移出后放进holder
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        // Clearing first keeps a reused holder from also showing an earlier header or footer.
+        // addView needs the view detached, which is done just above.
+        holder.contentLayout.removeAllViews();
+        holder.contentLayout.addView(view);
+    }
+
+    private bt scrollListener = new bt() {
+        @Override
+        public int a(int position) {
+            return getSpanSize(position);
+        }
+    };
+
+    @Override
+    public dn b(ViewGroup parent, int viewType) {
+        dn holder;
+        // 7898: header, 7899: footer
+        if (viewType == 7898 || viewType == 7899) {
+            // Headers and footers share one empty FrameLayout holder, and the actual view is
+            // attached at bind time.
+            FrameLayout container = new FrameLayout(parent.getContext());
+            container.setLayoutParams(new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,//w
+                        ViewGroup.LayoutParams.MATCH_PARENT));//h
+            holder = new HeaderFooterViewHolder(container);
+        } else {
+            holder = innerAdapter.a(parent, viewType);
+        }
+
+        return holder;
+    }
+
+    @Override
+    public int b(int position) {
+        int viewType;
+        if (isHeaderPosition(position)) {
+            viewType = 7898;
+        } else if (isFooterPosition(position)) {
+            viewType = 7899;
+        } else {
+            viewType = innerAdapter.b(position);
+            // The two reserved values are rejected here, so an inner item never gets a
+            // HeaderFooterViewHolder.
+            if (viewType == 7898 || viewType == 7899) {
+                throw new IllegalArgumentException("Item type cannot equal 7898 or 7899");
+            }
+        }
+        return viewType;//返回的是 ViewType id唯一标记值
+    }
+
+    @Override
+    public void a(dn holder, int position) {
+        if (isHeaderPosition(position)) {
+            View headerView = headerViews.get(position);
+            bindSpecialView((HeaderFooterViewHolder) holder, headerView);
+        } else if (isFooterPosition(position)) {
+            // The footer index removes items and headers from the position. With 2 headers and 5
+            // items, position 7 is footer 0.
+            View footerView = footerViews.get(position - innerAdapter.a() - headerViews.size());
+            bindSpecialView((HeaderFooterViewHolder) holder, footerView);
+        } else {
+            // Inner positions start at 0, so with 2 headers, position 2 is inner item 0.
+            innerAdapter.a(holder, position - headerViews.size());
+        }
+    }
+
+    @Override
+    public int a() {
+        return headerViews.size() + innerAdapter.a() + footerViews.size();
+    }
+
+    private boolean isHeaderPosition(int position) {
+        return position < headerViews.size();
+    } 
+
+    private boolean isFooterPosition(int position) {
+        return position >= headerViews.size() + innerAdapter.a();
+    }//footer is after head
+
+    public int getHeaderCount() {
+        return headerViews.size();
+    }
+
+    public void addHeaderView(View headView) {
+        // A view already in the list is ignored, so each header appears at most once.
+        if (!headerViews.contains(headView)) {
+            headerViews.add(headView);
+            // A new header's position equals its index, which is the last header slot.
+            this.c(headerViews.size() - 1);
+        }
+    }
+
+    public void addFooterView(View footView) {
+        if (!footerViews.contains(footView)) {
+            footerViews.add(footView);
+            // The new footer takes the last position, for example 2 + 5 + 1 - 1 = 7.
+            this.c(headerViews.size() + innerAdapter.a() + footerViews.size() - 1);
+        }
+    }
+
+    public void removeFooterView(View footView) {
+        if (footerViews.contains(footView)) {
+            // The position is computed before remove(), because indexOf needs the view to still be
+            // in the list.
+            this.d(headerViews.size() + innerAdapter.a() + footerViews.indexOf(footView));
+            footerViews.remove(footView);
+        }
+    }
+    
+    public int getSpanSize(int position) {
+            int spanSize;
+            // Headers and footers take the full span count, so each fills a whole row.
+            if (isHeaderPosition(position) || isFooterPosition(position)) {
+                spanSize = getSpanCount();
+            } else {
+                // Shift to inner numbering before asking innerAdapter for the item.
+                position -= headerViews.size();
+                // An ItemCounter item spans getCount() columns, and any other item spans 1.
+                spanSize = innerAdapter.getItem(position) instanceof ItemCounter
+                        ? ((ItemCounter) innerAdapter.getItem(position)).getCount() : 1;
+            }
+            return spanSize;
+    }
+
+    /**
+     * get span number by different layout manager
+     *因为有不同的布局所以要返回不同的内容
+     */
+    private int getSpanCount() {
+        // Stays 1 for any layout manager other than bq and StaggeredGridLayoutManager.
+        int spanCount = 1;
+        if (layoutManager instanceof bq) {
+            spanCount = ((bq) layoutManager).b();
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).g();
+        }
+        return spanCount;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.car.cslm.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.car.cslm.R;
+
+class MyServicePhotoAdapterViewHolder extends RecyclerView.ViewHolder {
+	 
+	@Bind(R.id.image)
+	ImageView mImage;
+
+
+	public MyServicePhotoAdapterViewHolder(View view) {
+		super(view);
+		// ButterKnife fills mImage after super stores the item view. The field must stay
+		// non-private.
+		ButterKnife.bind(this, view);
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.car.cslm.adapters;
+
+import android.support.v7.widget.dn;
+import android.view.View;
+
+/**
+ * Adds nothing to its base class and only wraps the given item view.
+ */
+public class SimpleViewHolder extends dn {
+
+    public SimpleViewHolder(View itemView) {
+        super(itemView);
+
+    }
+}

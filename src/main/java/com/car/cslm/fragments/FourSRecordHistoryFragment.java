@@ -1,0 +1,99 @@
+package com.car.cslm.fragments;
+
+import android.os.Bundle;
+
+import com.car.cslm.App;
+import com.car.cslm.R;
+import com.car.cslm.activity.note.FourSRecordAddActivity;
+import com.car.cslm.base.BaseListFragment;
+import com.car.cslm.beans.MaintainSystemBean;
+import com.car.cslm.net.RequestHelper;
+import com.car.cslm.net.ResultCallback;
+import com.car.cslm.widget.adapter.AdapterViewHolder;
+
+import java.util.HashMap;
+
+/**
+ * Lists maintenance records of the type passed in the host activity's "type" extra.
+ */
+public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemBean> {
+
+    /**
+     * Because this field is static, all instances share it, and each onCreate overwrites it with
+     * its own host's extra.
+     */
+    private static String recordType = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recordType = getActivity().getIntent().getStringExtra("type");
+    }
+
+    @Override
+    protected void onItemClick(int position, Bundle data) {
+        // Opens the add screen with the tapped record and the same type.
+        data.putString("type", recordType);
+        data.putSerializable("item", dataList.get(position));
+        me.xiaopan.android.a.a_2.a(getActivity(), FourSRecordAddActivity.class,data);
+    }
+
+    @Override
+    protected void convertView(AdapterViewHolder holder, final MaintainSystemBean t) {
+        holder.setText(R.id.date,t.getMacetime());
+        holder.setText(R.id.address,t.getPlace());
+        holder.setText(R.id.project,t.getProject());
+        holder.setText(R.id.price,"￥"+t.getExpense());
+        holder.setText(R.id.remark,t.getRemark());
+    }
+
+    @Override
+    protected void onItemLongClick(final int position,Bundle data) {
+        // The record is deleted only from the dialog callback, not on the long click itself.
+        new com.afollestad.materialdialogs.g(getActivity())
+                .b("确定要删除这条记录吗？")
+                .c("确定")
+                .e("取消")
+                .a(new com.afollestad.materialdialogs.p() {
+                    @Override
+                    public void a(com.afollestad.materialdialogs.f dialog,
+                                                  com.afollestad.materialdialogs.b_2 action) {
+
+                        HashMap<String, String> params = new HashMap<>();
+                        // The id is read when the callback runs, so it is the record at this
+                        // position at that moment.
+                        params.put("id", dataList.get(position).getId());
+                        RequestHelper.get(getRequestTag(), "travelnotesintf/delmaintenance.do", params, new ResultCallback<String>() {
+                                    @Override
+                                    public void onSuccess(String response) {
+                                        // The list is reloaded only after the server answers. The
+                                        // row is never removed locally.
+                                        refresh();
+                                    }
+                                }
+                        );
+                    }
+                })
+                .c();
+    }
+
+    @Override
+    protected HashMap<String, String> getParams() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userid", App.getUser().getUserid());
+        params.put("page", String.valueOf(page));
+        params.put("type",recordType);
+        params.put("pagesize",String.valueOf(pageSize));
+        return params;
+    }
+
+    @Override
+    protected String getUrl() {
+        return "travelnotesintf/getmaintenanceinfo.do";
+    }
+
+    @Override
+    protected int getItemLayoutId() {
+        return R.layout.item_maintain_system;
+    }
+}

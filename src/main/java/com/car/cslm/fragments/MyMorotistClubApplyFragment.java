@@ -1,0 +1,104 @@
+package com.car.cslm.fragments;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.g;
+import com.afollestad.materialdialogs.h;
+import com.car.cslm.App;
+import com.car.cslm.R;
+import com.car.cslm.base.BaseListFragment;
+import com.car.cslm.beans.MyMorotistClubApply;
+import com.car.cslm.constants.AppConstants;
+import com.car.cslm.net.RequestHelper;
+import com.car.cslm.net.ResultCallback;
+import com.car.cslm.util.ThemeColors;
+import com.car.cslm.widget.adapter.AdapterViewHolder;
+
+import java.util.HashMap;
+
+/**
+ * Pending requests to join the user's car clubs. Each row can be agreed to or ignored.
+ */
+public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClubApply> {
+    @Override
+    protected void convert(final AdapterViewHolder holder, final MyMorotistClubApply apply) {
+        holder.setIcon(R.id.iv_icon,apply.getPhoto())
+                .setText2(R.id.tv_name,apply.getNickname())
+                .setText2(R.id.tv_sex, AppConstants.genderFilterNames[Integer.parseInt(apply.getGender())])
+                .setText2(R.id.tv_age,apply.getAge())
+                .setText2(R.id.tv_apply_time,apply.getApplytime());
+
+        // Agreeing sends teamid and applyid right away with no confirmation step. The row stays in
+        // the list afterwards.
+        holder.setOnClickListener(R.id.tv_agree, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("teamid",apply.getTeamid());
+                params.put("applyid",apply.getApplyid());
+                RequestHelper.get(getRequestTag(), "carclubintf/addcarclubmember.do", params, new ResultCallback<String>() {
+                    @Override
+                    public void onSuccess(String s) {
+                        // On success only the row's views change: the label, grey text, new
+                        // background, no clicks, and a hidden ignore button. The apply bean itself
+                        // is not updated.
+                        holder.setText2(R.id.tv_agree,"已同意");
+                        holder.setTextColor2(R.id.tv_agree, ThemeColors.getColorSecondaryText(getActivity()));
+                        holder.setBackgroundRes(R.id.tv_agree,R.drawable.apply_already);
+                        holder.setClickable2(R.id.tv_agree,false);
+                        holder.setVisible(R.id.tv_ignore,false);
+                    }
+                });
+            }
+        });
+
+        // Ignoring needs confirmation. The delete request is sent only from the callback passed in
+        // below.
+        holder.setOnClickListener(R.id.tv_ignore, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new g(getActivity())
+                        .b("确定忽略吗？")
+                        .a(new h() {
+                            @Override
+                            public void b(f dialog) {
+                                super.b(dialog);
+                                HashMap<String, String> params = new HashMap<>();
+                                params.put("teamid",apply.getTeamid());
+                                params.put("applyid",apply.getApplyid());
+                                RequestHelper.get(getRequestTag(), "carclubintf/deletecarclubmemberreq.do", params, new ResultCallback<String>() {
+                                    @Override
+                                    public void onSuccess(String s) {
+                                        // The row is removed at the holder's current position
+                                        // instead of reloading the list. The position is read when
+                                        // the reply arrives, not when the button was tapped.
+                                        adapter.remove(holder.getPosition());
+                                    }
+                                });
+                            }
+                        }).e("取消").c("确定").c();
+            }
+        });
+    }
+
+    @Override
+    protected HashMap<String, String> getParams() {
+        HashMap<String,String> params=new HashMap<>();
+        // Paging uses the inherited page and pageSize.
+        params.put("page",String.valueOf(page));
+        params.put("pagesize",String.valueOf(pageSize));
+        params.put("userid", App.getUser().getUserid());
+        return params;
+    }
+
+    @Override
+    protected String getUrl() {
+        return "carclubintf/getcarclubreqlist.do";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_my_morotist_club_apply;
+    }
+}

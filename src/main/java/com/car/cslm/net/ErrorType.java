@@ -1,0 +1,7 @@
+package com.car.cslm.net;
+
+public enum ErrorType {
+    backgroundError,
+    localError,
+    netError
+}
