@@ -47,7 +47,7 @@ public class AdvertisingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("广告展示");
+        setTitleText("广告展示");
         wv_webView.setWebViewClient(new AppWebViewClient(this));
         Intent intent = getIntent();
 
@@ -81,7 +81,7 @@ public class AdvertisingActivity extends BaseActivity {
     private void recordAdClick() {
         HashMap<String, String> params = new HashMap<>();
         params.put("advid", advId);
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getRequestTag(), "sysservice/addadvclickcountinfo.do", params, new ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {

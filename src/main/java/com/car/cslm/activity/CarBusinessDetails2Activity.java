@@ -1,5 +1,7 @@
 package com.car.cslm.activity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,9 +18,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.OrganizationInfo;
@@ -80,7 +79,7 @@ public class CarBusinessDetails2Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("商家详情");
+        setTitleText("商家详情");
         Intent intent=getIntent();
         orgId=intent.getStringExtra("id");
         prmId=intent.getStringExtra("prmid");
@@ -146,14 +145,14 @@ public class CarBusinessDetails2Activity extends BaseActivity {
                 me.xiaopan.android.a.a_2.a(this,CompanyServeFlowActivity.class,bundle2);
                 break;
             case R.id.ll_call:
-                new g(this)
-                        .b(contactPhone)
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .content(contactPhone)
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f materialDialog) {
-                                super.b(materialDialog);
+                            public void onPositive(MaterialDialog materialDialog) {
+                                super.onPositive(materialDialog);
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +contactPhone));
                                 if (ActivityCompat.checkSelfPermission(CarBusinessDetails2Activity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                     return;
@@ -162,12 +161,12 @@ public class CarBusinessDetails2Activity extends BaseActivity {
                             }
 
                             @Override
-                            public void c(f materialDialog) {
-                                super.c(materialDialog);
+                            public void onNegative(MaterialDialog materialDialog) {
+                                super.onNegative(materialDialog);
                                 materialDialog.dismiss();
                             }
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.ll_navigatioin:
                 MapNavPopup popup = new MapNavPopup(CarBusinessDetails2Activity.this, PopupUtils.getTrimmedText(tv_address));

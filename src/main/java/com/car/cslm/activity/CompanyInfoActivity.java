@@ -26,7 +26,7 @@ public class CompanyInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("商家简介");
+        setTitleText("商家简介");
         Intent intent=getIntent();
         companyName=intent.getStringExtra("companyName");
         brief=intent.getStringExtra("brief");

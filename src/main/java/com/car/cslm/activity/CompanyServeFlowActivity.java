@@ -23,7 +23,7 @@ public class CompanyServeFlowActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("服务流程");
+        setTitleText("服务流程");
         Intent intent=getIntent();
         serveFlow=intent.getStringExtra("serve_flow");
         if(serveFlow!=null){

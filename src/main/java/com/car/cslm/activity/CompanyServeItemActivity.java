@@ -17,7 +17,7 @@ public class CompanyServeItemActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("服务项目");
+        setTitleText("服务项目");
         serveItemFragment = (CompanyServeItemFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 }

@@ -66,8 +66,8 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void onClick(View v){
         switch (v.getId()){
             case R.id.bt_getAuthCode:
-                phoneNumber = PopupUtils.getText(et_phoneNO_from_reg);
-                if (!PopupUtils.isPhoneNumber(phoneNumber)) {
+                phoneNumber = PopupUtils.getTrimmedText(et_phoneNO_from_reg);
+                if (!PopupUtils.isValidMobile(phoneNumber)) {
                     me.xiaopan.android.widget.a_2.b(this, "请输入正确手机号");
                     if (verifyCodeTimer != null) {
                         verifyCodeTimer.cancel();
@@ -93,9 +93,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                 verifyCodeTimer.start();
                 break;
             case R.id.btn_complete_from_update:
-                phoneNumber = PopupUtils.getText(et_phoneNO_from_reg);
-                authCode = PopupUtils.getText(et_auth_code);
-                password = PopupUtils.getText(et_password);
+                phoneNumber = PopupUtils.getTrimmedText(et_phoneNO_from_reg);
+                authCode = PopupUtils.getTrimmedText(et_auth_code);
+                password = PopupUtils.getTrimmedText(et_password);
 
                 try {
                     currentTime = dateFormat.format(new Date());
@@ -103,7 +103,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                if (!PopupUtils.isPhoneNumber(phoneNumber)) {
+                if (!PopupUtils.isValidMobile(phoneNumber)) {
                     me.xiaopan.android.widget.a_2.b(this, "请输入正确的手机号");
                 }
                 else if (PopupUtils.isEmpty(et_auth_code)) {
@@ -122,9 +122,9 @@ public class ForgetPasswordActivity extends BaseActivity {
                 }
                 else {
                     HashMap<String, String> params2 = new HashMap<>();
-                    params2.put("account", PopupUtils.getText(et_phoneNO_from_reg));
-                    params2.put("verifycode", PopupUtils.getText(et_auth_code));
-                    params2.put("password", Md5Util.md5(PopupUtils.getText(et_password)));
+                    params2.put("account", PopupUtils.getTrimmedText(et_phoneNO_from_reg));
+                    params2.put("verifycode", PopupUtils.getTrimmedText(et_auth_code));
+                    params2.put("password", Md5Util.md5(PopupUtils.getTrimmedText(et_password)));
                     RequestHelper.request(getRequestTag(), "usermgr/findpassword.do", params2, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String data) {

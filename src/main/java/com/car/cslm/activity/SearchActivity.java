@@ -25,7 +25,7 @@ public class SearchActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("搜索");
-        IconicsDrawable icon = new IconicsDrawable(this).a(ThemeIcons.icon_search).a(ThemeColors.getColorPrimary(this)).f(18);
+        IconicsDrawable icon = new IconicsDrawable(this).icon(ThemeIcons.icon_search).color(ThemeColors.getColorPrimary(this)).sizeDp(18);
         et_filter.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
     }
 

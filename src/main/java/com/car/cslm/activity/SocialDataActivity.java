@@ -1,14 +1,15 @@
 package com.car.cslm.activity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -70,10 +71,10 @@ public class SocialDataActivity extends BaseActivity {
                 break;
             case R.id.tv_like_accumulative:
                 // 显示收到和送出的赞
-                new g(this)
-                        .a(zanSummaries)
-                        .c("确定")
-                        .c();
+                new MaterialDialog.Builder(this)
+                        .items(zanSummaries)
+                        .positiveText("确定")
+                        .show();
                 break;
         }
     }
@@ -90,8 +91,8 @@ public class SocialDataActivity extends BaseActivity {
 
     private void loadPraiseTotal() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
-        RequestHelper.get(getRequestContext(), "usermgr/getuserzaninfo.do", params, new ResultCallback<PraiseTotalBean>() {
+        params.put("userid", App.getUserInfo().getUserid());
+        RequestHelper.get(getRequestTag(), "usermgr/getuserzaninfo.do", params, new ResultCallback<PraiseTotalBean>() {
             @Override
             public void onSuccess(PraiseTotalBean praiseTotalBean) {
                 zanSummaries = new String[]{
@@ -107,8 +108,8 @@ public class SocialDataActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("社交数据");
-        c_2.a().a(this);
+        setTitleText("社交数据");
+        EventBus.getDefault().register(this);
         tv_my_collect.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
         tv_my_fans.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
         tv_my_attention.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
@@ -126,7 +127,7 @@ public class SocialDataActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(LoginEvent event) {

@@ -2,11 +2,11 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.ActivityShowFragment2;
 
-public class ActivityTabAdapter extends y {
+public class ActivityTabAdapter extends FragmentPagerAdapter {
     private String[] tabTitles = new String[]{"我发布的活动", "我参加的活动"};
 
     public ActivityTabAdapter(FragmentManager fm) {

@@ -1,7 +1,7 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.ApplyBrokerFragment;
@@ -9,17 +9,17 @@ import com.car.cslm.fragments.ApplyCarModerFragment;
 import com.car.cslm.fragments.ApplyCarTeamFragment;
 import com.car.cslm.fragments.ApplyRooterFragment;
 
-public class ApplyPagerAdapter extends android.support.v4.app.y {
+public class ApplyPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * Four titles, one per case in a(), in the same order from 0 to 3.
      */
     private String[] titles={"申请参加战队","申请成为车模","申请成为啦啦队","申请成为经纪人"};
-    public ApplyPagerAdapter(t fm) {
+    public ApplyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment=null;
         // Every call builds a new fragment. Titles and cases must change together to stay aligned.
         switch (position){
@@ -40,12 +40,12 @@ public class ApplyPagerAdapter extends android.support.v4.app.y {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -1,30 +1,30 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.car.cslm.fragments.CarMediaCelebrityFragment;
 
-public class ArticlePagerAdapter extends android.support.v4.app.y{
+public class ArticlePagerAdapter extends android.support.v4.app.FragmentPagerAdapter{
 
     String[] titles={"车事","情感","原创"};
-    public ArticlePagerAdapter(t fm) {
+    public ArticlePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // The position is the argument (0, 1 or 2), matching the title at the same index.
         return CarMediaCelebrityFragment.newInstance(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

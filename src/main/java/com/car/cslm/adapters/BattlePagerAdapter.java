@@ -1,8 +1,8 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.SameCityFightFragment;
 
@@ -12,30 +12,30 @@ import java.util.List;
 /**
  * 约战显示Adapter
  */
-public class BattlePagerAdapter extends y {
+public class BattlePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Arrays.asList is fixed-size, so add or remove throws UnsupportedOperationException.
      */
     private List<String> titles = Arrays.asList("单兵约战", "团队约战");
 
-    public BattlePagerAdapter(t fm) {
+    public BattlePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // The position is passed straight through: 0 for the first title, 1 for the second.
         return SameCityFightFragment.newInstance(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

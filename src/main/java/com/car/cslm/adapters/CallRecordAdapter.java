@@ -2,12 +2,12 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.CalledMeFragment;
 import com.car.cslm.fragments.MeCallWhoListFragment;
 
-public class CallRecordAdapter extends y {
+public class CallRecordAdapter extends FragmentPagerAdapter {
     private static String[] tabTitles = new String[]{"我叫过谁", "谁叫过我"};
 
     public CallRecordAdapter(FragmentManager fm) {

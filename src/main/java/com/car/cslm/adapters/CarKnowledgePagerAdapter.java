@@ -1,8 +1,8 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.CarSpecialistInfoFragment;
@@ -14,19 +14,19 @@ import java.util.List;
 /**
  * 汽车知识传播固定Fragment
  */
-public class CarKnowledgePagerAdapter extends y {
+public class CarKnowledgePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * This fixed-size list sets the page count, so adding a title also needs a new case in a().
      */
     private List<String> titles = Arrays.asList("养车知识传播", "个人信息");
 
-    public CarKnowledgePagerAdapter(t fm) {
+    public CarKnowledgePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment = null;
         // Case 0 matches the first title and case 1 the second.
         switch (position) {
@@ -41,12 +41,12 @@ public class CarKnowledgePagerAdapter extends y {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

@@ -2,12 +2,12 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.MyApplyModelFragment;
 import com.car.cslm.fragments.MyCarModelApplyFragment;
 
-public class CarModelApplyAdapter extends y {
+public class CarModelApplyAdapter extends FragmentPagerAdapter {
     private static String[] tabTitles = new String[]{"我的车模申请列表", "我申请的车模列表"};
 
     public CarModelApplyAdapter(FragmentManager fm) {

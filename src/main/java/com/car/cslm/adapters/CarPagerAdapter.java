@@ -2,7 +2,7 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.UserCarFragment;
@@ -13,7 +13,7 @@ import com.car.cslm.fragments.ViewCarTeamFragment;
  * Three-tab pager. getCount and getPageTitle read titles, so the cases in getItem must keep the
  * same order and number as the titles array.
  */
-public class CarPagerAdapter extends y {
+public class CarPagerAdapter extends FragmentPagerAdapter {
     private String[] titles = {"查看战车", "查看战队", "查看经纪人"};
 
     public CarPagerAdapter(FragmentManager fragmentManager) {

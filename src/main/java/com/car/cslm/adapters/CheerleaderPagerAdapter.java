@@ -2,12 +2,12 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.MyRooterApplyFragment;
 import com.car.cslm.fragments.MyRooterApplyFragment2;
 
-public class CheerleaderPagerAdapter extends y {
+public class CheerleaderPagerAdapter extends FragmentPagerAdapter {
     /**
      * Static, so every instance shares the same two titles.
      */

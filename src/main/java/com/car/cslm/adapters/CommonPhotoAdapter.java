@@ -44,7 +44,7 @@ public class CommonPhotoAdapter extends RecyclerView.Adapter<CommonPhotoAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The URL is the resource base with the stored path appended directly, so the path must
         // fit onto the base as is.
-        Glide.with(context).load(UrlConfig.getResourceUrl() +photos.get(position).getComphoto()).a().into(holder.iv_image);
+        Glide.with(context).load(UrlConfig.getResourceUrl() +photos.get(position).getComphoto()).crossFade().into(holder.iv_image);
 
     }
 

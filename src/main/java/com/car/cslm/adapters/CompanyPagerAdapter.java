@@ -1,27 +1,27 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.CompanyAboutFragment;
 import com.car.cslm.fragments.FlashSalesFragment;
 import com.car.cslm.fragments.NationalFourSStoresFragment;
 import com.car.cslm.fragments.RecentActivityFragment;
 
-public class CompanyPagerAdapter extends y {
+public class CompanyPagerAdapter extends FragmentPagerAdapter {
 
 
     /**
      * The title at index i labels the page that a() builds for position i.
      */
     private String[] titles={"全国4S店","品牌新闻","明星车型","企业简介"};
-    public CompanyPagerAdapter(t fm) {
+    public CompanyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         // Positions outside 0-3 fall back to NationalFourSStoresFragment, the same page as
         // position 0.
@@ -33,12 +33,12 @@ public class CompanyPagerAdapter extends y {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 

@@ -2,12 +2,12 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.MyDreamRaiseFragment;
 import com.car.cslm.fragments.MyJoinedDreamRaiseFragment;
 
-public class DreamCrowdAdapter extends y {
+public class DreamCrowdAdapter extends FragmentPagerAdapter {
     private static String[] tabTitles = new String[]{"我参加的梦想众筹", "我发布的梦想众筹"};
 
     public DreamCrowdAdapter(FragmentManager fm) {

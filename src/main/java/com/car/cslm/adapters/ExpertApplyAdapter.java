@@ -2,12 +2,12 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.MyAgentApplyFragment;
 import com.car.cslm.fragments.MyApplyAgentFragment;
 
-public class ExpertApplyAdapter extends y {
+public class ExpertApplyAdapter extends FragmentPagerAdapter {
     private static String[] tabTitles = new String[]{"我的经纪人申请列表", "我申请的经纪人列表"};
 
     public ExpertApplyAdapter(FragmentManager fm) {

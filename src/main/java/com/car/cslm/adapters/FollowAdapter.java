@@ -2,13 +2,13 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.MyAttentionMotorcadeFragment;
 import com.car.cslm.fragments.MyAttentionPeopleFragment;
 import com.car.cslm.fragments.MyJoinedDreamRaiseFragment;
 
-public class FollowAdapter extends y {
+public class FollowAdapter extends FragmentPagerAdapter {
     /**
      * Unlike the sibling adapters, this array is per instance, not static. Its two entries set the
      * page count and titles.

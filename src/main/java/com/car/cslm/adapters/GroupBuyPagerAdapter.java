@@ -1,24 +1,24 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.CertifiedMerchantShowFragment;
 import com.car.cslm.fragments.TimeLimitPurchaseFragment;
 
-public class GroupBuyPagerAdapter extends android.support.v4.app.z {
+public class GroupBuyPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
     /**
      * Each title index matches a case in a(), so reordering one needs the same change in the
      * other.
      */
     private String[] titles={"限时团购","集约团购","认证商家"};
-    public GroupBuyPagerAdapter(t fm) {
+    public GroupBuyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment=null;
         // Positions 0 and 1 differ only in the argument passed to newInstance.
         switch (position){
@@ -36,12 +36,12 @@ public class GroupBuyPagerAdapter extends android.support.v4.app.z {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -43,8 +43,8 @@ public class GvAdapter extends BaseAdapter {
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse. "#RRGGBB"
         // and "#AARRGGBB" forms such as "#FF5722" parse.
         IconicsDrawable icon = new IconicsDrawable(this.context)
-                .a(Color.parseColor(colors.get(position)))
-                .a(icons.get(position)).f(36);
+                .color(Color.parseColor(colors.get(position)))
+                .color(icons.get(position)).sizeDp(36);
         vh.icon.setImageDrawable(icon);
         vh.title.setText(titles.get(position));
         vh.brief.setText(briefs.get(position));

@@ -1,13 +1,11 @@
 package com.car.cslm.adapters;
 
+import android.support.v7.widget.GridLayoutManager;
+
+import android.support.v7.widget.RecyclerView;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.bq;
-import android.support.v7.widget.bt;
-import android.support.v7.widget.cp;
-import android.support.v7.widget.cz;
-import android.support.v7.widget.dn;
-import android.support.v7.widget.ef;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -23,33 +21,33 @@ import java.util.List;
  * headers, 5 items and 1 footer give header positions 0-1, item positions 2-6 (inner items 0-4)
  * and footer position 7.
  */
-public class HeaderFooterRecyclerAdapter extends cp {
+public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
 
     private List<View> headerViews = new ArrayList<>();
     private List<View> footerViews = new ArrayList<>();
     private AdapterContract innerAdapter;
 
-    private cz layoutManager;
+    private RecyclerView.LayoutManager layoutManager;
 
     /**
-     * 0 means any other manager, 1 LinearLayoutManager, 2 bq and 3 StaggeredGridLayoutManager. It
+     * 0 means any other manager, 1 LinearLayoutManager, 2 GridLayoutManager and 3 StaggeredGridLayoutManager. It
      * is set only in setLayoutManager.
      */
     private int layoutManagerType;
 
-    public HeaderFooterRecyclerAdapter(cz layoutManager, AdapterContract innerAdapter) {
+    public HeaderFooterRecyclerAdapter(RecyclerView.LayoutManager layoutManager, AdapterContract innerAdapter) {
         setLayoutManager(layoutManager);//layoutManager检测类型
         this.innerAdapter = innerAdapter;
 
     } 
 
-    private void setLayoutManager(cz layoutManager) {
+    private void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        if (this.layoutManager instanceof bq) {
+        if (this.layoutManager instanceof GridLayoutManager) {
             // scrollListener is set by a field initializer, so it is already assigned here even
             // though it is declared below the constructor.
             layoutManagerType = 2;
-            ((bq) this.layoutManager).a(scrollListener);
+            ((GridLayoutManager) this.layoutManager).a(scrollListener);
         } else if (this.layoutManager instanceof LinearLayoutManager) {
             layoutManagerType = 1;
         } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
@@ -69,8 +67,8 @@ public class HeaderFooterRecyclerAdapter extends cp {
      */
     private void bindSpecialView(HeaderFooterViewHolder holder, View view) {
         if (layoutManagerType == 3) {//如果是Stagger
-            ef layoutParams = new ef(ef.MATCH_PARENT,
-                    ef.MATCH_PARENT);//构造 StaggeredGridLayoutManager 的 LayoutParams
+            StaggeredGridLayoutManager.LayoutParams layoutParams = new ef(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT,
+                    StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT);//构造 StaggeredGridLayoutManager 的 LayoutParams
             layoutParams.a(true);//全span
             holder.a.setLayoutParams(layoutParams);
         }
@@ -84,7 +82,7 @@ public class HeaderFooterRecyclerAdapter extends cp {
         holder.contentLayout.addView(view);
     }
 
-    private bt scrollListener = new bt() {
+    private GridLayoutManager.SpanSizeLookup scrollListener = new bt() {
         @Override
         public int a(int position) {
             return getSpanSize(position);
@@ -92,8 +90,8 @@ public class HeaderFooterRecyclerAdapter extends cp {
     };
 
     @Override
-    public dn b(ViewGroup parent, int viewType) {
-        dn holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         // 7898: header, 7899: footer
         if (viewType == 7898 || viewType == 7899) {
             // Headers and footers share one empty FrameLayout holder, and the actual view is
@@ -111,7 +109,7 @@ public class HeaderFooterRecyclerAdapter extends cp {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         int viewType;
         if (isHeaderPosition(position)) {
             viewType = 7898;
@@ -129,7 +127,7 @@ public class HeaderFooterRecyclerAdapter extends cp {
     }
 
     @Override
-    public void a(dn holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (isHeaderPosition(position)) {
             View headerView = headerViews.get(position);
             bindSpecialView((HeaderFooterViewHolder) holder, headerView);
@@ -145,7 +143,7 @@ public class HeaderFooterRecyclerAdapter extends cp {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return headerViews.size() + innerAdapter.a() + footerViews.size();
     }
 
@@ -207,10 +205,10 @@ public class HeaderFooterRecyclerAdapter extends cp {
      *因为有不同的布局所以要返回不同的内容
      */
     private int getSpanCount() {
-        // Stays 1 for any layout manager other than bq and StaggeredGridLayoutManager.
+        // Stays 1 for any layout manager other than GridLayoutManager and StaggeredGridLayoutManager.
         int spanCount = 1;
-        if (layoutManager instanceof bq) {
-            spanCount = ((bq) layoutManager).b();
+        if (layoutManager instanceof GridLayoutManager) {
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             spanCount = ((StaggeredGridLayoutManager) layoutManager).g();
         }

@@ -1,10 +1,11 @@
 package com.car.cslm.adapters;
 
-import android.support.v7.widget.dn;
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class HeaderFooterViewHolder extends dn {
+public class HeaderFooterViewHolder extends RecyclerView.ViewHolder {
 
     FrameLayout contentLayout;
 

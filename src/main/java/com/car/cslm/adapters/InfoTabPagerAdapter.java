@@ -1,18 +1,18 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.car.cslm.fragments.CertifiedMerchantsFragment;
 import com.car.cslm.fragments.GeneralInformationFragment;
 
-public class InfoTabPagerAdapter extends z {
+public class InfoTabPagerAdapter extends FragmentStatePagerAdapter {
 
     private String[] titles = { "综合信息", "认证商家", "超值推荐" };
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
 
         // Positions 0 and 2 both use GeneralInformationFragment, each with its own position as the
         // argument.
@@ -28,17 +28,17 @@ public class InfoTabPagerAdapter extends z {
         return GeneralInformationFragment.newInstance(0);
     }
 
-    public InfoTabPagerAdapter(t fm) {
+    public InfoTabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -43,10 +43,10 @@ public class LeftPrivateMessageItem extends PrivateMessageItem {
         }
         holder.textView.setText(messageBean.getContent());
         // The photo path is joined to the resource base URL by plain concatenation.
-        Glide.b(context).a(UrlConfig.getResourceUrl() + messageBean.getOphoto())
-                .a(R.mipmap.default_image)
-                .a()
-                .a(holder.imageView);
+        Glide.with(context).load(UrlConfig.getResourceUrl() + messageBean.getOphoto())
+                .placeholder(R.mipmap.default_image)
+                .crossFade()
+                .into(holder.imageView);
         return convertView;
     }
 }

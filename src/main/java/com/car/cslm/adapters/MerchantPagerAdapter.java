@@ -2,7 +2,7 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.MarketActivityListFragment;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Three-tab pager. Titles are read by index, so the cases in getItem must follow the same order.
  */
-public class MerchantPagerAdapter extends y {
+public class MerchantPagerAdapter extends FragmentPagerAdapter {
     /**
      * Arrays.asList returns a fixed-size list, so the tab count stays at three.
      */

@@ -2,11 +2,11 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.fragments.MyMailFragment;
 
-public class MessageTabAdapter extends y {
+public class MessageTabAdapter extends FragmentPagerAdapter {
     private static String[] tabTitles = new String[]{"系统信息", "专属信息"};
     public MessageTabAdapter(FragmentManager fm) {
         super(fm);

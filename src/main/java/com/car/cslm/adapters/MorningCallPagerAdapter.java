@@ -1,23 +1,23 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.JoyfulMorningProfessionalFragment;
 import com.car.cslm.fragments.JoyfulMorningSocialFragment;
 
-public class MorningCallPagerAdapter extends android.support.v4.app.y {
+public class MorningCallPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * Static, so all instances share this one array.
      */
     private static String[] titles={"社交叫早服务","专业叫早服务"};
-    public MorningCallPagerAdapter(t fm) {
+    public MorningCallPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment=null;
         // Case 0 is the social page and case 1 the professional page, matching title order.
         switch (position){
@@ -32,12 +32,12 @@ public class MorningCallPagerAdapter extends android.support.v4.app.y {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -60,8 +60,8 @@ public class MyServicePhotoAdapter extends RecyclerView.Adapter {
 		// separator added.
 		Glide.with(context)
 		.load(UrlConfig.getResourceUrl()+photos.get(position).getComphoto())
-		.a(R.mipmap.default_image)
-		.a()
+		.placeholder(R.mipmap.default_image)
+		.crossFade()
 		.into(holder.mImage);
 	}
 	

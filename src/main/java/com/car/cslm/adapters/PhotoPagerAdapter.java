@@ -2,7 +2,7 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.car.cslm.fragments.PhotoViewerFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One page per URL in photoUrls; every page gets the same caption.
  */
-public class PhotoPagerAdapter extends z {
+public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     private List<String> photoUrls;
     private String caption;
 

@@ -1,38 +1,38 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.beans.RaceServeType;
 import com.car.cslm.fragments.RaceServeFragment;
 
 import java.util.ArrayList;
 
-public class RaceServeDetailPagerAdapter extends y {
+public class RaceServeDetailPagerAdapter extends FragmentPagerAdapter {
 	private ArrayList<RaceServeType> raceServeTypes;
 	
 	/**
 	 * The list is stored as passed, not copied, and its size is the page count.
 	 */
-	public RaceServeDetailPagerAdapter(t fm, ArrayList<RaceServeType> raceServeTypes) {
+	public RaceServeDetailPagerAdapter(FragmentManager fm, ArrayList<RaceServeType> raceServeTypes) {
 		super(fm);
 		this.raceServeTypes = raceServeTypes;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Each code must be a decimal integer string, or parseInt throws NumberFormatException.
 		return RaceServeFragment.newInstance(Integer.parseInt(raceServeTypes.get(position).getCode()));
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return raceServeTypes.size();
 	}
 	
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return raceServeTypes.get(position).getName();
 	}
 }

@@ -99,10 +99,10 @@ public class ReleaseAdapter extends RecyclerView.Adapter {
         // Each colour string goes through Color.parseColor, which throws IllegalArgumentException
         // for a format it does not recognise.
         IconicsDrawable tIcon = new IconicsDrawable(context)
-                .k(Color.parseColor(colors.get(position)))
-                .a(icons.get(position)).n(30)
-                .a(ThemeColors.getColorTextIcon(context))
-                .d(15).f(60);
+                .backgroundColor(Color.parseColor(colors.get(position)))
+                .color(icons.get(position)).roundedCornersDp(30)
+                .color(ThemeColors.getColorTextIcon(context))
+                .paddingDp(15).sizeDp(60);
         holder.iv_image.setImageDrawable(tIcon);
         // The listener is replaced on every bind, so a reused row never keeps the action of its
         // earlier position.

@@ -2,7 +2,7 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.FastRepairShopFragment;
@@ -15,7 +15,7 @@ import java.util.List;
  * Two-tab pager. getCount and getPageTitle read titles, so the cases in getItem must follow the
  * order of that list.
  */
-public class RepairShopPagerAdapter extends y {
+public class RepairShopPagerAdapter extends FragmentPagerAdapter {
     /**
      * Arrays.asList returns a fixed-size list; add or remove throws UnsupportedOperationException.
      */

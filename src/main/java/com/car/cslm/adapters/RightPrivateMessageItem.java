@@ -14,7 +14,7 @@ import com.car.cslm.beans.PrivateMessageItem;
 import com.car.cslm.net.UrlConfig;
 
 /**
- * A message row in the right layout; its photo comes from App.getUser(), not from the message
+ * A message row in the right layout; its photo comes from App.getUserInfo(), not from the message
  * bean.
  */
 public class RightPrivateMessageItem extends PrivateMessageItem {
@@ -45,10 +45,10 @@ public class RightPrivateMessageItem extends PrivateMessageItem {
         }
         holder.textView.setText(messageBean.getContent());
         // Own messages show the logged-in user's photo
-        Glide.b(context).a(UrlConfig.getResourceUrl() + App.getUser().getPhoto())
-                .a()
-                .a(R.mipmap.default_image)
-                .a(holder.imageView);
+        Glide.with(context).load(UrlConfig.getResourceUrl() + App.getUserInfo().getPhoto())
+                .crossFade()
+                .placeholder(R.mipmap.default_image)
+                .into(holder.imageView);
         return convertView;
     }
 }

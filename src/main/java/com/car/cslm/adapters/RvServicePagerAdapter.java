@@ -1,7 +1,7 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.car.cslm.base.BaseListFragment;
 import com.car.cslm.fragments.BuyLimoFragment;
@@ -9,7 +9,7 @@ import com.car.cslm.fragments.LimoCampsiteListFragment;
 import com.car.cslm.fragments.LimoClubListFragment;
 import com.car.cslm.fragments.LimoTripListFragment;
 
-public class RvServicePagerAdapter extends android.support.v4.app.y{
+public class RvServicePagerAdapter extends android.support.v4.app.FragmentPagerAdapter{
 
     /**
      * Title order must match the cases in a(): index 0 goes with case 0, and so on through index
@@ -17,12 +17,12 @@ public class RvServicePagerAdapter extends android.support.v4.app.y{
      */
     private String[] titles = {"购买房车","租用房车","房车出行","房车俱乐部","房车营地"};
 
-    public RvServicePagerAdapter(t fragmentManager) {
+    public RvServicePagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         BaseListFragment fragment=null;
         // Cases 0 and 1 build the same fragment class, distinguished only by the argument 0 or 1.
         switch (i){
@@ -46,12 +46,12 @@ public class RvServicePagerAdapter extends android.support.v4.app.y{
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

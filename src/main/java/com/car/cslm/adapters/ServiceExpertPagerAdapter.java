@@ -1,7 +1,7 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 import com.car.cslm.fragments.CarFastRepairFragment;
 import com.car.cslm.fragments.CarSuspectedDiagnosisFragment;
@@ -11,16 +11,16 @@ import com.car.cslm.fragments.ExpertFragment;
  * 专家服务：坐诊专家，车疑诊断，汽车快修 PagerAdapter
  */
 public class ServiceExpertPagerAdapter extends
-		android.support.v4.app.y {
+		android.support.v4.app.FragmentPagerAdapter {
 
 	private String[] titles = { "坐诊专家", "车疑诊断", "汽车快修" };
 
-	public ServiceExpertPagerAdapter(t fm) {
+	public ServiceExpertPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Positions 0, 1 and 2 map in title order to the three fragments, so keep the titles and
 		// this chain aligned.
 		return position == 0 ? new ExpertFragment()
@@ -29,13 +29,13 @@ public class ServiceExpertPagerAdapter extends
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return titles.length;
 	}
 
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return titles[position];
 	}
 }

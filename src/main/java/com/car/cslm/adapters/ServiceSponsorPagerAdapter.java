@@ -1,25 +1,25 @@
 package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.MyServiceFragment;
 import com.car.cslm.fragments.ViewSponsorExerciseFragment;
 
-public class ServiceSponsorPagerAdapter extends y {
+public class ServiceSponsorPagerAdapter extends FragmentPagerAdapter {
     /**
      * There are two titles and two cases in a(): index 0 is MyServiceFragment and index 1 is
      * ViewSponsorExerciseFragment.
      */
     private String[] titles={"购买他的服务","赞助他的活动"};
-    public ServiceSponsorPagerAdapter(t fm) {
+    public ServiceSponsorPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment=null;
         // Each call builds a new fragment instance.
         switch (position){
@@ -34,12 +34,12 @@ public class ServiceSponsorPagerAdapter extends y {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

@@ -63,10 +63,10 @@ public class SpecialistAdapter extends RecyclerView.Adapter {
     public void bindHolder(ViewHolder holder, int position) {
         // The photo path is joined to the resource base URL by plain string concatenation, so any
         // separator must already be part of one of the two strings.
-        Glide.b(context).a(UrlConfig.getResourceUrl() + specialists.get(position).getComphoto())
-                .a(R.mipmap.default_image)
-                .a()
-                .a(holder.mImage);
+        Glide.with(context).load(UrlConfig.getResourceUrl() + specialists.get(position).getComphoto())
+                .placeholder(R.mipmap.default_image)
+                .crossFade()
+                .into(holder.mImage);
         holder.mText.setText(specialists.get(position).getName());
     }
 

@@ -2,7 +2,7 @@ package com.car.cslm.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.fragments.StoreInteractionFragment;
@@ -16,7 +16,7 @@ import java.util.List;
  * The tab count and titles come from tabTitles. Each title needs a matching case in getItem, and
  * any other position returns null.
  */
-public class StarCarTabAdapter extends y {
+public class StarCarTabAdapter extends FragmentPagerAdapter {
     private List<String> tabTitles = Arrays.asList("明星车型", "最近活动", "店面互动");
 
     public StarCarTabAdapter(FragmentManager fm) {

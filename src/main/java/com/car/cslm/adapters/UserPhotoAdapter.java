@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.beans.UserPhotoBean;
-import com.car.cslm.http.ApiConfig;
+import com.car.cslm.net.UrlConfig;
 
 import java.util.ArrayList;
 
@@ -50,10 +50,10 @@ public class UserPhotoAdapter extends RecyclerView.Adapter {
      * must fit how the base URL ends.
      */
     public void loadPhoto(UserPhotoAdapter$ViewHolder holder, int position) {
-        g_2.b(context)
-                .a(ApiConfig.getBaseUrl()+photos.get(position).getComphoto())
-                .a()
-                .a(holder.mImage);
+        Glide.with(context)
+                .load(UrlConfig.getBaseUrl()+photos.get(position).getComphoto())
+                .crossFade()
+                .into(holder.mImage);
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

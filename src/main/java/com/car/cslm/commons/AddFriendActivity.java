@@ -93,7 +93,7 @@ public class AddFriendActivity extends BaseActivity {
         btn_friend.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
                 ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         //如果好友id与自身id相同则隐藏加好友按钮和私信按钮
-        if (null!=userId&&userId.equals(App.getUser().getUserid())) {
+        if (null!=userId&&userId.equals(App.getUserInfo().getUserid())) {
             btn_friend.setVisibility(View.GONE);
             btn_private_letter.setVisibility(View.GONE);
             ll_remark.setVisibility(View.GONE);
@@ -137,14 +137,14 @@ public class AddFriendActivity extends BaseActivity {
                 // The dialog is prefilled with the name currently shown, which may be a remark or
                 // a nickname.
                 new MaterialDialog.Builder(this)
-                        .a("修改备注")
-                        .g(InputType.TYPE_CLASS_TEXT)
+                        .title("修改备注")
+                        .inputType(InputType.TYPE_CLASS_TEXT)
                         .a(1, 30, ThemeColors.getColorAccent(this))
                         .input("", tv_name.getText().toString(), new MaterialDialog.InputCallback() {
                             @Override
                             public void onInput(MaterialDialog dialog, final CharSequence input) {
                                 HashMap<String, String> params = new HashMap<String, String>();
-                                params.put("execuserid", App.getUser().getUserid());
+                                params.put("execuserid", App.getUserInfo().getUserid());
                                 params.put("frienduserid", userId);
                                 params.put("remark", input.toString());
                                 // The server is updated first. The local contact store and the
@@ -197,15 +197,15 @@ public class AddFriendActivity extends BaseActivity {
     private void loadFriendInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("otheruserid", userId);
-        params.put("userid", App.getUser().getUserid());
-        RequestHelper.get(getActivityContext(), "usermgr/getsimpleuserinfobyuser.do", params,
+        params.put("userid", App.getUserInfo().getUserid());
+        RequestHelper.get(getRequestTag(), "usermgr/getsimpleuserinfobyuser.do", params,
                 new ResultCallback<GetinfoAddFriend>() {
                     @Override
                     public void onSuccess(GetinfoAddFriend result) {
                         friendInfo = result;
                         Glide.with(AddFriendActivity.this)
                                 .load(UrlConfig.getResourceUrl() + result.getComphoto())
-                                .a(R.mipmap.default_image).a().into(iv_userIcon);
+                                .placeholder(R.mipmap.default_image).crossFade().into(iv_userIcon);
 
                         // A non-empty remark wins as the main name. The nickname line is filled
                         // only in that case.

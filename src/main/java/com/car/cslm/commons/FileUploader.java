@@ -90,8 +90,8 @@ public class FileUploader implements Handler.Callback {
         RequestBody requestBody = requestBodyBuilder.build();
         // The Authorization header, Base64 of "userid:tokenid", is sent only when a token exists;
         // otherwise the request is anonymous.
-        if (App.getUser() != null && App.getUser().getTokenid() != null) {
-            String authStr = App.getUser().getUserid() + ":" + App.getUser().getTokenid();
+        if (App.getUserInfo() != null && App.getUserInfo().getTokenid() != null) {
+            String authStr = App.getUserInfo().getUserid() + ":" + App.getUserInfo().getTokenid();
             request = new Request.Builder()
                     .addHeader("Authorization", new String(Base64Encoder.encode(authStr.getBytes())))
                     .url(url).post(requestBody).build();

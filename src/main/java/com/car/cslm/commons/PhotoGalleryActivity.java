@@ -26,7 +26,7 @@ public class PhotoGalleryActivity extends BaseFragmentActivity {
     @Bind(R.id.page)
     TextView page;
     List<String> imageUrls = new ArrayList<>();
-    private GalleryPagerAdapter adapter;
+    private PhotoPagerAdapter adapter;
     private int position = 0;
 
     @Override
@@ -39,7 +39,7 @@ public class PhotoGalleryActivity extends BaseFragmentActivity {
         // throws.
         imageUrls = intent.getStringArrayListExtra("imageUrls");
         position = intent.getIntExtra("position", 0);
-        adapter = new GalleryPagerAdapter(getSupportFragmentManager(), imageUrls);
+        adapter = new PhotoPagerAdapter(getSupportFragmentManager(), imageUrls);
 
         vp_viewPager.setAdapter(adapter);
         vp_viewPager.setCurrentItem(position);
@@ -59,7 +59,7 @@ public class PhotoGalleryActivity extends BaseFragmentActivity {
 
 
 
-        vp_viewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        vp_viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

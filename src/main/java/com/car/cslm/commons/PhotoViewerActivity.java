@@ -107,7 +107,7 @@ public class PhotoViewerActivity extends FragmentActivity {
         mPager.setCurrentItem(position);
         mTextviewNum.setText((mPager.getCurrentItem() + 1) + "/"
                 + imagePaths.length);
-        mPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -161,7 +161,7 @@ public class PhotoViewerActivity extends FragmentActivity {
                                 }
                                 return false;
                             }
-                        }).b().c(768, 1280);
+                        }).fitCenter().into(768, 1280);
                 break;
         }
     }

@@ -26,7 +26,7 @@ class PicPathAdapter extends BaseAdapter{
         this.activity = activity;
         this.activity.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The arrow drawable is built once and shared by every row.
-        this.activity.arrowDrawable = new IconicsDrawable(activity).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorPrimary(activity)).f(20);
+        this.activity.arrowDrawable = new IconicsDrawable(activity).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorPrimary(activity)).sizeDp(20);
     }
 
     @Override
@@ -71,7 +71,7 @@ class PicPathAdapter extends BaseAdapter{
         holder.pathText.setCompoundDrawablesWithIntrinsicBounds(null, null, activity.arrowDrawable, null);
 
         // The first image is the folder thumbnail, so each folder's list must be non-empty.
-        Glide.with(activity).load(activity.folderImagePaths.get(position).get(0)).a().into(holder.iconView);
+        Glide.with(activity).load(activity.folderImagePaths.get(position).get(0)).crossFade().into(holder.iconView);
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

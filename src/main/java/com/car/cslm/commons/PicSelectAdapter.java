@@ -66,7 +66,7 @@ class PicSelectAdapter extends BaseAdapter{
             holder = (PicSelectViewHolder) convertView.getTag();
         }
 
-        Glide.with(activity).load(activity.paths.get(position)).a().into(holder.image);
+        Glide.with(activity).load(activity.paths.get(position)).crossFade().into(holder.image);
         // The icon is reset on every bind because a recycled view carries the previous item's
         // state.
         if (!activity.selectedPaths.contains(activity.paths.get(position))){

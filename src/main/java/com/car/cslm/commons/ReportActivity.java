@@ -15,8 +15,8 @@ import com.car.cslm.base.BaseActivity;
 import com.car.cslm.net.ApiError;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
-import com.car.cslm.util.DrawableUtils;
-import com.car.cslm.util.ThemeUtils;
+import com.car.cslm.util.SelectorDrawableFactory;
+import com.car.cslm.util.ThemeColors;
 
 import java.util.HashMap;
 
@@ -144,7 +144,7 @@ public class ReportActivity extends BaseActivity {
                 maps.put("sourceid", mediaId);
                 maps.put("sourcetype", "6");
             }
-            maps.put("userid",App.getCurrentUser().getUserid());
+            maps.put("userid",App.getUserInfo().getUserid());
             maps.put("reason",reason);
             maps.put("content",content);
             RequestHelper.get(getRequestTag(), "sysservice/addagainstinfo.do", maps, new ResultCallback<String>() {
@@ -191,7 +191,7 @@ public class ReportActivity extends BaseActivity {
         marketActivityId = intent.getStringExtra("market_activity");
         // The button background is a selector built from the theme's two primary colours, with a
         // corner value of 10.
-        btn_ok.setBackgroundDrawable(DrawableUtils.createSelectorDrawable(ThemeUtils.getColorPrimaryDark(this), ThemeUtils.getColorPrimary(this), 10));
+        btn_ok.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
 
     }
 }

@@ -33,9 +33,9 @@ public class SelectPhotoAdapter extends BaseAdapter {
     private void loadImage(final int position, final ViewHolder holder){
         // Any position past the last path is the extra slot and gets the add_photo icon.
         if (photoPaths!=null && position<photoPaths.size()) {
-            Glide.with(context).load(photoPaths.get(position)).a().into(holder.mImage);
+            Glide.with(context).load(photoPaths.get(position)).crossFade().into(holder.mImage);
         }else {
-            Glide.with(context).load(R.mipmap.add_photo).a().into(holder.mImage);
+            Glide.with(context).load(R.mipmap.add_photo).crossFade().into(holder.mImage);
         }
     }
 
@@ -69,7 +69,7 @@ public class SelectPhotoAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView);
             // The fixed 70dp square is applied only when a row is inflated; recycled views keep
             // it.
-            layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(context, 70), DisplayUtils
+            layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dp2px(context, 70), DisplayUtils
                     .dpToPx(context, 70));
             holder.mImage.setLayoutParams(layoutParams);
             convertView.setTag(holder);

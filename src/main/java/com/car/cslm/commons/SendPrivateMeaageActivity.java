@@ -111,7 +111,7 @@ public class SendPrivateMeaageActivity extends BaseActivity implements SwipeRefr
         }
         map.put("page", String.valueOf(page));
         map.put("pagesize", String.valueOf(pageSize));
-        map.put("userid", App.getUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
 
         RequestHelper.get(getRequestTag(),"userservintf/getuserprivateletterdetails.do", map, new ResultCallback<List<PrivateMessageBean>>() {
             @Override
@@ -134,7 +134,7 @@ public class SendPrivateMeaageActivity extends BaseActivity implements SwipeRefr
                 for (PrivateMessageBean messageBean : beans) {
                     // A message whose ouserid equals the current user goes on the right, others on
                     // the left. getOuserid must not return null here.
-                    if (messageBean.getOuserid().equals(App.getUser().getUserid())) {
+                    if (messageBean.getOuserid().equals(App.getUserInfo().getUserid())) {
                         messageItems.add(new RightPrivateMessageItem(messageBean));
                     } else {
                         messageItems.add(new LeftPrivateMessageItem(messageBean));
@@ -149,7 +149,7 @@ public class SendPrivateMeaageActivity extends BaseActivity implements SwipeRefr
         // An empty text is not sent; a toast asks for content instead.
         if (!content.equals("")) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("publisherid", App.getUser().getUserid());
+            map.put("publisherid", App.getUserInfo().getUserid());
             if (type!=null){
                 map.put("receiveid", ouserId);
             }else {

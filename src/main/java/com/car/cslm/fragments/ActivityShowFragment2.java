@@ -37,9 +37,9 @@ public class ActivityShowFragment2 extends BaseListFragment<ActivityShowBean> {
         params.put("pagesize", String.valueOf(pageSize));
         // flag is only set in onActivityCreated, so this must not run before then.
         params.put("flag", flag);
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         // The same user id goes out under both userid and signuserid.
-        params.put("signuserid", App.a().getUserid());
+        params.put("signuserid", App.getUserInfo().getUserid());
         return params;
     }
 

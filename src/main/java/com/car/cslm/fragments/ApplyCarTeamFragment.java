@@ -59,16 +59,16 @@ public class ApplyCarTeamFragment extends BaseFragment {
 		return view;
 	}
 	private void showUserInfo(){
-		tv_name.setText(App.getUser().getName());
-		if (App.getUser().getGender()!=null){
+		tv_name.setText(App.getUserInfo().getName());
+		if (App.getUserInfo().getGender()!=null){
 			// The stored gender string is parsed as a decimal index into genderNames, so it must
 			// fall within that array's range.
-			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
 		}
-		tv_birthDay.setText(App.getUser().getBirthday());
-		tv_height.setText(App.getUser().getHeight());
-		tv_weight.setText(App.getUser().getWeight());
-		tv_hobby.setText(App.getUser().getHobby());
+		tv_birthDay.setText(App.getUserInfo().getBirthday());
+		tv_height.setText(App.getUserInfo().getHeight());
+		tv_weight.setText(App.getUserInfo().getWeight());
+		tv_hobby.setText(App.getUserInfo().getHobby());
 	}
 	
 	@Override
@@ -95,7 +95,7 @@ public class ApplyCarTeamFragment extends BaseFragment {
 		adapter = new ApplyCarTeamFragment$2(this, getActivity(), R.layout.item_my_car_model_result, scoreList);
 		lv_listView.setAdapter(adapter);
 		HashMap<String, String> params = new HashMap<>();
-		params.put("userid",App.getUser().getUserid());
+		params.put("userid",App.getUserInfo().getUserid());
 		RequestHelper.get(getRequestTag(),"usercenterintf/getuserracescoreinfo.do", params, new ApplyCarTeamFragment$3(this));
 	}
 	@OnClick({R.id.btn_submit,R.id.tv_add})
@@ -120,7 +120,7 @@ public class ApplyCarTeamFragment extends BaseFragment {
 				} else {
 					HashMap<String, String> params = new HashMap<>();
 					params.put("teamid",teamId);
-					params.put("applyid",App.getUser().getUserid());
+					params.put("applyid",App.getUserInfo().getUserid());
 					params.put("allot",allot);
 					RequestHelper.get(getRequestTag(), "usercenterintf/addstrickteamreq.do", params, new ApplyCarTeamFragment$4(this));
 				}

@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,14 +68,14 @@ public class ApplyRooterFragment extends BaseFragment {
 	}
 	
 	private void showUserInfo(){
-		tv_name.setText(App.getUser().getName());
-		if (App.getUser().getGender()!=null){
-			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+		tv_name.setText(App.getUserInfo().getName());
+		if (App.getUserInfo().getGender()!=null){
+			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
 		}
-		tv_birthDay.setText(App.getUser().getBirthday());
-		tv_height.setText(App.getUser().getHeight());
-		tv_weight.setText(App.getUser().getWeight());
-		tv_hobby.setText(App.getUser().getHobby());
+		tv_birthDay.setText(App.getUserInfo().getBirthday());
+		tv_height.setText(App.getUserInfo().getHeight());
+		tv_weight.setText(App.getUserInfo().getWeight());
+		tv_hobby.setText(App.getUserInfo().getHobby());
 		// The row shows the default stateText until a choice is made in the picker.
 		tv_show_state.setText(stateText);
 	}
@@ -106,7 +108,7 @@ public class ApplyRooterFragment extends BaseFragment {
 		case R.id.ll_set_state:
 			// The chosen item updates both stateText and activityFrequency through
 			// ApplyRooterFragment$2.
-			new com.afollestad.materialdialogs.g(getActivity()).c(R.array.set_state).a(0, new ApplyRooterFragment$2(this)).c("确定").c();
+			new MaterialDialog.Builder(getActivity()).items(R.array.set_state).itemsCallbackSingleChoice(0, new ApplyRooterFragment$2(this)).positiveText("确定").show();
 			break;
 		case R.id.btn_submit:
 			// Fields are checked in order and only the first empty one is reported. At least one
@@ -126,7 +128,7 @@ public class ApplyRooterFragment extends BaseFragment {
 			} else {
 				HashMap<String, String> params = new HashMap<>();
 				params.put("userid",userId);
-				params.put("babyid",App.getUser().getUserid());
+				params.put("babyid",App.getUserInfo().getUserid());
 				params.put("activityfre",activityFrequency);
 				params.put("allot",allot);
 				// Parameters go through the photo uploader together with the selected photos, not

@@ -42,7 +42,7 @@ public class AroundFragment extends BaseListFragment<AroundBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, AroundBean data) {
+    protected void convert(AdapterViewHolder holder, AroundBean data) {
         holder.loadImageWithDefault(R.id.icon,data.getHeadphoto())
                 .setText(R.id.nickName,data.getNickname())
                 .setText(R.id.timeAndDistance,data.getDistance());
@@ -78,11 +78,11 @@ public class AroundFragment extends BaseListFragment<AroundBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
 
 
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("lat", String.valueOf(AppConstants.latitude));

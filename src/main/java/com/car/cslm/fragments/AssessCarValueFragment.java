@@ -20,7 +20,7 @@ public class AssessCarValueFragment extends BaseListFragment<AssessmentCarValues
      * showed before.
      */
     @Override
-    protected void bindItem(AdapterViewHolder holder, AssessmentCarValuesBean data) {
+    protected void convert(AdapterViewHolder holder, AssessmentCarValuesBean data) {
         holder
                 .setText(R.id.tv_cartype, data.getCartype())
                 .setText(R.id.tv_city, data.getCity())
@@ -39,11 +39,11 @@ public class AssessCarValueFragment extends BaseListFragment<AssessmentCarValues
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
 
         return params;
     }

@@ -53,13 +53,13 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, AutoMakersInteractBean data) {
+    protected void convert(AdapterViewHolder holder, AutoMakersInteractBean data) {
         holder.loadCircleImage(R.id.iv_model_icon, data.getPhoto())
                 .setText(R.id.tv_title, data.getOrgname());
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
@@ -85,7 +85,7 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
      * until that request succeeds. If the request fails, the header stays empty.
      */
     @Override
-    protected ArrayList<View> createHeaders() {
+    protected ArrayList<View> getHeaderViews() {
         ArrayList<View> arr = new ArrayList<>();
         // Inflated with a null parent because the list attaches header views itself.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.header_layout_auto_makers, null);
@@ -104,7 +104,7 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
             public void onSuccess(List<AutoMakersInteractBean> data) {
                 gridView.setAdapter(new SimpleDataAdapter<AutoMakersInteractBean>(getActivity(), R.layout.item_hot_auto, data) {
                     @Override
-                    protected void bindItem(AdapterViewHolder holder, AutoMakersInteractBean data) {
+                    protected void convert(AdapterViewHolder holder, AutoMakersInteractBean data) {
                         holder.loadCircleImage(R.id.iv_model_icon, data.getPhoto())
                                 .setText(R.id.tv_title, data.getOrgname());
                         System.out.println("item = " + data.getPhoto());

@@ -18,7 +18,7 @@ import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.net.RequestHelper;
-import com.car.cslm.utils.InputUtils;
+import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.PhotoUploader;
 import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.util.ThemeColors;
@@ -118,25 +118,25 @@ public class BenefitRaiseFragment extends BaseFragment {
     @OnClick(R.id.btn_ok)
     public void onClick() {
         //提交
-        if (InputUtils.isEmptyText(et_name) || InputUtils.isEmptyText(et_phone)
-                || InputUtils.isEmptyText(et_raise_target) || InputUtils.isEmptyText(et_marked_title)
-                ||InputUtils.isEmptyText(et_description)
-                ||InputUtils.isEmpty(agreeAddFriend)||InputUtils.isEmpty(agreePrivateLetter)
+        if (PopupUtils.isEmptyText(et_name) || PopupUtils.isEmptyText(et_phone)
+                || PopupUtils.isEmptyText(et_raise_target) || PopupUtils.isEmptyText(et_marked_title)
+                ||PopupUtils.isEmptyText(et_description)
+                ||PopupUtils.isEmpty(agreeAddFriend)||PopupUtils.isEmpty(agreePrivateLetter)
                 ||photoPicker.photoCount()==0){
 
             a_2.b(getActivity(),"请完善资料");
         } else {
             // The phone is validated on its trimmed text, the same value sent as "contact".
-            if (InputUtils.isValidMobile(InputUtils.getTrimmedText(et_phone))){
+            if (PopupUtils.isValidMobile(PopupUtils.getTrimmedText(et_phone))){
 
                 HashMap<String,String> params = new HashMap<>();
-                params.put("userid", App.getUser().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("type","1");
-                params.put("contactor",InputUtils.getTrimmedText(et_name));
-                params.put("target",InputUtils.getTrimmedText(et_raise_target));
-                params.put("contact",InputUtils.getTrimmedText(et_phone));
-                params.put("dreamname",InputUtils.getTrimmedText(et_marked_title));
-                params.put("details",InputUtils.getTrimmedText(et_description));
+                params.put("contactor",PopupUtils.getTrimmedText(et_name));
+                params.put("target",PopupUtils.getTrimmedText(et_raise_target));
+                params.put("contact",PopupUtils.getTrimmedText(et_phone));
+                params.put("dreamname",PopupUtils.getTrimmedText(et_marked_title));
+                params.put("details",PopupUtils.getTrimmedText(et_description));
                 // For this form these three keys are always sent as empty strings.
                 params.put("benefit","");
                 params.put("institutions","");

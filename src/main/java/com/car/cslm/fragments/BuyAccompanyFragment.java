@@ -27,7 +27,7 @@ public class BuyAccompanyFragment extends BaseListFragment<BuyAccompanyBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, BuyAccompanyBean data) {
+    protected void convert(AdapterViewHolder holder, BuyAccompanyBean data) {
         holder
                 .loadCircleImage(R.id.iv_icon, data.getPhoto())
                 .setText(R.id.tv_orgname, data.getOrgname())
@@ -40,7 +40,7 @@ public class BuyAccompanyFragment extends BaseListFragment<BuyAccompanyBean> {
      * Only paging keys are sent, so the list is the same for every user.
      */
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String,String> params = new HashMap<>();
         params.put("page",String.valueOf(page));
         params.put("pagesize",String.valueOf(pageSize));

@@ -36,12 +36,12 @@ public class BuyLimoFragment extends BaseListFragment<BuyLimoBean> {
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
-        bundle.putString("id",items.get(position).getId());
+        bundle.putString("id",dataList.get(position).getId());
         IntentUtils.startActivity(getActivity(), BuylimoAcitity.class, bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, BuyLimoBean item) {
+    protected void convert(AdapterViewHolder holder, BuyLimoBean item) {
         holder.loadCircleImage(R.id.iv_icon,item.getPhoto())
                 .setText2(R.id.tv_name,item.getBrand())
                 .setText2(R.id.tv_price,"¥"+item.getPrice())

@@ -1,10 +1,9 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.activity.motor_race.same_city_fight.MyProductInfoActivity;
 import com.car.cslm.base.BaseListFragment;
@@ -35,7 +34,7 @@ public class BuyProductFragment extends BaseListFragment<MyProductBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyProductBean data) {
+    protected void convert(AdapterViewHolder holder, MyProductBean data) {
         holder
                 .loadImageWithDefault(R.id.iv_image, data.getPhoto())
                 .setText(R.id.tv_brief, data.getProductbrief())
@@ -57,17 +56,17 @@ public class BuyProductFragment extends BaseListFragment<MyProductBean> {
      * reloaded rather than the row being removed locally.
      */
     @Override
-    protected void showDeleteDialog(final int position, Bundle bundle) {
-        super.showDeleteDialog(position, bundle);
+    protected void onItemLongClick(final int position, Bundle bundle) {
+        super.onItemLongClick(position, bundle);
 
-        new g(getActivity())
-                .b("确定要删除吗？")
-                .c("确定")
-                .e("取消")
-                .a(new h() {
+        new MaterialDialog.Builder(getActivity())
+                .content("确定要删除吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(f dialog) {
-                        super.b(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
                         HashMap<String, String> params = new HashMap<>();
                         params.put("id", list.get(position).getId());
                         RequestHelper.get(getRequestTag(), "usercenterintf/deleteuserproductinfo.do", params, new ResultCallback<String>() {
@@ -78,11 +77,11 @@ public class BuyProductFragment extends BaseListFragment<MyProductBean> {
                         });
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String,String> params = new HashMap<>();
         params.put("userid", userId);
         params.put("page", String.valueOf(page));

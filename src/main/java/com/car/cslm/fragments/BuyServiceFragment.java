@@ -1,10 +1,9 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.activity.motor_race.manito_billboard.MyServiceInfoActivity;
 import com.car.cslm.base.BaseListFragment;
@@ -79,7 +78,7 @@ public class BuyServiceFragment extends BaseListFragment<MyServiceBean>
 	protected void onItemClick(int position, Bundle args)
 	{
 		super.onItemClick(position, args);
-		args.putSerializable("myserviceinfo", items.get(position));
+		args.putSerializable("myserviceinfo", dataList.get(position));
 		args.putString("userid", userId);
 		a_2.a(getActivity(), MyServiceInfoActivity.class, args);
 	}
@@ -88,30 +87,30 @@ public class BuyServiceFragment extends BaseListFragment<MyServiceBean>
 	protected void onItemLongClick(final int position, Bundle args)
 	{
 		super.onItemLongClick(position, args);
-		new g(getActivity()).b("确定要删除吗？")
-				.c("确定")
-				.e("取消")
-				.a(new h(){
+		new MaterialDialog.Builder(getActivity()).content("确定要删除吗？")
+				.positiveText("确定")
+				.negativeText("取消")
+				.callback(new MaterialDialog.ButtonCallback(){
 					@Override
-					public void b(f dialog)
+					public void onPositive(MaterialDialog dialog)
 					{
 						// The delete request is built inside this callback, so it is sent only
 						// when the callback fires. The long press alone sends nothing.
-						super.b(dialog);
+						super.onPositive(dialog);
 						HashMap<String, String> param = new HashMap<>();
 						// The item at the long-pressed position is read when the callback runs,
 						// not when the press happened.
-						param.put("id", items.get(position).getId());
+						param.put("id", dataList.get(position).getId());
 						RequestHelper.get(getRequestTag(), "usercenterintf/deleteuserserviceinfo.do", param, new ResultCallback<String>(){
 							@Override
 							public void onSuccess(String response)
 							{
 								// Only success is handled. The list is reloaded so the deleted
 								// entry disappears.
-								reloadData();
+								refresh();
 							}
 						});
 					}
-				}).c();
+				}).show();
 	}
 }

@@ -20,12 +20,12 @@ public class CarFastRepairFragment extends BaseListFragment<CarFastRepairBean> {
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
-        bundle.putString("prmid",items.get(position).getPrmid());
+        bundle.putString("prmid",dataList.get(position).getPrmid());
         IntentUtils.startActivity(getActivity(), CarBusinessDetails2Activity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, CarFastRepairBean item) {
+    protected void convert(AdapterViewHolder holder, CarFastRepairBean item) {
         // tv_phone shows the contact field exactly as received.
         holder.loadImageWithDefault(R.id.iv_image,item.getComphoto())
                 .setText2(R.id.tv_name,item.getTitle())

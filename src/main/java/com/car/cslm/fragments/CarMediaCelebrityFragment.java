@@ -30,13 +30,13 @@ public class CarMediaCelebrityFragment extends BaseListFragment<CarMediaCelebrit
     }
     @Override
     public void onItemClick(int position, Bundle bundle) {
-        bundle.putString("comments",items.get(position).getComments());
-        bundle.putString("id",items.get(position).getId());
+        bundle.putString("comments",dataList.get(position).getComments());
+        bundle.putString("id",dataList.get(position).getId());
         IntentUtils.startActivity(getActivity(), CarMediaCelebrityDetailsActivity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, CarMediaCelebrityBean item) {
+    protected void convert(AdapterViewHolder holder, CarMediaCelebrityBean item) {
         holder.loadCircleImage(R.id.iv_icon,item.getPhoto());
         holder.setText2(R.id.tv_title,item.getTitle());
         holder.setText2(R.id.tv_brief,item.getBrief());

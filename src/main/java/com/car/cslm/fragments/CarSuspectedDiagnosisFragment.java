@@ -22,13 +22,13 @@ public class CarSuspectedDiagnosisFragment extends BaseListFragment<CarSuspected
         super.onItemClick(position,bundle);
         // The bundle keys differ from the bean fields: id goes under "interid" and comnum goes
         // under "comments".
-        bundle.putString("interid",items.get(position).getId());
-        bundle.putString("comments",items.get(position).getComnum());
+        bundle.putString("interid",dataList.get(position).getId());
+        bundle.putString("comments",dataList.get(position).getComnum());
         IntentUtils.startActivity(getActivity(), CarSuspectedDiagnosisDetailActivity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, CarSuspectedDiagnosisBean item) {
+    protected void convert(AdapterViewHolder holder, CarSuspectedDiagnosisBean item) {
         holder.loadImageWithDefault(R.id.iv_image,item.getComphoto())
                 .setText2(R.id.tv_title,item.getTitle())
                 .setText2(R.id.tv_content,item.getBrief())

@@ -53,8 +53,8 @@ public class CarsAssessShowFragment extends BaseListFragment<CarsAssessShowBean>
         super.onItemClick(position, args);
         // Both prmid and id of the tapped row go into args. args has already been passed to the
         // base onItemClick.
-        args.putString("prmid",items.get(position).getPrmid());
-        args.putString("id",items.get(position).getId());
+        args.putString("prmid",dataList.get(position).getPrmid());
+        args.putString("id",dataList.get(position).getId());
         a_2.a(getActivity(),CarsAccessInfoActivity.class,args);
     }
 }

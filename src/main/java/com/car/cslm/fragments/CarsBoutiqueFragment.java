@@ -70,12 +70,12 @@ public class CarsBoutiqueFragment extends BaseListFragment<CarsBoutiqueBean>
     protected void onItemClick(int position, Bundle args)
     {
         super.onItemClick(position, args);
-        args.putString("prmid",items.get(position).getPrmid());
+        args.putString("prmid",dataList.get(position).getPrmid());
         args.putString("type",type);
         // Besides prmid, the row's payment and its title under the key "orgname" go into args,
         // together with this list's type.
-        args.putString("payment",items.get(position).getPayment());
-        args.putString("orgname",items.get(position).getTitle());
+        args.putString("payment",dataList.get(position).getPayment());
+        args.putString("orgname",dataList.get(position).getTitle());
         a_2.a(getActivity(),PassengerMerchantActivity.class,args);
     }
 }

@@ -21,14 +21,14 @@ public class CertifiedMerchantShowFragment extends BaseListFragment<CertifiedMer
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
-        bundle.putString("prmid",items.get(position).getPrmid());
+        bundle.putString("prmid",dataList.get(position).getPrmid());
         // The "name" key carries orgname, alongside prmid.
-        bundle.putString("name",items.get(position).getOrgname());
+        bundle.putString("name",dataList.get(position).getOrgname());
         IntentUtils.startActivity(getActivity(), CertifiedMerchantShowActivity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, CertifiedMerchantsBean item) {
+    protected void convert(AdapterViewHolder holder, CertifiedMerchantsBean item) {
         holder.loadCircleImage(R.id.iv_photo,item.getPhoto())
                 .setText2(R.id.tv_orgname,item.getOrgname())
                 .setText2(R.id.tv_businessscope,item.getBusinessscope())

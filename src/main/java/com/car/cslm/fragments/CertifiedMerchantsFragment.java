@@ -22,13 +22,13 @@ public class CertifiedMerchantsFragment extends BaseListFragment<CertifiedMercha
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
         // The "name" key carries orgname, alongside prmid.
-        bundle.putString("prmid",items.get(position).getPrmid());
-        bundle.putString("name",items.get(position).getOrgname());
+        bundle.putString("prmid",dataList.get(position).getPrmid());
+        bundle.putString("name",dataList.get(position).getOrgname());
         IntentUtils.startActivity(getActivity(), CertifiedMerchantsInfoActivity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, CertifiedMerchantsBean item) {
+    protected void convert(AdapterViewHolder holder, CertifiedMerchantsBean item) {
         holder.loadCircleImage(R.id.iv_photo,item.getPhoto())
                 .setText2(R.id.tv_orgname,item.getOrgname())
                 .setText2(R.id.tv_businessscope,item.getBusinessscope())

@@ -87,7 +87,7 @@ public class CertifiedMerchantsListFragment extends BaseListFragment<SecondHandC
     protected void onItemClick(int position, Bundle args)
     {
         super.onItemClick(position, args);
-        args.putString("id",items.get(position).getId());
+        args.putString("id",dataList.get(position).getId());
         a_2.a(getActivity(),SecondHandCarTradingInfoActivity.class,args);
     }
 }

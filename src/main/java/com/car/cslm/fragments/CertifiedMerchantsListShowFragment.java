@@ -105,8 +105,8 @@ public class CertifiedMerchantsListShowFragment extends BaseListFragment<TimeLim
     {
         super.onItemClick(position, args);
         // Both the row id and its carid go into args next to the certified marker.
-        args.putString("id",items.get(position).getId());
-        args.putString("carid",items.get(position).getCarid());
+        args.putString("id",dataList.get(position).getId());
+        args.putString("carid",dataList.get(position).getCarid());
         args.putString("certified","certified"); // 标识:名优商家
         a_2.a(getActivity(),TimeLimitPurchaseDetailsActivity.class,args);
     }

@@ -34,7 +34,7 @@ public class ChanceEncounterFragment extends BaseListFragment<ChanceEncounterBea
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
-        bundle.putString("id",items.get(position).getId());
+        bundle.putString("id",dataList.get(position).getId());
         // Only kind 0 and kind 1 open a screen. Any other kind does nothing on tap.
         if (kind == 0) {
             IntentUtils.startActivity(getActivity(), OwnerDetailsActivity.class, bundle);
@@ -44,7 +44,7 @@ public class ChanceEncounterFragment extends BaseListFragment<ChanceEncounterBea
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, ChanceEncounterBean item) {
+    protected void convert(AdapterViewHolder holder, ChanceEncounterBean item) {
         // Kind 0 rows show arrivaltime. Every other kind shows jointime.
         if (kind == 0) {
             holder.setText2(R.id.tv_time, item.getArrivaltime());

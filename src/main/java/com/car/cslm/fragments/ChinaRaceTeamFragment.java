@@ -52,11 +52,11 @@ public class ChinaRaceTeamFragment extends BaseListFragment<ChinaRaceTeam> {
                 // a success callback may have changed typeid since.
                 if (team.getTypeid() ==null||team.getTypeid().equals("")){
                     HashMap<String,String> params=new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("teamid",team.getId());
                     // type "0" adds a follow. No typeid is sent because none exists yet.
                     params.put("type","0");
-                    RequestHelper.get(getRequestOwner(), "userservintf/addordelfocusteaminfo.do",
+                    RequestHelper.get(getRequestTag(), "userservintf/addordelfocusteaminfo.do",
                             params, new ResultCallback<AddAttention>() {
                                 @Override
                                 public void onSuccess(AddAttention addAttention) {
@@ -71,12 +71,12 @@ public class ChinaRaceTeamFragment extends BaseListFragment<ChinaRaceTeam> {
                             });
                 }else{
                     HashMap<String,String> params=new HashMap<>();
-                    params.put("userid",App.getUser().getUserid());
+                    params.put("userid",App.getUserInfo().getUserid());
                     params.put("teamid",team.getId());
                     // type "1" removes the follow record named by typeid.
                     params.put("typeid",team.getTypeid());
                     params.put("type","1");
-                    RequestHelper.get(getRequestOwner(), "userservintf/addordelfocusteaminfo.do", params, new ResultCallback<AddAttention>() {
+                    RequestHelper.get(getRequestTag(), "userservintf/addordelfocusteaminfo.do", params, new ResultCallback<AddAttention>() {
                         @Override
                         public void onSuccess(AddAttention addAttention) {
                             holder.setText2(R.id.tv_attention, "关注");
@@ -100,7 +100,7 @@ public class ChinaRaceTeamFragment extends BaseListFragment<ChinaRaceTeam> {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,21 +38,21 @@ public class EmergencyRescueFragment extends BaseListFragment<EmergencyRescueBea
             public void onClick(View v) {
                 // Nothing is dialed when the dialog opens. Only the overridden b callback below
                 // starts the call.
-                new com.afollestad.materialdialogs.g(getActivity())
-                        .b(bean.getContact())
-                        .c("拨打")
-                        .e("取消")
-                        .a(new com.afollestad.materialdialogs.h() {
+                new MaterialDialog.Builder(getActivity())
+                        .content(bean.getContact())
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(com.afollestad.materialdialogs.f dialog) {
+                            public void onPositive(MaterialDialog dialog) {
                                 // super.b runs before the call is started.
-                                super.b(dialog);
+                                super.onPositive(dialog);
                                 // ACTION_CALL dials at once without showing the dialer, and the
                                 // app needs the CALL_PHONE permission for it.
                                 Intent intent=new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + bean.getContact()));
                                 startActivity(intent);
                             }
-                        }).c();
+                        }).show();
 
             }
         });
@@ -80,6 +82,6 @@ public class EmergencyRescueFragment extends BaseListFragment<EmergencyRescueBea
         super.onActivityCreated(savedInstanceState);
 
         // Rows are drawn with no list divider between them.
-        getContentListView().setDivider(null);
+        getListView().setDivider(null);
     }
 }

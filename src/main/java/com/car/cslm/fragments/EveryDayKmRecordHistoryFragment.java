@@ -1,5 +1,8 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
 import com.car.cslm.App;
@@ -41,19 +44,19 @@ public class EveryDayKmRecordHistoryFragment extends BaseListFragment<EveryKmHis
      * callback.
      */
     @Override
-    protected void onItemDelete(final int position, Bundle extras) {
-        new com.afollestad.materialdialogs.g(getActivity())
-                .b("确定要删除吗？")
-                .c("确定")
-                .e("取消")
-                .a(new com.afollestad.materialdialogs.p() {
+    protected void onItemLongClick(final int position, Bundle extras) {
+        new MaterialDialog.Builder(getActivity())
+                .content("确定要删除吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(com.afollestad.materialdialogs.f dialog, com.afollestad.materialdialogs.b_2 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         HashMap<String, String> params = new HashMap<>();
                         // The id is read from dataList when the user confirms, using the position
                         // given when the dialog opened.
                         params.put("id", dataList.get(position).getId());
-                        RequestHelper.get(getRequestOwner(), "travelnotesintf/delmileage.do", params, new ResultCallback<String>() {
+                        RequestHelper.get(getRequestTag(), "travelnotesintf/delmileage.do", params, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
                                 // After a successful delete the whole list is reloaded instead of
@@ -62,15 +65,15 @@ public class EveryDayKmRecordHistoryFragment extends BaseListFragment<EveryKmHis
                             }
                         });
                     }
-                }).c();
+                }).show();
     }
 
     @Override
     protected HashMap<String, String> getParams() {
 
         HashMap<String, String> params = new HashMap<>();
-        // Results are scoped to the logged-in user, so App.getUser() must not be null here.
-        params.put("userid",App.getUser().getUserid());
+        // Results are scoped to the logged-in user, so App.getUserInfo() must not be null here.
+        params.put("userid",App.getUserInfo().getUserid());
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         return params;

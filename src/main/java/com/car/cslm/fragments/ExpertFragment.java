@@ -22,12 +22,12 @@ public class ExpertFragment extends BaseListFragment<Specialist> {
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
-        bundle.putSerializable("specialist",items.get(position));
+        bundle.putSerializable("specialist",dataList.get(position));
         IntentUtils.startActivity(getActivity(), VisitTheExpertInfoActivity.class, bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, Specialist item) {
+    protected void convert(AdapterViewHolder holder, Specialist item) {
 
         // starlevel must parse as a float. If it is empty or null, both the star drawable and the
         // rating are skipped.
@@ -46,8 +46,8 @@ public class ExpertFragment extends BaseListFragment<Specialist> {
         // The type is fixed at "1" and brand is always an empty string. No page or pagesize is
         // sent.
         params.put("type","1");
-        // App.getUser() must return a user here, or this line cannot read the userid.
-        params.put("userid",App.getUser().getUserid());
+        // App.getUserInfo() must return a user here, or this line cannot read the userid.
+        params.put("userid",App.getUserInfo().getUserid());
         params.put("brand", "");
         return params;
     }

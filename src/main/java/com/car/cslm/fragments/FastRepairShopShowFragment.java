@@ -30,15 +30,15 @@ public class FastRepairShopShowFragment extends BaseListFragment<StoreBean> {
     public String area = "";
 
     @Override
-    protected void openDetail(int position, Bundle args) {
-        super.openDetail(position, args);
+    protected void onItemClick(int position, Bundle args) {
+        super.onItemClick(position, args);
         // The detail screen receives the tapped store's prmid alongside the base arguments.
         args.putString("prmid", dataList.get(position).getPrmid());
         a_2.a(getActivity(), CarBusinessDetails2Activity.class, args);
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, StoreBean storeBean) {
+    protected void convert(AdapterViewHolder holder, StoreBean storeBean) {
         // The distance row is hidden when the distance is null or empty.
         if (storeBean.getDistance() != null && !storeBean.getDistance().equals("")) {
             holder.setVisible(R.id.tv_distance, true);
@@ -55,7 +55,7 @@ public class FastRepairShopShowFragment extends BaseListFragment<StoreBean> {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.item_car_business;
     }
 
@@ -69,7 +69,7 @@ public class FastRepairShopShowFragment extends BaseListFragment<StoreBean> {
      * stand.
      */
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         map.put("flag", "1");
         map.put("type", serviceType);

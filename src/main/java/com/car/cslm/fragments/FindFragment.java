@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -97,23 +97,23 @@ public class FindFragment extends BaseFragment {
         tv_title.setText(R.string.text_find);
         nearby.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_around)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(24), null,
+                        .icon(ThemeIcons.icon_around)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(24), null,
                 IconBuilders.arrowRightIcon(getActivity(), 24), null);
 
         sweep.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_scan)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(22), null,
+                        .icon(ThemeIcons.icon_scan)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(22), null,
                 IconBuilders.arrowRightIcon(getActivity(), 24), null);
 
         car_server.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_drop_in_maintain)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(24), null,
+                        .icon(ThemeIcons.icon_drop_in_maintain)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(24), null,
                 IconBuilders.arrowRightIcon(getActivity(), 24), null);
 
         friend_trend.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.trends),null,IconBuilders.arrowRightIcon(getActivity(), 24),null);
@@ -129,16 +129,16 @@ public class FindFragment extends BaseFragment {
         dotBadge.setTargetView(friend_trend);
         dotBadge.setBadgeMargin(0, 15, 50, 0);
 
-        // Paired with c_2.a().b(this) in onDestroyView. Without that call the fragment would stay
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView. Without that call the fragment would stay
         // registered after its views are gone.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -41,7 +41,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
     private int searchMode = 0;
 
     @Override
-    protected void convertView(final AdapterViewHolder holder, final FindtechnicianBean bean) {
+    protected void convert(final AdapterViewHolder holder, final FindtechnicianBean bean) {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
         holder.setText(R.id.tv_name,bean.getOrgname());
         holder.setText(R.id.tv_phone,bean.getContact());
@@ -53,7 +53,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
                 @Override
                 public void onClick(View v) {
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("applyid", App.getUser().getUserid());
+                    params.put("applyid", App.getUserInfo().getUserid());
                     params.put("artificerid", bean.getId());
                     // On success the row switches to the applied look in place, without reloading
                     // the list.
@@ -84,7 +84,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("page", String.valueOf(page));
         params.put("pagesize",String.valueOf(pageSize));
         // Mode 1 sends both city and brand, mode 2 sends only orgname, and mode 0 sends neither.
@@ -115,7 +115,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.item_my_find_technician;
     }
 
@@ -132,9 +132,9 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
         tvCity = ButterKnife.findById(v, R.id.tv_city);
         tvBrand = ButterKnife.findById(v, R.id.tv_pingpai);
         tvSearch = ButterKnife.findById(v, R.id.tv_search);
-        tvCity.setCompoundDrawablesWithIntrinsicBounds(null,null,new com.mikepenz.iconics.b_2(getActivity()).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorTextIcon(getActivity())).f(16).k(ThemeColors.getColorHint(getActivity())).n(8).d(4),null);
-        tvBrand.setCompoundDrawablesWithIntrinsicBounds(null,null,new com.mikepenz.iconics.b_2(getActivity()).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorTextIcon(getActivity())).f(16).k(ThemeColors.getColorHint(getActivity())).n(8).d(4),null);
-        tvSearch.setCompoundDrawablesWithIntrinsicBounds(null,null,new com.mikepenz.iconics.b_2(getActivity()).a(ThemeIcons.icon_search).a(ThemeColors.getColorPrimary(getActivity())).f(24), null);
+        tvCity.setCompoundDrawablesWithIntrinsicBounds(null,null,new com.mikepenz.iconics.IconicsDrawable(getActivity()).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorTextIcon(getActivity())).sizeDp(16).backgroundColor(ThemeColors.getColorHint(getActivity())).roundedCornersDp(8).paddingDp(4),null);
+        tvBrand.setCompoundDrawablesWithIntrinsicBounds(null,null,new com.mikepenz.iconics.IconicsDrawable(getActivity()).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorTextIcon(getActivity())).sizeDp(16).backgroundColor(ThemeColors.getColorHint(getActivity())).roundedCornersDp(8).paddingDp(4),null);
+        tvSearch.setCompoundDrawablesWithIntrinsicBounds(null,null,new com.mikepenz.iconics.IconicsDrawable(getActivity()).icon(ThemeIcons.icon_search).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null);
         // Request codes 1001, 1002 and 1014 must match the cases in onActivityResult.
         layoutCity.setOnClickListener(new View.OnClickListener() {
             @Override

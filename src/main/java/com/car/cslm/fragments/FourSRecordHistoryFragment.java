@@ -1,5 +1,8 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
 import com.car.cslm.App;
@@ -39,7 +42,7 @@ public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemB
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, final MaintainSystemBean t) {
+    protected void convert(AdapterViewHolder holder, final MaintainSystemBean t) {
         holder.setText(R.id.date,t.getMacetime());
         holder.setText(R.id.address,t.getPlace());
         holder.setText(R.id.project,t.getProject());
@@ -50,14 +53,14 @@ public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemB
     @Override
     protected void onItemLongClick(final int position,Bundle data) {
         // The record is deleted only from the dialog callback, not on the long click itself.
-        new com.afollestad.materialdialogs.g(getActivity())
-                .b("确定要删除这条记录吗？")
-                .c("确定")
-                .e("取消")
-                .a(new com.afollestad.materialdialogs.p() {
+        new MaterialDialog.Builder(getActivity())
+                .content("确定要删除这条记录吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(com.afollestad.materialdialogs.f dialog,
-                                                  com.afollestad.materialdialogs.b_2 action) {
+                    public void a(MaterialDialog dialog,
+                                                  DialogAction action) {
 
                         HashMap<String, String> params = new HashMap<>();
                         // The id is read when the callback runs, so it is the record at this
@@ -74,13 +77,13 @@ public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemB
                         );
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("page", String.valueOf(page));
         params.put("type",recordType);
         params.put("pagesize",String.valueOf(pageSize));
@@ -93,7 +96,7 @@ public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemB
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.item_maintain_system;
     }
 }

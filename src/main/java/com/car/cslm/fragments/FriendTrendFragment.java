@@ -1,5 +1,10 @@
 package com.car.cslm.fragments;
 
+import de.greenrobot.event.EventBus;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,7 +63,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
     private NestedGridView headerGridView;
 
     @Override
-    protected void bindItem(final AdapterViewHolder holder, final FriendTrendListBean bean) {
+    protected void convert(final AdapterViewHolder holder, final FriendTrendListBean bean) {
         // A non-empty remark takes precedence over the nickname.
         if (bean.getRemark() != null && !bean.getRemark().equals("")) {
             holder.setText(R.id.tv_nick, bean.getRemark());
@@ -77,13 +82,13 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
         holder.setText(R.id.tv_comment, bean.getComments().equals("0") ? "评论" : bean.getComments());
         holder.setText(R.id.tv_praise, bean.getPraise().equals("0") ? "赞" : bean.getPraise());
         ((TextView) holder.findView(R.id.tv_comment)).setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity())
-                .a(ThemeIcons.icon_my_message)
-                .a(ThemeColors.getColorSecondaryText(getActivity()))
-                .f(20), null, null, null);
+                .icon(ThemeIcons.icon_my_message)
+                .color(ThemeColors.getColorSecondaryText(getActivity()))
+                .sizeDp(20), null, null, null);
         ((TextView) holder.findView(R.id.tv_praise)).setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity())
-                .a(ThemeIcons.icon_my_car_passenger)
-                .a(bean.getZanid().equals("") ? ThemeColors.getColorSecondaryText(getActivity()) : ThemeColors.getColorAccent(getActivity()))
-                .f(20), null, null, null);
+                .icon(ThemeIcons.icon_my_car_passenger)
+                .color(bean.getZanid().equals("") ? ThemeColors.getColorSecondaryText(getActivity()) : ThemeColors.getColorAccent(getActivity()))
+                .sizeDp(20), null, null, null);
         ((TextView) holder.findView(R.id.tv_praise)).setTextColor(bean.getZanid().equals("") ? ThemeColors.getColorSecondaryText(getActivity()) : ThemeColors.getColorAccent(getActivity()));
         // Both lists come from ';'-joined strings. comPhotos feeds the thumbnails and photos the
         // gallery, and positions are assumed to match. An empty string splits to a one-element
@@ -100,8 +105,8 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
             holder.setVisible(R.id.iv_one_image, true);
             // Scale a single image so its longer side fits within half (or the whole) screen width
             if (!widths[0].equals("") && !heights[0].equals("")) {
-                imageWidth = DisplayUtils.convertToPx(getActivity(), Integer.parseInt(widths[0]));
-                imageHeight = DisplayUtils.convertToPx(getActivity(), Integer.parseInt(heights[0]));
+                imageWidth = DisplayUtils.dp2px(getActivity(), Integer.parseInt(widths[0]));
+                imageHeight = DisplayUtils.dp2px(getActivity(), Integer.parseInt(heights[0]));
                 // Worked example with x = 1080: a 2400 px wide image (>= 2160) may use 1080; a 600
                 // px one is capped at 540.
                 if (imageWidth >= me.xiaopan.android.c.a_2.a(getActivity()).x * 2) {
@@ -167,7 +172,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
             public void onClick(View v) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("eventid", bean.getId());
-                params.put("userid", App.getInstance().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("otheruserid", bean.getUserid());
                 RequestHelper.get(getRequestTag(), "friendmgr/addprise.do", params, new ResultCallback<FriendTrendPraiseBean>() {
                     @Override
@@ -176,19 +181,19 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
                         // Any other value means it was added. The new count is derived from
                         // bean.getPraise() as it was when the row was bound, e.g. "5" becomes "6".
                         if (result.getZANSTATE().equals("0")) {
-                            items.get(holder.getPosition()).setPraise(String.valueOf(Integer.parseInt(bean.getPraise()) - 1));
-                            items.get(holder.getPosition()).setZanid("");
+                            dataList.get(holder.getPosition()).setPraise(String.valueOf(Integer.parseInt(bean.getPraise()) - 1));
+                            dataList.get(holder.getPosition()).setZanid("");
                             ((TextView) holder.findView(R.id.tv_praise)).setTextColor(ThemeColors.getColorSecondaryText(getActivity()));
                         } else {
-                            items.get(holder.getPosition()).setPraise(String.valueOf(Integer.parseInt(bean.getPraise()) + 1));
+                            dataList.get(holder.getPosition()).setPraise(String.valueOf(Integer.parseInt(bean.getPraise()) + 1));
                             // Only the non-emptiness of zanid is read when drawing the row; it
                             // picks the accent colour for a praised item.
-                            items.get(holder.getPosition()).setZanid("aaaa");
+                            dataList.get(holder.getPosition()).setZanid("aaaa");
                             ((TextView) holder.findView(R.id.tv_praise)).setTextColor(ThemeColors.getColorAccent(getActivity()));
                         }
                         // Rebinding the list redraws the praise text, icon and colour from the
                         // updated bean.
-                        adapter.setItems(items);
+                        adapter.setItems(dataList);
                     }
                 });
             }
@@ -214,21 +219,21 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
 
         // Delete is offered only when the feed was opened with the logged-in user's own id. The
         // main feed has an empty otherUserId, so it never shows delete.
-        if (otherUserId.equals(App.getInstance().getUserid())) {
+        if (otherUserId.equals(App.getUserInfo().getUserid())) {
             ((ImageView) holder.findView(R.id.iv_delete)).setImageDrawable(new IconicsDrawable(getActivity())
-                    .a(ThemeIcons.icon_delete)
-                    .a(ThemeColors.getColorSecondaryText(getActivity()))
-                    .f(20));
+                    .icon(ThemeIcons.icon_delete)
+                    .color(ThemeColors.getColorSecondaryText(getActivity()))
+                    .sizeDp(20));
             holder.setOnClickListener(R.id.iv_delete, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new com.afollestad.materialdialogs.g(getActivity())
-                            .b("确定要删除这条动态吗?")
-                            .c("确定")
-                            .e("取消")
-                            .a(new com.afollestad.materialdialogs.p() {
+                    new MaterialDialog.Builder(getActivity())
+                            .content("确定要删除这条动态吗?")
+                            .positiveText("确定")
+                            .negativeText("取消")
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(com.afollestad.materialdialogs.f dialog, com.afollestad.materialdialogs.b_2 which) {
+                                public void onClick(MaterialDialog dialog, DialogAction which) {
                                     HashMap<String, String> params = new HashMap<>();
                                     params.put("eventid", bean.getId());
                                     RequestHelper.get(getRequestTag(), "friendmgr/delselfzoneinfo.do", params, new ResultCallback<String>() {
@@ -236,12 +241,12 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
                                         public void onSuccess(String result) {
                                             // The row is removed by the holder's position when the
                                             // response arrives, not when the dialog was opened.
-                                            items.remove(holder.getPosition());
-                                            adapter.setItems(items);
+                                            dataList.remove(holder.getPosition());
+                                            adapter.setItems(dataList);
                                         }
                                     });
                                 }
-                            }).c();
+                            }).show();
                 }
             });
         }
@@ -249,18 +254,18 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildRequestParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         // An empty value requests the combined feed rather than one user's posts.
         params.put("otheruserid", otherUserId);
         return params;
     }
 
     @Override
-    protected String getRequestUrl() {
+    protected String getUrl() {
         return "friendmgr/getfriendzoneinfo.do";
     }
 
@@ -276,11 +281,11 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
             otherUserId = "";
         }
         if (photo == null) {
-            photo = App.getInstance().getPhoto();
+            photo = App.getUserInfo().getPhoto();
         }
         // Paired with the matching call in onDestroy on the same object; each registration needs
         // its counterpart.
-        b.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void refreshMessageHint() {
@@ -299,7 +304,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
 
     private void loadBackgroundPhoto() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(this, "friendmgr/getbackphotoinfo.do", params, new ResultCallback<BackgroundAlbumBean>() {
             @Override
             public void onSuccess(BackgroundAlbumBean result) {
@@ -331,7 +336,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.a.a.c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -351,20 +356,20 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
     }
 
     @Override
-    protected void openDetails(int position, Bundle bundle) {
-        super.openDetails(position, bundle);
+    protected void onItemClick(int position, Bundle bundle) {
+        super.onItemClick(position, bundle);
         // The whole list item is handed to the details screen as a Serializable.
-        bundle.putSerializable("item", items.get(position));
+        bundle.putSerializable("item", dataList.get(position));
         me.xiaopan.android.a.a_2.a(getActivity(), FriendTrendDetailsActivity.class, bundle);
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.item_friend_trend_list;
     }
 
     @Override
-    protected ArrayList<View> createHeaderViews() {
+    protected ArrayList<View> getHeaderViews() {
         ArrayList<View> view = new ArrayList<View>();
         View header = LayoutInflater.from(getActivity())
                 .inflate(R.layout.layout_friend_trends_header, null);
@@ -375,10 +380,10 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
         newMessageText = (TextView) ButterKnife.findById(header, R.id.tv_new_message);
         newMessageText.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_arrow_right)
-                        .a(ThemeColors.getColorHint(getActivity()))
-                        .f(16), null);
-        Glide.with(this).load(UrlConfig.getResourceUrl() + photo).a(R.mipmap.default_image).into(icon);
+                        .icon(ThemeIcons.icon_arrow_right)
+                        .color(ThemeColors.getColorHint(getActivity()))
+                        .sizeDp(16), null);
+        Glide.with(this).load(UrlConfig.getResourceUrl() + photo).placeholder(R.mipmap.default_image).into(icon);
         newMessageText.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
                 ThemeColors.getColorPrimaryDark(getActivity()), ThemeColors.getColorPrimary(getActivity()), 10));
         icon.setOnClickListener(new View.OnClickListener() {
@@ -388,9 +393,9 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
                 // opens the photo full screen.
                 if (otherUserId.equals("")) {
                     Intent intent = new Intent(getActivity(), FriendTrendActivity.class);
-                    intent.putExtra("otherUserId", App.getInstance().getUserid());
-                    intent.putExtra("nickName", App.getInstance().getNickname());
-                    intent.putExtra("photo", App.getInstance().getPhoto());
+                    intent.putExtra("otherUserId", App.getUserInfo().getUserid());
+                    intent.putExtra("nickName", App.getUserInfo().getNickname());
+                    intent.putExtra("photo", App.getUserInfo().getPhoto());
                     startActivity(intent);
                 } else {
                     GalleryLauncher.openPhotoGallery(getActivity(), 0, Arrays.asList(photo));
@@ -399,7 +404,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
             }
         });
         // INVISIBLE rather than GONE keeps the header layout unchanged on other users' feeds.
-        if (!otherUserId.equals("") && !otherUserId.equals(App.getInstance().getUserid())) {
+        if (!otherUserId.equals("") && !otherUserId.equals(App.getUserInfo().getUserid())) {
             newMessageText.setVisibility(View.INVISIBLE);
         }
         newMessageText.setOnClickListener(new View.OnClickListener() {

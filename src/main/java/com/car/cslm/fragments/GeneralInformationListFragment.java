@@ -28,7 +28,7 @@ public class GeneralInformationListFragment extends BaseListFragment<SecondHandC
     public int listType;
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(currentPage));
         params.put("pagesize", String.valueOf(pageSize));
@@ -60,7 +60,7 @@ public class GeneralInformationListFragment extends BaseListFragment<SecondHandC
     }
 
     @Override
-    protected String getRequestUrl() {
+    protected String getUrl() {
         return "carservintf/getsecondcarinfo.do";
     }
 
@@ -70,7 +70,7 @@ public class GeneralInformationListFragment extends BaseListFragment<SecondHandC
     }
 
     @Override
-    protected void convertItem(AdapterViewHolder holder, SecondHandCarTradingShowBean bean) {
+    protected void convert(AdapterViewHolder holder, SecondHandCarTradingShowBean bean) {
         // Year and mileage share one line, e.g. yearof "2015" and mileage "30000" give
         // "2015/30000公里".
         holder.loadCircleImage(R.id.iv_image, bean.getPhoto())

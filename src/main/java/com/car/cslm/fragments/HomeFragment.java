@@ -270,17 +270,17 @@ public class HomeFragment extends BaseFragment implements
         // so it must run first.
         initView();
         // Grows the item scrolling up to the top and shrinks the one leaving it, resetting the rest
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // This cast holds only while the manager installed in initView is a
                 // LinearLayoutManager.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                RecyclerView.ViewHolder topHolder = recyclerView.a(layoutManager.k());
-                RecyclerView.ViewHolder beforeHolder = recyclerView.a(layoutManager.l());
-                RecyclerView.ViewHolder belowFirstViewHolder = recyclerView.a(layoutManager.l() + 1);
-                RecyclerView.ViewHolder afterHolder = recyclerView.a(layoutManager.m());
+                RecyclerView.ViewHolder topHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition());
+                RecyclerView.ViewHolder beforeHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
+                RecyclerView.ViewHolder belowFirstViewHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+                RecyclerView.ViewHolder afterHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition());
                 // Only HomeViewHolder rows take part; header and footer rows added by
                 // HeaderFooterAdapter fail this test. The other rows are handled only when this
                 // top row qualifies.
@@ -485,44 +485,44 @@ public class HomeFragment extends BaseFragment implements
                 10));
 
         IconicsDrawable arrowDrawable = new IconicsDrawable(getActivity())
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(getActivity()))
-                .f(16);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorHint(getActivity()))
+                .sizeDp(16);
         locateCityText.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_location)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(20),
+                        .icon(ThemeIcons.icon_location)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(20),
                 null,
                 arrowDrawable,
                 null);
 
         positionText.setCompoundDrawablesWithIntrinsicBounds(null,
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_my_position)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(20),
+                        .icon(ThemeIcons.icon_my_position)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(20),
                 null,
                 null);
         searchText.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_search)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(20),
+                        .icon(ThemeIcons.icon_search)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(20),
                 null,
                 null,
                 null);
         arrowImage.setImageDrawable(arrowDrawable);
         IconicsDrawable closeDrawable = new IconicsDrawable(getActivity())
-                .a(ThemeIcons.icon_close)
-                .a(ThemeColors.getColorSecondaryText(getContext()))
-                .f(18);
+                .icon(ThemeIcons.icon_close)
+                .color(ThemeColors.getColorSecondaryText(getContext()))
+                .sizeDp(18);
         clearImage.setImageDrawable(closeDrawable);
 
         menuButton.setImageDrawable(new IconicsDrawable(getActivity())
-                .a(ThemeIcons.icon_function)
-                .a(ThemeColors.getColorPrimary(getActivity()))
-                .f(24));
+                .icon(ThemeIcons.icon_function)
+                .color(ThemeColors.getColorPrimary(getActivity()))
+                .sizeDp(24));
 
         gridView.setAdapter(gridAdapter);
         // Added at index 0 of headerLayout, so the banner is drawn beneath the layout's other
@@ -607,9 +607,9 @@ public class HomeFragment extends BaseFragment implements
         ImageView closeImage = ButterKnife.findById(releaseLayout, R.id.iv_close);
 
         closeImage.setImageDrawable(new IconicsDrawable(getActivity())
-                .a(ThemeIcons.icon_close)
-                .a(ThemeColors.getColorPrimary(getActivity()))
-                .f(30));
+                .icon(ThemeIcons.icon_close)
+                .color(ThemeColors.getColorPrimary(getActivity()))
+                .sizeDp(30));
 
         AnimationFactory factory = new AnimationFactory(getActivity(), 1000);
         closeImage.setAnimation(factory.getSlideBottomToTop());
@@ -624,7 +624,7 @@ public class HomeFragment extends BaseFragment implements
         gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        recyclerView.a(new BottomSpaceDecoration());
+        recyclerView.addItemDecoration(new BottomSpaceDecoration());
 
         recyclerView.setLayoutAnimation(createListAnimation());
         releasePopup = new PopupWindow(releaseLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

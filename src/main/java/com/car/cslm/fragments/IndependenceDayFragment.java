@@ -26,7 +26,7 @@ public class IndependenceDayFragment extends BaseListFragment<IndependenceDayBea
     public String period = "";
     public String place = "";
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(currentPage));
         params.put("pagesize", String.valueOf(pageSize));
@@ -38,7 +38,7 @@ public class IndependenceDayFragment extends BaseListFragment<IndependenceDayBea
     }
 
     @Override
-    protected String getRequestUrl() {
+    protected String getUrl() {
         return "raceintf/getracenewsinfo.do";
     }
 
@@ -48,7 +48,7 @@ public class IndependenceDayFragment extends BaseListFragment<IndependenceDayBea
     }
 
     @Override
-    protected void convertItem(AdapterViewHolder holder, IndependenceDayBean bean) {
+    protected void convert(AdapterViewHolder holder, IndependenceDayBean bean) {
         // The period is wrapped as an issue label, e.g. 3 becomes "第3期".
         holder.loadImageWithDefault(R.id.iv_icon, bean.getPhoto())
                 .setText2(R.id.tv_name, bean.getTitle())
@@ -68,7 +68,7 @@ public class IndependenceDayFragment extends BaseListFragment<IndependenceDayBea
     }
 
     @Override
-    protected ArrayList<View> createHeaderViews() {
+    protected ArrayList<View> getHeaderViews() {
         // Supplies a single ad banner as the only header view.
         ArrayList<View> viewArrayList = new ArrayList<>();
         AdBanner adBanner = new AdBanner(getActivity(), "0");

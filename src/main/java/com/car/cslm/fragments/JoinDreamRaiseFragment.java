@@ -23,7 +23,7 @@ public class JoinDreamRaiseFragment extends BaseListFragment<MyDreamRaiseBean> {
     private String userId = "";
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(currentPage));
         params.put("pagesize", String.valueOf(pageSize));
@@ -34,7 +34,7 @@ public class JoinDreamRaiseFragment extends BaseListFragment<MyDreamRaiseBean> {
     }
 
     @Override
-    protected String getRequestUrl() {
+    protected String getUrl() {
         return "usercenterintf/getuserdreamraiseinfolist.do";
     }
 
@@ -44,7 +44,7 @@ public class JoinDreamRaiseFragment extends BaseListFragment<MyDreamRaiseBean> {
     }
 
     @Override
-    protected void convertItem(AdapterViewHolder holder, MyDreamRaiseBean bean) {
+    protected void convert(AdapterViewHolder holder, MyDreamRaiseBean bean) {
         holder.loadImageWithDefault(R.id.image, bean.getPhoto())
                 .setText2(R.id.tv_name, bean.getDreamname())
                 .setText2(R.id.tv_brief, bean.getDetails())

@@ -86,7 +86,7 @@ public class JoyfulMorningProfessionalFragment extends BaseFragment {
                     ToastUtils.show(getActivity(), "验证码不能为空");
                 } else {
                     params = new HashMap<>();
-                    params.put("userid", App.getInstance().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("phone", et_phone.getText().toString());
                     params.put("name", et_name.getText().toString().trim());
                     params.put("calltime", callTime);

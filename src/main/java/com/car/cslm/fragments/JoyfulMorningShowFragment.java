@@ -30,7 +30,7 @@ public class JoyfulMorningShowFragment extends BaseListFragment<JoyfulMorningSho
         holder.setText2(R.id.tv_nameandsex, bean.getName() + "/" + AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]);
         holder.setText2(R.id.tv_remark, bean.getRemarks());
         //自己不能叫自己
-        if (bean.getUserid().equals(App.getInstance().getUserid())) {
+        if (bean.getUserid().equals(App.getUserInfo().getUserid())) {
             holder.findView(R.id.tv_call).setVisibility(View.GONE);
         } else {
             holder.findView(R.id.tv_call).setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class JoyfulMorningShowFragment extends BaseListFragment<JoyfulMorningSho
                     public void onClick(View v) {
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put("nicemorid", bean.getId());
-                        params.put("userid", App.getInstance().getUserid());
+                        params.put("userid", App.getUserInfo().getUserid());
                         // Success changes only the button, not bean's state. The row shows the
                         // bean's state again the next time it is bound.
                         RequestHelper.get(getRequestTag(),
@@ -78,7 +78,7 @@ public class JoyfulMorningShowFragment extends BaseListFragment<JoyfulMorningSho
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("userid", App.getInstance().getUserid());//用户id
+        params.put("userid", App.getUserInfo().getUserid());//用户id
         // page and pageSize come from BaseListFragment, which controls paging.
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

@@ -83,7 +83,7 @@ public class JoyfulMorningSocialFragment extends BaseFragment {
         // gender, priority and callTime hold whatever the listeners last set; remarks may be
         // empty.
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("name", et_name.getText().toString());
         params.put("gender", String.valueOf(gender));
         params.put("priority", String.valueOf(priority));

@@ -21,14 +21,14 @@ public class LicenseAuditFragment extends BaseListFragment<LicenseAuditBean> {
     @Override
     protected void onItemClick(int position, Bundle extras) {
         super.onItemClick(position, extras);
-        extras.putString("id",items.get(position).getId());
-        extras.putString("prmid",items.get(position).getPrmid());
+        extras.putString("id",dataList.get(position).getId());
+        extras.putString("prmid",dataList.get(position).getPrmid());
         me.xiaopan.android.a.a_2.a(getActivity(), LicenseAuditDetailsActivity.class, extras);
 
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, LicenseAuditBean item) {
+    protected void convert(AdapterViewHolder holder, LicenseAuditBean item) {
         holder.loadCircleImage(R.id.iv_image,item.getPhoto())
                 .setText2(R.id.tv_organization,item.getOrgname())
                 .setText2(R.id.tv_address,item.getAddress());
@@ -38,7 +38,7 @@ public class LicenseAuditFragment extends BaseListFragment<LicenseAuditBean> {
      * Only paging is sent; page and pageSize are inherited from BaseListFragment.
      */
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

@@ -24,12 +24,12 @@ public class LimoClubMemberFragment extends BaseListFragment<LimoClubMemberBean>
     @Override
     protected void onItemClick(int position, Bundle extras) {
         super.onItemClick(position, extras);
-        extras.putString("userid", items.get(position).getUserid());
+        extras.putString("userid", dataList.get(position).getUserid());
         me.xiaopan.android.a.a_2.a(getActivity(), AddFriendActivity.class, extras);
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, LimoClubMemberBean item) {
+    protected void convert(AdapterViewHolder holder, LimoClubMemberBean item) {
         holder.loadCircleImage(R.id.iv_icon, item.getPhoto())
                 .setText2(R.id.tv_name, item.getNickname())
                 .setText2(R.id.tv_time, item.getAddtime());
@@ -51,7 +51,7 @@ public class LimoClubMemberFragment extends BaseListFragment<LimoClubMemberBean>
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

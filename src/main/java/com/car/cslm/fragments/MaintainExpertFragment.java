@@ -24,12 +24,12 @@ public class MaintainExpertFragment extends BaseListFragment<Specialist> {
     protected void onItemClick(int position, Bundle extras) {
         super.onItemClick(position, extras);
         // The whole Specialist row is passed as a Serializable extra.
-        extras.putSerializable("specialist", items.get(position));
+        extras.putSerializable("specialist", dataList.get(position));
         me.xiaopan.android.a.a_2.a(this.getActivity(), CarSpecialistActivity.class, extras);
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, Specialist item) {
+    protected void convert(AdapterViewHolder holder, Specialist item) {
         // starlevel must parse as a float, e.g. "4.5" sets the rating to 4.5.
         holder.loadImageWithDefault(R.id.iv_icon, item.getComphoto())
                 .setText2(R.id.tv_good_at_brabd, item.getBrand())
@@ -39,12 +39,12 @@ public class MaintainExpertFragment extends BaseListFragment<Specialist> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         // No page or pagesize is sent; type is fixed at "2" and the current user's id is always
         // sent.
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "2");
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("brand", brand);
         return params;
     }

@@ -25,13 +25,13 @@ public class MaintainFragment extends BaseListFragment<MaintainBean> {
     protected void onItemClick(int position, Bundle extras) {
         super.onItemClick(position, extras);
         // id and prmid of the tapped row go to CarBusinessDetails2Activity.
-        extras.putString("id", items.get(position).getId());
-        extras.putString("prmid", items.get(position).getPrmid());
+        extras.putString("id", dataList.get(position).getId());
+        extras.putString("prmid", dataList.get(position).getPrmid());
         me.xiaopan.android.a.a_2.a(this.getActivity(), CarBusinessDetails2Activity.class, extras);
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MaintainBean item) {
+    protected void convert(AdapterViewHolder holder, MaintainBean item) {
         holder.loadCircleImage(R.id.iv_icon, item.getPhoto())
                 .setText2(R.id.tv_store_name, item.getOrgname())
                 .setText2(R.id.tv_distance, item.getDistance())
@@ -41,7 +41,7 @@ public class MaintainFragment extends BaseListFragment<MaintainBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

@@ -25,16 +25,16 @@ public class ManitoBillboardFragment extends BaseListFragment<ItemManitoBillboar
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
         // Only these string fields reach the detail activity, not the bean itself.
-        bundle.putString("id",items.get(position).getId());
-        bundle.putString("userid",items.get(position).getUserid());
-        bundle.putString("name",items.get(position).getName());
-        bundle.putString("rankid",items.get(position).getRankid());
-        bundle.putString("imageUrl",items.get(position).getPhoto());
+        bundle.putString("id",dataList.get(position).getId());
+        bundle.putString("userid",dataList.get(position).getUserid());
+        bundle.putString("name",dataList.get(position).getName());
+        bundle.putString("rankid",dataList.get(position).getRankid());
+        bundle.putString("imageUrl",dataList.get(position).getPhoto());
         IntentUtils.startActivity(getActivity(), TheManitoDetailsActivity.class, bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, ItemManitoBillboard item) {
+    protected void convert(AdapterViewHolder holder, ItemManitoBillboard item) {
         holder.loadImageWithDefault(R.id.iv_photo,item.getPhoto())
                 .setText2(R.id.tv_name,item.getName())
                 .setText2(R.id.tv_join,item.getTeamname());

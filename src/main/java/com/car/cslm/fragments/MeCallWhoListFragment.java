@@ -12,7 +12,7 @@ import com.car.cslm.widget.adapter.AdapterViewHolder;
 import java.util.HashMap;
 
 /**
- * Paged list for the logged-in user; getParams dereferences App.getUser() directly.
+ * Paged list for the logged-in user; getParams dereferences App.getUserInfo() directly.
  */
 public class MeCallWhoListFragment extends BaseListFragment<MeCallWhoBean> {
 
@@ -49,7 +49,7 @@ public class MeCallWhoListFragment extends BaseListFragment<MeCallWhoBean> {
 	@Override
 	public HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("userid", App.getUser().getUserid());
+		params.put("userid", App.getUserInfo().getUserid());
 		params.put("page", String.valueOf(page));
 		// flag is always sent as "0" from this list.
 		params.put("flag", "0");

@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,9 +15,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.activity.car_passenger.BrandGeneticCodeActivity;
 import com.car.cslm.activity.car_passenger.SalesConsultantActivity;
@@ -216,20 +215,20 @@ public class MerchantInfoFragment extends BaseFragment{
                         break;
                     case 9://	联系我们
                         // contact+"" shows the text "null" when contact is null.
-                        new g(getActivity())
-                                .b(contact+"")
-                                .c("拨打")
-                                .e("取消")
-                                .a(new h() {
+                        new MaterialDialog.Builder(getActivity())
+                                .content(contact+"")
+                                .positiveText("拨打")
+                                .negativeText("取消")
+                                .callback(new MaterialDialog.ButtonCallback() {
                                     @Override
-                                    public void b(f dialog) {
-                                        super.b(dialog);
+                                    public void onPositive(MaterialDialog dialog) {
+                                        super.onPositive(dialog);
                                        // ACTION_CALL needs the CALL_PHONE permission. For example,
                                        // contact "12345" dials tel:12345.
                                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contact)));
                                     }
                                 })
-                                .c();
+                                .show();
                         break;
                 }
             }

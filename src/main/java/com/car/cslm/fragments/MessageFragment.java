@@ -3,7 +3,6 @@ package com.car.cslm.fragments;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,10 +54,10 @@ public class MessageFragment extends BaseFragment {
         RecyclerViewHelper.addHeaderView(rv_recyclerView, actionBarLayout);
         rv_recyclerView.a(new dd() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 int firstVisibleItemPosition = ((LinearLayoutManager)recyclerView.getLayoutManager()).k();
-                if(recyclerView.b(firstVisibleItemPosition).h() == Integer.MIN_VALUE){
+                if(recyclerView.findViewHolderForLayoutPosition(firstVisibleItemPosition).getItemViewType() == Integer.MIN_VALUE){
 
                 }
             }

@@ -35,7 +35,7 @@ public class MobileGirlFriendFragment extends BaseListFragment<MobileGirlFriendB
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MobileGirlFriendBean bean) {
+    protected void convert(AdapterViewHolder holder, MobileGirlFriendBean bean) {
         holder.loadImageWithDefault(R.id.iv_photo, bean.getPhoto());
         holder.setText2(R.id.tv_nickName, bean.getNickname());
         holder.setText2(R.id.tv_time, bean.getCreatetime());
@@ -47,10 +47,10 @@ public class MobileGirlFriendFragment extends BaseListFragment<MobileGirlFriendB
 
 
     @Override
-    public HashMap<String, String> buildParams() {
+    public HashMap<String, String> getParams() {
         HashMap<String, String> mobileGirlFriendParams = new HashMap<>();
         // The list is requested for the logged-in user.
-        mobileGirlFriendParams.put("userid", App.getUser().getUserid());
+        mobileGirlFriendParams.put("userid", App.getUserInfo().getUserid());
         mobileGirlFriendParams.put("page", String.valueOf(page));
         mobileGirlFriendParams.put("pagesize", String.valueOf(pageSize));
         mobileGirlFriendParams.put("personality", String.valueOf(personality));

@@ -1,11 +1,10 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -55,14 +54,14 @@ public class MyAchierementFragment extends BaseListFragment<MyAchierementBean> {
     protected void onItemLongClick (final int position, Bundle bundle) {
         super.onItemLongClick(position, bundle);
         // Long press asks for confirmation before deleting the row.
-        new g(getActivity())
-                .b("确定要删除吗？")
-                .c("确定")
-                .e("取消")
-                .a(new h() {
+        new MaterialDialog.Builder(getActivity())
+                .content("确定要删除吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(f dialog) {
-                        super.b(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
                         HashMap<String, String> map = new HashMap<>();
                         // position is read against dataList when the dialog handler runs, not when
                         // the row was pressed.
@@ -78,14 +77,14 @@ public class MyAchierementFragment extends BaseListFragment<MyAchierementBean> {
 
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
-        // Requires App.getUser() to be non-null. Only userid is sent, with no page parameters.
-        map.put("userid",App.getUser().getUserid());
+        // Requires App.getUserInfo() to be non-null. Only userid is sent, with no page parameters.
+        map.put("userid",App.getUserInfo().getUserid());
         return map;
     }
 

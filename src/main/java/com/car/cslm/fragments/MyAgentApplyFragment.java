@@ -28,7 +28,7 @@ public class MyAgentApplyFragment extends BaseListFragment<MyAgentApplyBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyAgentApplyBean bean) {
+    protected void convert(AdapterViewHolder holder, MyAgentApplyBean bean) {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
         // Uses genderFilterNames, not genderNames, with no separator before the age. Age 25,
         // height 170, weight 60 gives gender + "25岁,身高170,体重60公斤," + remark.
@@ -38,9 +38,9 @@ public class MyAgentApplyFragment extends BaseListFragment<MyAgentApplyBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> myagentApplyParams = new HashMap<>();
-        myagentApplyParams.put("userid", App.getUser().getUserid());
+        myagentApplyParams.put("userid", App.getUserInfo().getUserid());
         myagentApplyParams.put("page", String.valueOf(page));
         myagentApplyParams.put("pagesize", String.valueOf(pageSize));
         return myagentApplyParams;

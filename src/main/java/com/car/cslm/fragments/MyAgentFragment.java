@@ -48,7 +48,7 @@ public class MyAgentFragment extends BaseListFragment<MyAgentBean> {
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", App.getUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
         return map;
     }
 

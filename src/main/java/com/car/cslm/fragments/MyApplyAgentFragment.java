@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class MyApplyAgentFragment extends BaseListFragment<MyApplyAgentBean> {
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyApplyAgentBean bean) {
+    protected void convert(AdapterViewHolder holder, MyApplyAgentBean bean) {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
         // Gender indexes genderFilterNames and throws on a null or non-numeric value. Age 25 and
         // brand X give gender + ",25岁,X".
@@ -24,10 +24,10 @@ public class MyApplyAgentFragment extends BaseListFragment<MyApplyAgentBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> myApctiveAgentParams = new HashMap<>();
         // Lists the requests made by the logged-in user.
-        myApctiveAgentParams.put("userid", App.getUser().getUserid());
+        myApctiveAgentParams.put("userid", App.getUserInfo().getUserid());
         myApctiveAgentParams.put("page", String.valueOf(page));
         myApctiveAgentParams.put("pagesize", String.valueOf(pageSize));
         return myApctiveAgentParams;

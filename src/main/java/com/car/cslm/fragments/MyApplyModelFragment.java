@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class MyApplyModelFragment extends BaseListFragment<MyApplyModelBean> {
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyApplyModelBean bean) {
+    protected void convert(AdapterViewHolder holder, MyApplyModelBean bean) {
         // Gender indexes genderFilterNames and throws on a null or non-numeric value. Age 25 gives
         // gender + "/25岁".
         holder.setText2(R.id.tv_name, bean.getName())
@@ -26,9 +26,9 @@ public class MyApplyModelFragment extends BaseListFragment<MyApplyModelBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> myActiveModelParams = new HashMap<>();
-        myActiveModelParams.put("userid", App.getUser().getUserid());
+        myActiveModelParams.put("userid", App.getUserInfo().getUserid());
         myActiveModelParams.put("page", String.valueOf(page));
         myActiveModelParams.put("pagesize", String.valueOf(pageSize));
         return myActiveModelParams;

@@ -22,7 +22,7 @@ public class MyAttentionMotorcadeFragment extends BaseListFragment<MyAttentionMo
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         // The people list uses the same URL with type "0", so this value is what selects the team
         // list.
         params.put("type", "1");
@@ -50,7 +50,7 @@ public class MyAttentionMotorcadeFragment extends BaseListFragment<MyAttentionMo
         holder.findView(R.id.tv_cancle_attention).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("userid", App.a().getUserid());//用户ID
+                params.put("userid", App.getUserInfo().getUserid());//用户ID
                 params.put("teamid", bean.getTeamid());//团队ID
                 params.put("typeid", bean.getId());//主键
                 params.put("type", "1");

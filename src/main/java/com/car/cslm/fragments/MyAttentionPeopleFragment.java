@@ -22,7 +22,7 @@ public class MyAttentionPeopleFragment extends BaseListFragment<MyAttentionPeopl
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         // Same URL as the team list; "0" here picks the followed users instead of teams.
         params.put("type", "0");
         return params;
@@ -48,7 +48,7 @@ public class MyAttentionPeopleFragment extends BaseListFragment<MyAttentionPeopl
         holder.findView(R.id.tv_cancle_attention).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("userid", App.a().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 // The followed user's id comes from getFocusid, not getId; getId goes in typeid.
                 params.put("otheruserid", bean.getFocusid());
                 params.put("typeid", bean.getId());

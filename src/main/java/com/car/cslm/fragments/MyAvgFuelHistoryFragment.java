@@ -1,11 +1,10 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.p;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -46,13 +45,13 @@ public class MyAvgFuelHistoryFragment extends BaseListFragment<MyAvgFuelBean> {
 
         // Asks for confirmation before deleting. On success the list reloads without showing the
         // server's reply.
-        new g(getActivity())
-                .b("确定删除这条记录吗？")
-                .e("取消")
-                .c("确定")
-                .a(new p() {
+        new MaterialDialog.Builder(getActivity())
+                .content("确定删除这条记录吗？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f dialog, b_2 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         HashMap<String, String> map = new HashMap<>();
                         // Uses the id of the row at position in dataList at the moment the handler
                         // runs.
@@ -65,14 +64,14 @@ public class MyAvgFuelHistoryFragment extends BaseListFragment<MyAvgFuelBean> {
                         });
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> map = new HashMap<>();
         // Unlike the race-score list, this request sends page and pagesize along with userid.
-        map.put("userid", App.getUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
         map.put("page", String.valueOf(page));
         map.put("pagesize", String.valueOf(pageSize));
         return map;

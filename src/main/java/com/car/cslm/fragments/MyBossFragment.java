@@ -28,7 +28,7 @@ public class MyBossFragment extends BaseListFragment<MyBossListBean> {
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String,String> params=new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

@@ -1,10 +1,9 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -45,14 +44,14 @@ public class MyCarFragment extends BaseListFragment<MyCarBean> {
         super.onItemLongClick(position, bundle);
         // Nothing is deleted here. The request is sent only from inside the callback object passed
         // below.
-        new g(getActivity())
-                .b("确定要删除吗？")
-                .c("确定")
-                .e("取消")
-                .a(new h(){
+        new MaterialDialog.Builder(getActivity())
+                .content("确定要删除吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .callback(new MaterialDialog.ButtonCallback(){
                     @Override
-                    public void b(f dialog) {
-                        super.b(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
                         HashMap<String,String> params=new HashMap<>();
                         // position is captured when the long press happens and read again when the
                         // callback runs. It must still index the same car at that point.
@@ -71,13 +70,13 @@ public class MyCarFragment extends BaseListFragment<MyCarBean> {
                         });
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String,String>params=new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

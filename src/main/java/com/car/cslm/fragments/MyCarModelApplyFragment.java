@@ -18,7 +18,7 @@ public class MyCarModelApplyFragment extends BaseListFragment<MyCarModelApplyBea
 
     @Override protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         return params;

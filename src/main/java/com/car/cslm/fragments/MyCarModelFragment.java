@@ -39,7 +39,7 @@ public class MyCarModelFragment extends BaseListFragment<MyCarModelBean> {
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String,String> params=new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

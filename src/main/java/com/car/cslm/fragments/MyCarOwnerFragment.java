@@ -28,7 +28,7 @@ public class MyCarOwnerFragment extends BaseListFragment<MyCarOwnerBean> {
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String,String>params=new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

@@ -69,7 +69,7 @@ public class MyCollectFragment extends BaseListFragment<MyCollectBean> {
         // The inherited page and pageSize values drive server-side paging.
         params.put("page",String.valueOf(page));
         params.put("pagesize",String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

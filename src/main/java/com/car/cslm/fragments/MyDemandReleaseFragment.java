@@ -41,7 +41,7 @@ public class MyDemandReleaseFragment extends BaseListFragment<MyDemandReleaseBea
         // The inherited page and pageSize values are sent as strings for server paging.
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

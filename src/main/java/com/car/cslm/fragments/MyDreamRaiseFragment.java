@@ -24,7 +24,7 @@ public class MyDreamRaiseFragment extends BaseListFragment<MyDreamRaiseBean> {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("flag", "0");//0-我发起的    1-我参与的
         return params;
     }

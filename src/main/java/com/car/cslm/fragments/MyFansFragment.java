@@ -33,7 +33,7 @@ public class MyFansFragment extends BaseListFragment<MyFansBean> {
         HashMap<String,String> params=new HashMap<String, String>();
         params.put("page",String.valueOf(page));
         params.put("pagesize",String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

@@ -62,7 +62,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.load.Transformation;
 import com.mikepenz.iconics.IconicsDrawable;
 
-import event.bus.core.EventBus;
+import de.greenrobot.event.EventBus;
 import me.xiaopan.android.util.IntentUtils;
 
 import java.util.Arrays;
@@ -150,7 +150,7 @@ public class MyFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_icon:
                 // The gallery gets a one-item list holding the current photo and opens at index 0.
-                List<String> strings = Arrays.asList(App.getInstance().getPhoto());
+                List<String> strings = Arrays.asList(App.getUserInfo().getPhoto());
                 GalleryLauncher.openPhotoGallery(getActivity(), 0, strings);
                 break;
             case R.id.re_title:
@@ -283,7 +283,7 @@ public class MyFragment extends BaseFragment {
                                 }
                             }
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.iv_code:
                 IntentUtils.startActivity(getActivity(), MyQRCodeActivity.class);
@@ -296,21 +296,21 @@ public class MyFragment extends BaseFragment {
                 EditText text = (EditText) dialoglayout.findViewById(R.id.content);
                 text.setText(signature);
                 new MaterialDialog.Builder(getActivity())
-                        .a("编辑个性签名")
+                        .title("编辑个性签名")
                         .customView(dialoglayout, true)
-                        .e("取消")
-                        .c("确定")
+                        .negativeText("取消")
+                        .positiveText("确定")
                         .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(MaterialDialog materialDialog) {
-                                super.b(materialDialog);
+                            public void onPositive(MaterialDialog materialDialog) {
+                                super.onPositive(materialDialog);
                                 // Only onSuccess below dismisses this progress dialog.
                                 ProgressDialogManager.showProgress(getActivity(), "请稍后");
                                 // content is captured by the callback, so the label and the
                                 // signature field receive exactly the text that was sent.
                                 String content = PopupUtils.getTrimmedText(text);
                                 HashMap<String, String> params = new HashMap<String, String>();
-                                params.put("userid", App.getInstance().getUserid());
+                                params.put("userid", App.getUserInfo().getUserid());
                                 params.put("content", content);
                                 RequestHelper.get(getRequestTag(), "usermgr/addindividualityinfo.do", params, new ResultCallback<String>() {
                                     @Override
@@ -329,7 +329,7 @@ public class MyFragment extends BaseFragment {
                                 });
                             }
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.ll_my_wrapped:
                 IntentUtils.startActivity(getActivity(), PleaseWaitActivity.class);
@@ -388,7 +388,7 @@ public class MyFragment extends BaseFragment {
     private void showTip() {
         if (MessageManager.getInstance().hasMsg("MS10000")) {
             tipView = new DotBadgeView(getActivity());
-            tipView.setOffset(30, 10, 20, 10);
+            tipView.setBadgeMargin(30, 10, 20, 10);
             tipView.setTargetView(tv_my_more);
             tipView.setBadgeStyle(5, ThemeColors.getColorAccent(getActivity()));
         }
@@ -400,7 +400,7 @@ public class MyFragment extends BaseFragment {
      */
     private void loadSignature() {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getRequestTag(), "usermgr/getindividualityinfo.do", params, new ResultCallback<SignatureBean>() {
             @Override
             public void onSuccess(SignatureBean result) {
@@ -457,22 +457,22 @@ public class MyFragment extends BaseFragment {
      * shared ar drawable as the end icon. Header icons use the text-icon color.
      */
     public void onEvent(ThemeChangeEvent event) {
-        IconicsDrawable ar = new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorHint(getActivity())).f(20);
-        tv_my_car.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_car).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_technician.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_technician).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_model.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_model).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_note.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_note).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_demand.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_demand).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_club.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_club).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_race_team.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_team).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_dream.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_dream).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_share.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_share).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_service.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_service).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        tv_my_setting.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_setting).a(ThemeColors.getColorPrimary(getActivity())).f(24), null, ar, null);
-        iv_skin.setImageDrawable(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_skin).a(ThemeColors.getColorTextIcon(getActivity())).f(24));
-        iv_message.setImageDrawable(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_message).a(ThemeColors.getColorTextIcon(getActivity())).f(24));
-        tv_car_passenger.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).a(ThemeColors.getColorTextIcon(getActivity())).icon(ThemeIcons.icon_my_car_passenger).f(20), null, null, null);
-        tv_my_wallet.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).a(ThemeColors.getColorTextIcon(getActivity())).icon(ThemeIcons.icon_my_wallet).f(20), null, null, null);
+        IconicsDrawable ar = new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorHint(getActivity())).sizeDp(20);
+        tv_my_car.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_car).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_technician.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_technician).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_model.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_model).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_note.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_note).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_demand.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_demand).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_club.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_club).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_race_team.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_team).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_dream.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_dream).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_share.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_share).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_service.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_service).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        tv_my_setting.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_setting).color(ThemeColors.getColorPrimary(getActivity())).sizeDp(24), null, ar, null);
+        iv_skin.setImageDrawable(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_skin).color(ThemeColors.getColorTextIcon(getActivity())).sizeDp(24));
+        iv_message.setImageDrawable(new IconicsDrawable(getActivity()).icon(ThemeIcons.icon_my_message).color(ThemeColors.getColorTextIcon(getActivity())).sizeDp(24));
+        tv_car_passenger.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).color(ThemeColors.getColorTextIcon(getActivity())).icon(ThemeIcons.icon_my_car_passenger).sizeDp(20), null, null, null);
+        tv_my_wallet.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity()).color(ThemeColors.getColorTextIcon(getActivity())).icon(ThemeIcons.icon_my_wallet).sizeDp(20), null, null, null);
         tv_right.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(getActivity(), 26), null);
     }
 
@@ -488,20 +488,20 @@ public class MyFragment extends BaseFragment {
         super.onResume();
         // The gender string is parsed as an int index into AppConstants.genderIcons. It must be
         // numeric and within that array's bounds. An empty gender skips the icon.
-        if (App.getInstance() != null && !("".equals(App.getInstance().getGender()))) {
-            tv_name.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(AppConstants.genderIcons[Integer.parseInt(App.getInstance().getGender())]), null);
+        if (App.getUserInfo() != null && !("".equals(App.getUserInfo().getGender()))) {
+            tv_name.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(AppConstants.genderIcons[Integer.parseInt(App.getUserInfo().getGender())]), null);
         }
         // The avatar URL is the resource base URL plus the comphoto path, and the image is cropped
         // by CropCircleTransformation.
-        Glide.with(getActivity()).load(UrlConfig.getResourceUrl() + App.getInstance().getComphoto())
-                .a(R.mipmap.default_image)
-                .a(new Transformation[]{new CropCircleTransformation(getActivity())})
-                .d()
+        Glide.with(getActivity()).load(UrlConfig.getResourceUrl() + App.getUserInfo().getComphoto())
+                .placeholder(R.mipmap.default_image)
+                .transform(new Transformation[]{new CropCircleTransformation(getActivity())})
+                .centerCrop()
                 .into(iv_icon);
 
         // The name is set only when a nickname exists, otherwise the previous text stays.
-        if (App.getInstance() != null && App.getInstance().getNickname() != null)
-            tv_name.setText(App.getInstance().getNickname());
+        if (App.getUserInfo() != null && App.getUserInfo().getNickname() != null)
+            tv_name.setText(App.getUserInfo().getNickname());
         showTip();
     }
 

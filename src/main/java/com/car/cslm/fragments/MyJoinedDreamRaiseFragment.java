@@ -25,7 +25,7 @@ public class MyJoinedDreamRaiseFragment extends BaseListFragment<MyDreamRaiseBea
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("flag", "1");//0-我发起的    1-我参与的
         return params;
     }

@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
 import com.car.cslm.App;
@@ -52,7 +54,7 @@ public class MyMailFragment extends BaseListFragment<MyMailBean> {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("page", String.valueOf(pageIndex));
 		params.put("pagesize", String.valueOf(pageSize));
-		params.put("userid",App.getUser().getUserid());
+		params.put("userid",App.getUserInfo().getUserid());
 		params.put("platform","0");
 		if (position == 0){
 			params.put("msgtype","2");
@@ -76,21 +78,21 @@ public class MyMailFragment extends BaseListFragment<MyMailBean> {
 	@Override
 	protected void onItemLongClick(final int position, Bundle bundle) {
 		super.onItemLongClick(position, bundle);
-		new com.afollestad.materialdialogs.g(getActivity())
-				.b("确定要删除吗？")
-				.c("确定")
-				.e("取消")
-				.a(new com.afollestad.materialdialogs.h() {
+		new MaterialDialog.Builder(getActivity())
+				.content("确定要删除吗？")
+				.positiveText("确定")
+				.negativeText("取消")
+				.callback(new MaterialDialog.ButtonCallback() {
 					@Override
-					public void b(com.afollestad.materialdialogs.f dialog) {
-						super.b(dialog);
+					public void onPositive(MaterialDialog dialog) {
+						super.onPositive(dialog);
 						HashMap<String, String> params = new HashMap<>();
-						params.put("userid", App.getUser().getUserid());
+						params.put("userid", App.getUserInfo().getUserid());
 						params.put("id",dataList.get(position).getId());
 						params.put("msgtype",dataList.get(position).getMsgtype());
 
 
-						RequestHelper.get(getRequestContext(), "sysservice/deletesitemessage.do", params, new ResultCallback<String>() {
+						RequestHelper.get(getRequestTag(), "sysservice/deletesitemessage.do", params, new ResultCallback<String>() {
 							@Override
 							public void onSuccess(String message) {
 								me.xiaopan.android.widget.a_2.b(getActivity(),message);
@@ -99,7 +101,7 @@ public class MyMailFragment extends BaseListFragment<MyMailBean> {
 
 					}
 				})
-				.c();
+				.show();
 	}
 
 	@Override

@@ -1,10 +1,9 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -58,12 +57,12 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
         holder.setOnClickListener(R.id.tv_ignore, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new g(getActivity())
-                        .b("确定忽略吗？")
-                        .a(new h() {
+                new MaterialDialog.Builder(getActivity())
+                        .content("确定忽略吗？")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 HashMap<String, String> params = new HashMap<>();
                                 params.put("teamid",apply.getTeamid());
                                 params.put("applyid",apply.getApplyid());
@@ -77,7 +76,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
                                     }
                                 });
                             }
-                        }).e("取消").c("确定").c();
+                        }).negativeText("取消").positiveText("确定").show();
             }
         });
     }
@@ -88,7 +87,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
         // Paging uses the inherited page and pageSize.
         params.put("page",String.valueOf(page));
         params.put("pagesize",String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

@@ -40,7 +40,7 @@ public class MyMorotistClubFragment extends BaseListFragment<FantasticMeet> {
         // userid.
         params.put("page",String.valueOf(page));
         params.put("pagesize",String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 

@@ -1,10 +1,11 @@
 package com.car.cslm.fragments;
 
+import de.greenrobot.event.EventBus;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -41,13 +42,13 @@ public class MyPrivateMessageFragment extends BaseListFragment<PrivateMessageSho
         super.onCreate(savedInstanceState);
         // onDestroy calls b(this) on the same b.a.a.c_2.a() object. While registered,
         // onEvent(LoginEvent) can be delivered here.
-        b.a.a.c_2.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.a.a.c_2.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -100,7 +101,7 @@ public class MyPrivateMessageFragment extends BaseListFragment<PrivateMessageSho
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.a().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 
@@ -122,7 +123,7 @@ public class MyPrivateMessageFragment extends BaseListFragment<PrivateMessageSho
         // when the row's count is above 0.
         badgeView = new BadgeView(getActivity());
         badgeView.setTextColor(ThemeColors.getColorTextIcon(getActivity()));
-        badgeView.setMargins(0, 5, 10, 0);
+        badgeView.setBadgeMargin(0, 5, 10, 0);
         badgeView.setTargetView(viewHolder.findView(R.id.tv_content));
         if (item.getCount() > 0) {
             badgeView.setBadgeCount(item.getCount());
@@ -148,17 +149,17 @@ public class MyPrivateMessageFragment extends BaseListFragment<PrivateMessageSho
         super.onItemLongClick(position, bundle);
         // Asks "Are you sure you want to delete?" with OK and Cancel. The delete request is sent
         // only from callback b.
-        new g(getActivity())
-                .b("确定要删除吗？")
-                .c("确定")
-                .e("取消")
-                .a(new h() {
+        new MaterialDialog.Builder(getActivity())
+                .content("确定要删除吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(f materialDialog) {
-                        super.b(materialDialog);
+                    public void onPositive(MaterialDialog materialDialog) {
+                        super.onPositive(materialDialog);
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put("ouserid", dataList.get(position).getOuserid());
-                        params.put("userid", App.a().getUserid());
+                        params.put("userid", App.getUserInfo().getUserid());
                         RequestHelper.get(getRequestTag(), "userservintf/deleteuserprivateletterinfo.do", params, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String message) {
@@ -171,6 +172,6 @@ public class MyPrivateMessageFragment extends BaseListFragment<PrivateMessageSho
                             }
                         });
                     }
-                }).c();
+                }).show();
     }
 }

@@ -1,11 +1,10 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.p;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -32,7 +31,7 @@ public class MyRefuelRecordHisToryFragment extends BaseListFragment<MyRefuelReco
 	@Override
 	protected HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<String, String>();
-		params.put("userid", App.a().getUserid());
+		params.put("userid", App.getUserInfo().getUserid());
 		params.put("page", String.valueOf(page));
 		params.put("pagesize", String.valueOf(pageSize));
 		return params;
@@ -69,13 +68,13 @@ public class MyRefuelRecordHisToryFragment extends BaseListFragment<MyRefuelReco
 		super.onItemLongClick(position, bundle);
 		// Asks "Are you sure you want to delete this record?". Only callback a sends the delete,
 		// keyed by the record id.
-		new g(getActivity())
-			.b("确定要删除这条记录吗？")
-			.c("确定")
-			.e("取消")
-			.a(new p() {
+		new MaterialDialog.Builder(getActivity())
+			.content("确定要删除这条记录吗？")
+			.positiveText("确定")
+			.negativeText("取消")
+			.onPositive(new MaterialDialog.SingleButtonCallback() {
 				@Override
-				public void a(f dialog, b_2 which) {
+				public void onClick(MaterialDialog dialog, DialogAction which) {
 					HashMap<String, String> params = new HashMap<String, String>();
 					params.put("id", dataList.get(position).getId());
 					RequestHelper.get(getRequestTag(), "travelnotesintf/deloilfill.do", params, new ResultCallback<String>() {
@@ -86,7 +85,7 @@ public class MyRefuelRecordHisToryFragment extends BaseListFragment<MyRefuelReco
 						}
 					});
 				}
-			}).c();
+			}).show();
 	}
 	
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class MyRooterApplyFragment extends BaseListFragment<MyRooterApplyBean> {
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyRooterApplyBean bean) {
+    protected void convert(AdapterViewHolder holder, MyRooterApplyBean bean) {
         // The name is prefixed with "拥有者:". Gender is parsed without the null check
         // ViewRooterFragment does, so a null value throws.
         holder.loadCircleImage(R.id.photo, bean.getPhoto())
@@ -26,9 +26,9 @@ public class MyRooterApplyFragment extends BaseListFragment<MyRooterApplyBean> {
     }
 
     @Override
-    public HashMap<String, String> buildParams() {
+    public HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         return params;

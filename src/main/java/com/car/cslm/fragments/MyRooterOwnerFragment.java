@@ -23,7 +23,7 @@ public class MyRooterOwnerFragment extends BaseListFragment<ViewRooterBean> {
 	@Override
 	protected HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<String, String>();
-		params.put("userid", App.a().getUserid());
+		params.put("userid", App.getUserInfo().getUserid());
 		params.put("page", String.valueOf(page));
 		params.put("pagesize", String.valueOf(pageSize));
 		return params;

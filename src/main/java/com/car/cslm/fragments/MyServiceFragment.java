@@ -22,12 +22,12 @@ public class MyServiceFragment extends BaseListFragment<MyServiceBean> {
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
         // The whole bean is passed as a Serializable under "myserviceinfo".
-        bundle.putSerializable("myserviceinfo",items.get(position));
+        bundle.putSerializable("myserviceinfo",dataList.get(position));
         IntentUtils.startActivity(getActivity(), MyServiceInfoActivity.class, bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, MyServiceBean item) {
+    protected void convert(AdapterViewHolder holder, MyServiceBean item) {
         // Price and publish time are shown exactly as received, with no formatting.
         holder.loadImageWithDefault(R.id.iv_image,item.getPhoto())
                 .setText2(R.id.tv_name,item.getName())

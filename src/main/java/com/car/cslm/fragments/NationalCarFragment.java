@@ -23,13 +23,13 @@ public class NationalCarFragment extends BaseListFragment<NationalCar> {
 
     @Override
     protected void onItemClick(int position, Bundle bundle) {
-        bundle.putString("id",items.get(position).getId());
-        bundle.putString("comnum",items.get(position).getComnum());
+        bundle.putString("id",dataList.get(position).getId());
+        bundle.putString("comnum",dataList.get(position).getComnum());
         IntentUtils.startActivity(getActivity(),NationalCarDetailsActivity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, NationalCar item) {
+    protected void convert(AdapterViewHolder holder, NationalCar item) {
         holder.loadImageWithDefault(R.id.iv_icon,item.getComphoto())
                 .setText2(R.id.tv_title,item.getTitle())
                 .setText2(R.id.tv_brief,item.getBrief());

@@ -103,7 +103,7 @@ public class NewMessageShowFragment extends BaseListFragment<NewMessageShowBean>
     public boolean editMode = false;
 
     @Override
-    protected void bindItem(final AdapterViewHolder holder, final NewMessageShowBean item) {
+    protected void convert(final AdapterViewHolder holder, final NewMessageShowBean item) {
 
         holder.setText2(R.id.tv_time, DateUtils.formatRelativeTime(item.getCreatedate()));
 
@@ -202,7 +202,7 @@ public class NewMessageShowFragment extends BaseListFragment<NewMessageShowBean>
                             HashMap<String, String> params = new HashMap<>();
                             params.put("eventid", item.getFoeid());
                             params.put("content", commentInput.getText().toString());
-                            params.put("userid", App.getUser().getUserid());
+                            params.put("userid", App.getUserInfo().getUserid());
 
                             // This must match the hint branch above. Like rows reply to zanid and
                             // zanuserid; other rows reply to fmtid and fmtuserid.
@@ -232,7 +232,7 @@ public class NewMessageShowFragment extends BaseListFragment<NewMessageShowBean>
             }
         });
 
-        ((CheckBox) holder.findView(R.id.checkbox)).setChecked(items.get(holder.getPosition()).getSelected());
+        ((CheckBox) holder.findView(R.id.checkbox)).setChecked(dataList.get(holder.getPosition()).getSelected());
 
         if (editMode) {
             holder.findView(R.id.checkbox).setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class NewMessageShowFragment extends BaseListFragment<NewMessageShowBean>
             public void onClick(View v) {
                 // The position is read at click time, so it follows the item the holder is bound
                 // to now.
-                items.get(holder.getPosition()).setSelected(true);
+                dataList.get(holder.getPosition()).setSelected(true);
             }
         });
     }
@@ -261,12 +261,12 @@ public class NewMessageShowFragment extends BaseListFragment<NewMessageShowBean>
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         // page and pageSize come from the paging state in BaseListFragment.
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         return params;
     }
 }

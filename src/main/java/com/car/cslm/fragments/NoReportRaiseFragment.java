@@ -116,7 +116,7 @@ public class NoReportRaiseFragment extends BaseFragment {
                     }
 
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     // type is always "0". benefit, institutions and measures are always sent empty
                     // from this form.
                     params.put("type", "0");

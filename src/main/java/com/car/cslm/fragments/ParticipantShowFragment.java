@@ -20,7 +20,7 @@ public class ParticipantShowFragment extends BaseListFragment<Participant> {
     public String comType = "";
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, Participant item) {
+    protected void convert(AdapterViewHolder holder, Participant item) {
         holder.loadImageWithDefault(R.id.iv_icon, item.getPhoto())
                 .setText2(R.id.tv_name, item.getName());
     }
@@ -36,7 +36,7 @@ public class ParticipantShowFragment extends BaseListFragment<Participant> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("comid", comId);
         params.put("com_type", comType);

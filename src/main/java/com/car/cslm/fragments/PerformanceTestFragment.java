@@ -22,12 +22,12 @@ public class PerformanceTestFragment extends BaseListFragment<PerformanceTestBea
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position, bundle);
-        bundle.putSerializable("performanceTest", items.get(position));
+        bundle.putSerializable("performanceTest", dataList.get(position));
         a_2.a(getActivity(), PerformanceTestDetailsActivity.class, bundle);
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, PerformanceTestBean item) {
+    protected void convert(AdapterViewHolder holder, PerformanceTestBean item) {
         holder.loadCircleImage(R.id.iv_icon, item.getPhoto())
                 .setText2(R.id.tv_orgname, item.getOrgname())
                 .setText2(R.id.tv_address, item.getAddress());
@@ -47,7 +47,7 @@ public class PerformanceTestFragment extends BaseListFragment<PerformanceTestBea
      * Only paging is sent, so the same list comes back for every user.
      */
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

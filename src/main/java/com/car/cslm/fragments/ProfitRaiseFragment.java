@@ -130,7 +130,7 @@ public class ProfitRaiseFragment extends BaseFragment {
         } else {
             HashMap<String, String> map = new HashMap<>();
             // The two agree flags are not among the values put in this map.
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("type", "2");
             map.put("contactor", PopupUtils.getTrimmedText(et_name ));
             map.put("target", targetName);

@@ -61,7 +61,7 @@ public class RaceTeamFragment extends BaseListFragment<RaceTeamBean> {
   @Override
   protected HashMap<String, String> getParams() {
     HashMap<String, String> params = new HashMap<>();
-    params.put("userid", App.getUser().getUserid());// userid
+    params.put("userid", App.getUserInfo().getUserid());// userid
     // page and pageSize are taken from the base list fragment and change as more pages load.
     params.put("page", String.valueOf(page));// 页码
     params.put("pagesize", String.valueOf(pageSize));// 页大小

@@ -16,12 +16,12 @@ public class RecentActivityFragment extends BaseListFragment<RecentActivitysBean
 
     @Override
     public void onItemClick(int position, Bundle bundle) {
-        bundle.putString("recentActivityId",items.get(position).getId());
+        bundle.putString("recentActivityId",dataList.get(position).getId());
         IntentUtils.startActivity(getActivity(), RecentActivityInfoActivity.class, bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, RecentActivitysBean item) {
+    protected void convert(AdapterViewHolder holder, RecentActivitysBean item) {
         holder.loadCircleImage(R.id.iv_image,item.getPhoto())
                 .setText2(R.id.tv_price,item.getPrice()+"万")
                 .setText2(R.id.tv_time,item.getCreatedate());

@@ -69,15 +69,15 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
         TextView tv = holder.findView(R.id.tv_comment_num);
         tv.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_my_message)
-                        .a(ThemeColors.getColorAccent(getActivity()))
-                        .f(20), null, null, null);
+                        .icon(ThemeIcons.icon_my_message)
+                        .color(ThemeColors.getColorAccent(getActivity()))
+                        .sizeDp(20), null, null, null);
         tv = holder.findView(R.id.tv_praise_num);
         tv.setCompoundDrawablesWithIntrinsicBounds(
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_my_car_passenger)
-                        .a(ThemeColors.getColorPrimary(getActivity()))
-                        .f(20), null, null, null);
+                        .icon(ThemeIcons.icon_my_car_passenger)
+                        .color(ThemeColors.getColorPrimary(getActivity()))
+                        .sizeDp(20), null, null, null);
         // An empty string hides the grid. Otherwise the value holds image paths joined by ';', so
         // "a.jpg;b.jpg" gives two cells.
         if ("".equals(bean.getPhotos())) {
@@ -107,7 +107,7 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
                     public void onClick(View v) {
                         HashMap<String, String> params = new HashMap<String, String>();
                         params.put("eventid", bean.getId());
-                        params.put("userid", App.getInstance().getUserid());
+                        params.put("userid", App.getUserInfo().getUserid());
                         // Likes the post as the current user. The returned value is not read; the
                         // list is only redrawn.
                         RequestHelper.get(getRequestTag(), "carservintf/addprise.do", params, new ResultCallback<RoadPraiseBean>() {
@@ -150,7 +150,7 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
                 });
         // the selection state is only restored when listing the own entries
         if (null == allMode) {
-            ((CheckBox) holder.findView(R.id.checkbox)).setChecked(items.get(holder.getPosition()).getSelected());
+            ((CheckBox) holder.findView(R.id.checkbox)).setChecked(dataList.get(holder.getPosition()).getSelected());
         }
         if (selectable) {
             holder.findView(R.id.checkbox).setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        items.get(holder.getPosition()).setSelected(true);
+                        dataList.get(holder.getPosition()).setSelected(true);
                     }
                 });
     }
@@ -173,12 +173,12 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         // userzanid is sent in both modes, while userid is only sent in own-entries mode.
-        params.put("userzanid", App.getInstance().getUserid());
+        params.put("userzanid", App.getUserInfo().getUserid());
         if (location != null && !"".equals(location)) {
             params.put("location", location);
         }
         if (null == allMode) {
-            params.put("userid", App.getInstance().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
         }
         return params;
     }
@@ -194,7 +194,7 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
     }
 
     @Override
-    protected ArrayList<View> createHeaderViews() {
+    protected ArrayList<View> getHeaderViews() {
         // Stays null in own-entries mode, so that list has no search header.
         ArrayList<View> headerViews = null;
         if (null != allMode) {

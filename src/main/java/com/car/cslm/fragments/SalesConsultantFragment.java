@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,14 +48,14 @@ public class SalesConsultantFragment extends BaseListFragment<SalesConsultant> {
         holder.setOnClickListener2(R.id.tv_call, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new com.afollestad.materialdialogs.g(getActivity())
-                        .b(consultant.getContact())
-                        .c("拨打")
-                        .e("取消")
-                        .a(new com.afollestad.materialdialogs.h() {
+                new MaterialDialog.Builder(getActivity())
+                        .content(consultant.getContact())
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(com.afollestad.materialdialogs.f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // ACTION_CALL dials directly and needs the CALL_PHONE permission.
                                 // The statistics event is recorded after the call starts, and a
                                 // merchant whose name matches no branch sends no event.
@@ -73,14 +75,14 @@ public class SalesConsultantFragment extends BaseListFragment<SalesConsultant> {
                                 }
                             }
                         })
-                        .c();
+                        .show();
             }
         });
         holder.setImageDrawable2(R.id.iv_share,
                 new IconicsDrawable(getActivity())
-                        .a(ThemeIcons.icon_my_share)
-                        .a(ThemeColors.getColorHint(getActivity()))
-                        .f(28));
+                        .icon(ThemeIcons.icon_my_share)
+                        .color(ThemeColors.getColorHint(getActivity()))
+                        .sizeDp(28));
         holder.setOnClickListener2(R.id.iv_share, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,7 +43,7 @@ public class SameCityFightFragment extends BaseListFragment<SameCityFightBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, SameCityFightBean bean) {
+    protected void convert(AdapterViewHolder holder, SameCityFightBean bean) {
         holder.loadImageWithDefault(R.id.iv_photo, bean.getPhoto())
                 .setText2(R.id.tv_title, bean.getTitle())
                 .setText2(R.id.tv_name, bean.getPublishername())
@@ -52,7 +52,7 @@ public class SameCityFightFragment extends BaseListFragment<SameCityFightBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

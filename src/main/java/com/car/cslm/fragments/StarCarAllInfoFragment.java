@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,9 +13,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
@@ -46,13 +45,13 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
         super.onItemClick(position, bundle);
         // The keys "star_car_all_info" and "merchant_bean" are plain strings shared with the
         // receiving screen. Keep them in step with whatever reads them.
-        bundle.putSerializable("star_car_all_info", items.get(position));
+        bundle.putSerializable("star_car_all_info", dataList.get(position));
         bundle.putSerializable("merchant_bean", merchantBean);
         me.xiaopan.android.a.a_2.a(getActivity(), StarCarTypeInfoActivity.class, bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder helper, final StarCarAllInfo item) {
+    protected void convert(AdapterViewHolder helper, final StarCarAllInfo item) {
         helper.setText2(R.id.tv_type_name, item.getTitle());
         // equals is called on getRefereprice(), so it must be non-null. The guide-price text is
         // written only when that value is non-empty.
@@ -74,10 +73,10 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
             public void onClick(View v) {
                 // The same buyphone value is shown to the user and then used in the tel: URI, so
                 // the number dialed is the one displayed.
-                new g(getActivity()).b(item.getBuyphone()).a(new h() {
+                new MaterialDialog.Builder(getActivity()).content(item.getBuyphone()).callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(f dialog) {
-                        super.b(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
                         // ACTION_CALL dials straight away without a dialer confirmation. It needs
                         // the CALL_PHONE permission, or startActivity throws SecurityException.
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + item.getBuyphone()));
@@ -100,7 +99,7 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                         }
 
                     }
-                }).c("拨打").e("取消").c();
+                }).positiveText("拨打").negativeText("取消").show();
             }
         });
     }
@@ -150,15 +149,15 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                 title.setText("降价消息会通过短信及推送通知您");
                 // The phone field is prefilled with the username only when it is non-null. The
                 // cursor is then placed at the end of the text.
-                if (App.getInstance().getUsername() != null) {
-                    phone.setText(App.getInstance().getUsername());
+                if (App.getUserInfo().getUsername() != null) {
+                    phone.setText(App.getUserInfo().getUsername());
                     phone.setSelection(phone.getText().length());
                 }
 
-                new g(getActivity()).a(view, true).a(new h() {
+                new MaterialDialog.Builder(getActivity()).customView(view, true).callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(f dialog) {
-                        super.b(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
                         // The empty check comes before the format check so each case gets its own
                         // message. Both checks use the trimmed text that is later sent.
                         if (PopupUtils.isEmptyText(phone)) {
@@ -168,7 +167,7 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                         } else {
                             HashMap<String, String> params = new HashMap<>();
                             params.put("infoid", starCar.getId());
-                            params.put("userid", App.getInstance().getUserid());
+                            params.put("userid", App.getUserInfo().getUserid());
                             params.put("contact", PopupUtils.getTrimmedText(phone));
                             // "0" marks a price-drop subscription. The group-buy row sends "1" to
                             // the same endpoint.
@@ -182,7 +181,7 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                             });
                         }
                     }
-                }).c("确定").e("取消").c();
+                }).positiveText("确定").negativeText("取消").show();
             }
         });
 
@@ -193,15 +192,15 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                 final EditText phone = ButterKnife.findById(view, R.id.phone);
                 TextView title = ButterKnife.findById(view, R.id.title);
                 title.setText("团购消息会通过短信及推送通知您");
-                if (App.getInstance().getUsername() != null) {
-                    phone.setText(App.getInstance().getUsername());
+                if (App.getUserInfo().getUsername() != null) {
+                    phone.setText(App.getUserInfo().getUsername());
                     phone.setSelection(phone.getText().length());
                 }
 
-                new g(getActivity()).a(view, true).a(new h() {
+                new MaterialDialog.Builder(getActivity()).customView(view, true).callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(f dialog) {
-                        super.b(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
                         if (PopupUtils.isEmptyText(phone)) {
                             me.xiaopan.android.widget.a_2.b(getActivity(), "请输入手机号");
                         } else if (!PopupUtils.isValidMobile(PopupUtils.getTrimmedText(phone))) {
@@ -209,7 +208,7 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                         } else {
                             HashMap<String, String> params = new HashMap<>();
                             params.put("infoid", starCar.getId());
-                            params.put("userid", App.getInstance().getUserid());
+                            params.put("userid", App.getUserInfo().getUserid());
                             params.put("contact", PopupUtils.getTrimmedText(phone));
                             // "1" marks a group-buy subscription. The price-drop row sends "0" to
                             // the same endpoint.
@@ -222,7 +221,7 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
                             });
                         }
                     }
-                }).c("确定").e("取消").c();
+                }).positiveText("确定").negativeText("取消").show();
             }
         });
         // The banner is keyed by series id under the "upload/car/" prefix. Adding it at index 0

@@ -25,12 +25,12 @@ public class StarProductFragment extends BaseListFragment<StarProductBean> {
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position,bundle);
         // The whole bean goes into the bundle as a Serializable under "product", not only its id.
-        bundle.putSerializable("product",(items.get(position)));
+        bundle.putSerializable("product",(dataList.get(position)));
         IntentUtils.startActivity(getActivity(), StarProductInfoActivity.class,bundle);
     }
 
     @Override
-    protected void convertView(AdapterViewHolder holder, StarProductBean item) {
+    protected void convert(AdapterViewHolder holder, StarProductBean item) {
         holder.loadImageWithDefault(R.id.iv_icon,item.getComphoto())
                 .setText2(R.id.tv_title,item.getTitle())
                 .setText2(R.id.tv_brief,item.getBrief());

@@ -68,7 +68,7 @@ public class TestCarResultFragment extends BaseListFragment<TestCarResultBean> {
         map.put("page", String.valueOf(page));
         map.put("pagesize", String.valueOf(pageSize));
         // Results are filtered to the current user's id.
-        map.put("userid", App.getUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
         return map;
     }
 

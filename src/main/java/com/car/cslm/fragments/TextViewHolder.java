@@ -1,6 +1,7 @@
 package com.car.cslm.fragments;
 
-import android.support.v7.widget.dn;
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.car.cslm.R;
 /**
  * Keeps the owning adapter and the row's TextView, looked up once from R.id.text.
  */
-public class TextViewHolder extends dn {
+public class TextViewHolder extends RecyclerView.ViewHolder {
         final MessageAdapter adapter;
 
         private TextView textView;

@@ -49,7 +49,7 @@ public class TimeLimitPurchaseListFragment extends BaseListFragment<TimeLimitPur
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, TimeLimitPurchaseBean item) {
+    protected void convert(AdapterViewHolder holder, TimeLimitPurchaseBean item) {
         holder.loadCircleImage(R.id.iv_icon,item.getPhoto()).setText2(R.id.tv_title,item.getTitle());
         ((TextView)holder.findView(R.id.tv_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         if (!"".equals(item.getRefereprice())) {
@@ -75,7 +75,7 @@ public class TimeLimitPurchaseListFragment extends BaseListFragment<TimeLimitPur
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));

@@ -26,7 +26,7 @@ public class TopMotoristClubFragment extends BaseListFragment<FantasticMeet> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, FantasticMeet item) {
+    protected void convert(AdapterViewHolder holder, FantasticMeet item) {
         // Rows 0 to 2 show the top1 to top3 image and hide the number; every branch sets both
         // views so a rebound holder never keeps the other branch's state.
         if (holder.getPosition() == 0) {
@@ -59,7 +59,7 @@ public class TopMotoristClubFragment extends BaseListFragment<FantasticMeet> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         // Only paging is sent; this list has no filters.
         HashMap<String,String> params = new HashMap<>();
         params.put("page",String.valueOf(page));

@@ -17,7 +17,7 @@ public class UserCarFragment extends BaseListFragment<ManitoCar> {
     private String userId = "";
 
     @Override
-    protected void convertView(AdapterViewHolder holder, ManitoCar item) {
+    protected void convert(AdapterViewHolder holder, ManitoCar item) {
         holder.loadImageWithDefault(R.id.iv_photo, item.getPhoto())
                 .setText2(R.id.tv_brand,item.getModel())
                 .setText2(R.id.tv_displacement,item.getDisplacement())

@@ -21,10 +21,10 @@ public class ViewAgentFragment extends BaseListFragment<MyAgentBean> {
     public String userId = "";
 
     @Override
-    protected void openItem(int position, Bundle bundle) {
+    protected void onItemClick(int position, Bundle bundle) {
         // The keys are added after the base class has handled the bundle, so "id", "agentid" and
         // "userid" are what the detail screen receives.
-        super.openItem(position, bundle);
+        super.onItemClick(position, bundle);
         bundle.putString("id", dataList.get(position).getId());
         bundle.putString("agentid", dataList.get(position).getAgentid());
         bundle.putString("userid", userId);
@@ -32,7 +32,7 @@ public class ViewAgentFragment extends BaseListFragment<MyAgentBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyAgentBean itementity) {
+    protected void convert(AdapterViewHolder holder, MyAgentBean itementity) {
         // The gender must be a decimal string that indexes genderFilterNames. For example, gender
         // "1", age "25", height "180" and weight "70" give genderFilterNames[1] +
         // "25岁,身高180,体重70公斤," + remark. Java string concatenation prints a null field as "null".
@@ -42,7 +42,7 @@ public class ViewAgentFragment extends BaseListFragment<MyAgentBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("userid", userId);
         return hashMap;
@@ -55,7 +55,7 @@ public class ViewAgentFragment extends BaseListFragment<MyAgentBean> {
 
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.item_my_agent;
     }
 

@@ -19,8 +19,8 @@ public class ViewModelFragment extends BaseListFragment<MyCarModelBean> {
     public String userId = "";
 
     @Override
-    protected void openItem(int position, Bundle bundle) {
-        super.openItem(position, bundle);
+    protected void onItemClick(int position, Bundle bundle) {
+        super.onItemClick(position, bundle);
         // "id" carries the whole MyCarModelBean as a Serializable, not an id string, so the
         // receiver has to read it with getSerializable.
         bundle.putSerializable("id", dataList.get(position));
@@ -30,7 +30,7 @@ public class ViewModelFragment extends BaseListFragment<MyCarModelBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, MyCarModelBean itementity) {
+    protected void convert(AdapterViewHolder holder, MyCarModelBean itementity) {
         // For example, birthday B, height "170" and bwh "85-60-88" give "生于B, 身高170, 三围85-60-88".
         // A null field appears as "null".
         holder.loadImageWithDefault(R.id.iv_image, itementity.getPhoto())
@@ -39,7 +39,7 @@ public class ViewModelFragment extends BaseListFragment<MyCarModelBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("userid", userId);
         return hashMap;
@@ -52,7 +52,7 @@ public class ViewModelFragment extends BaseListFragment<MyCarModelBean> {
 
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.item_my_my_car_model;
     }
 

@@ -29,7 +29,7 @@ public class ViewRooterFragment extends BaseListFragment<ViewRooterBean> {
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, ViewRooterBean bean) {
+    protected void convert(AdapterViewHolder holder, ViewRooterBean bean) {
         // Gender is an index into AppConstants.genderNames. A null gender leaves the text view
         // untouched. A non-numeric gender throws NumberFormatException.
         if (bean.getGender() != null)
@@ -39,7 +39,7 @@ public class ViewRooterFragment extends BaseListFragment<ViewRooterBean> {
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("userid", userId);
         params.put("page", String.valueOf(page));

@@ -1,5 +1,7 @@
 package com.car.cslm.fragments;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +55,7 @@ public class ViewSponsorExerciseFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The name shown is the logged-in user's. It is the first field submit checks.
-        tv_name.setText(App.getUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
         // The user being sponsored. It is sent as "userid", while the current user goes as
         // "applyid".
         userId = getActivity().getIntent().getStringExtra("userid");
@@ -78,7 +80,7 @@ public class ViewSponsorExerciseFragment extends BaseFragment {
                     me.xiaopan.android.widget.a_2.b(getActivity(), "请填写联系方式");
                 } else {
                     HashMap<String,String> params = new HashMap<>();
-                    params.put("applyid",App.getUser().getUserid());
+                    params.put("applyid",App.getUserInfo().getUserid());
                     params.put("userid", userId);
                     params.put("type",sponsorType);
                     params.put("contact", PopupUtils.getTrimmedText(et_contact));
@@ -99,11 +101,11 @@ public class ViewSponsorExerciseFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_thing_type:
-                new com.afollestad.materialdialogs.g(getActivity())
-                        .c(R.array.sponsored_products_type)
-                        .a(0, new com.afollestad.materialdialogs.m() {
+                new MaterialDialog.Builder(getActivity())
+                        .items(R.array.sponsored_products_type)
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(com.afollestad.materialdialogs.f materialDialog, View view, int which, CharSequence charSequence) {
+                            public boolean onSelection(MaterialDialog materialDialog, View view, int which, CharSequence charSequence) {
                                 // Stores the label for display and the index as sponsorType. The
                                 // server gets the position within R.array.sponsored_products_type,
                                 // so reordering that array changes the values sent.
@@ -112,8 +114,8 @@ public class ViewSponsorExerciseFragment extends BaseFragment {
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
                 break;
         }
     }

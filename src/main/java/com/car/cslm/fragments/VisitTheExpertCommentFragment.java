@@ -32,7 +32,7 @@ public class VisitTheExpertCommentFragment extends BaseListFragment<VisitTheExpe
     }
 
     @Override
-    protected void bindItem(AdapterViewHolder holder, VisitTheExpertCommentBean bean) {
+    protected void convert(AdapterViewHolder holder, VisitTheExpertCommentBean bean) {
         holder.loadImageWithDefault(R.id.iv_photo, bean.getComphoto())
                 .setText2(R.id.tv_name, bean.getNickname())
                 .setText2(R.id.tv_content, bean.getContent())
@@ -40,7 +40,7 @@ public class VisitTheExpertCommentFragment extends BaseListFragment<VisitTheExpe
     }
 
     @Override
-    protected HashMap<String, String> buildParams() {
+    protected HashMap<String, String> getParams() {
         HashMap<String, String> diagnosecommentinfoParams = new HashMap<>();
         diagnosecommentinfoParams.put("infoid", infoId);
         diagnosecommentinfoParams.put("page", String.valueOf(page));

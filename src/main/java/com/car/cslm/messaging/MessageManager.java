@@ -1,6 +1,6 @@
 package com.car.cslm.messaging;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.car.cslm.beans.NewMsg;
 import com.car.cslm.messaging.events.ChatEvent;
@@ -24,24 +24,24 @@ public class MessageManager {
         return instance != null?instance:(new MessageManager());
     }
     public NewMsg queryMsg(String type,String orther){
-        return store.query(type,orther);
+        return store.loadMessageByTypeAndMsg(type,orther);
     }
     public void deleteMsg(String msgCode){
-        store.delete(msgCode);
+        store.deleteMessage(msgCode);
     }
     public void saveMsg(String msgCode,String jsonData){
-        store.save(msgCode,jsonData);
+        store.saveMessage(msgCode,jsonData);
     }
     public boolean hasMsg(String msgCode){
-        return store.contains(msgCode);
+        return store.hasMessage(msgCode);
     }
     public NewMsg loadMsg(String msgCode){
-        return store.load(msgCode);
+        return store.loadMessage(msgCode);
     }
     public void dispatchMsg(String msgCode, String payload){
         this.msgCode = msgCode;
         this.payload = payload;
-        store.update(msgCode, payload);
+        store.recordMessage(msgCode, payload);
         // The payload is stored before the switch, so an unlisted code is still stored but posts
         // no event.
         switch (msgCode){
@@ -50,13 +50,13 @@ public class MessageManager {
             case "MS10002":
             case "MS10004":
             case "MS10003":
-                c_2.a().c(new ChatEvent());
+                EventBus.getDefault().post(new ChatEvent());
                 break;
             case "MS10000":
-                c_2.a().c(new LoginEvent());
+                EventBus.getDefault().post(new LoginEvent());
                 break;
             case "3":
-                c_2.a().c(new ReplyEvent());
+                EventBus.getDefault().post(new ReplyEvent());
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package com.car.cslm.net;
 
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.o;
-import com.a.a.q;
-import com.a.a.u;
-import com.a.a.v;
-import com.a.a.aa;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyError;
 import com.car.cslm.App;
 import com.car.cslm.util.Base64Encoder;
 import com.car.cslm.util.NetworkUtil;
@@ -24,17 +24,17 @@ import java.util.Map;
  */
 public class RequestHelper {
 
-    public static q requestQueue = n.a(App.getContext());
+    public static RequestQueue requestQueue = Volley.newRequestQueue(App.getContext());
 
-    public static void addRequest(o<?> request, Object tag) {
+    public static void addRequest(Request<?> request, Object tag) {
         if (tag != null) {
-            request.a(tag);
+            request.setTag(tag);
         }
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     public static void enqueue(Object tag) {
-        requestQueue.a(tag);
+        requestQueue.cancelAll(tag);
     }
 
     public static void get(Object tag, String name, HashMap<String, String>
@@ -45,15 +45,15 @@ public class RequestHelper {
     public static void getCached(Object tag, String name,
                                  HashMap<String, String> requestMap,
                                  boolean cached, final ResultCallback callback) {
-        final String requestJson = new Gson().a(requestMap);
+        final String requestJson = new Gson().toJson(requestMap);
         final String cachedKey = UrlConfig.getBaseUrl() + name + requestJson;
 
         final CacheDao cacheDao = new CacheDao();
         // 准备网络访问对象，并重写方法。
-        m stringRequest = new m(1,
-                UrlConfig.getBaseUrl() + name, new v<String>() {
+        StringRequest stringRequest = new StringRequest(1,
+                UrlConfig.getBaseUrl() + name, new Response.Listener<String>() {
             @Override
-            public void a(String cachedResult) {
+            public void onResponse(String cachedResult) {
                 cachedResult = cachedResult.replace("null", "\"\"");
                 try {
                     JSONObject jsonObject = new JSONObject(cachedResult);
@@ -107,14 +107,14 @@ public class RequestHelper {
                     callback.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                 }
             }
-        }, new u() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(aa volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 callback.onError(new ApiError(ErrorType.localError, volleyError.getMessage()));
             }
         }) {
             @Override
-            protected Map<String, String> o() {
+            protected Map<String, String> getParams() {
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("requestJson", requestJson);
 
@@ -122,14 +122,14 @@ public class RequestHelper {
             }
 
             @Override
-            public Map<String, String> j() {
-                if (App.getUser() == null || App.getUser().getTokenid() == null) {
-                    return super.j();
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                if (App.getUserInfo() == null || App.getUserInfo().getTokenid() == null) {
+                    return super.getHeaders();
                 } else {
                     Map<String, String> headers = new HashMap<String, String>();
                     //认证字符串格式： userid:tokenid
-                    String userInfo = App.getUser().getUserid() + ":"
-                            + App.getUser().getTokenid();
+                    String userInfo = App.getUserInfo().getUserid() + ":"
+                            + App.getUserInfo().getTokenid();
                     //对上面的认证字符串进行base64编码
                     String encodeString = new String(Base64Encoder
                             .encode(userInfo.getBytes()));
@@ -145,8 +145,8 @@ public class RequestHelper {
         // 根据缓存加载到的数据刷新
         if (cached && !"".equals(cachedResult)) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.a();
-            Gson jsonParser = gsonBuilder.b();
+            gsonBuilder.serializeNulls();
+            Gson jsonParser = gsonBuilder.create();
 
             String loadVersion = cacheDao.loadCachedVersion(cachedKey);
 
@@ -160,7 +160,7 @@ public class RequestHelper {
             } else {
                 Object o = jsonParser.fromJson(cachedResult, callback.valueType);
                 if (o != null) {
-                    cachedResult = jsonParser.a(o);
+                    cachedResult = jsonParser.toJson(o);
                     cachedResult.replace("null", "\"\"");
                     o = jsonParser.fromJson(cachedResult, callback.valueType);
                     callback.onSuccess(o);

@@ -1,12 +1,10 @@
 package com.car.cslm.net;
 
-import com.a.a.a.m;
-import com.a.a.a.n;
-import com.a.a.o;
-import com.a.a.q;
-import com.a.a.u;
-import com.a.a.v;
-import com.a.a.aa;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyError;
 import com.car.cslm.App;
 import com.car.cslm.util.Base64Encoder;
 import com.car.cslm.util.NetworkUtil;
@@ -34,13 +32,13 @@ import org.json.JSONObject;
 
 public class UploadHelper {
 
-    public static q requestQueue = n.a(App.getContext());
+    public static RequestQueue requestQueue = Volley.newRequestQueue(App.getContext());
 
-    public static void addRequest(o<?> request, Object tag) {
+    public static void addRequest(com.android.volley.Request<?> request, Object tag) {
         if (tag != null) {
-            request.a(tag);
+            request.setTag(tag);
         }
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     public static void uploadFiles(Object tag, String name, final Type valueType, HashMap<String, String> requestMap, List<String> list, String string, final ResultListener resultListener) {
@@ -60,9 +58,9 @@ public class UploadHelper {
         }
         RequestBody requestBody = multipartBuilder.build();
         Request.Builder builder = new Request.Builder();
-        if (App.getUser() != null && App.getUser().getTokenid() != null) {
-            String userInfo = App.getUser().getUserid() + ":"
-                    + App.getUser().getTokenid();
+        if (App.getUserInfo() != null && App.getUserInfo().getTokenid() != null) {
+            String userInfo = App.getUserInfo().getUserid() + ":"
+                    + App.getUserInfo().getTokenid();
             builder.addHeader("Authorization", new String(Base64Encoder.encode(userInfo.getBytes())));
         }
         builder.post(requestBody);
@@ -145,14 +143,14 @@ public class UploadHelper {
                                      final Type valueType,
                                      HashMap<String, String> requestMap,
                                      final boolean cached, final ResultListener resultListener) {
-        final String requestJson = new Gson().a(requestMap);
+        final String requestJson = new Gson().toJson(requestMap);
         final String cachedKey = UrlConfig.getBaseUrl() + name + requestJson;
         final CacheDao cacheDao = new CacheDao();
         // 准备网络访问对象，并重写方法。
-        m stringRequest = new m(1,
-                UrlConfig.getBaseUrl() + name, new v<String>() {
+        StringRequest stringRequest = new StringRequest(1,
+                UrlConfig.getBaseUrl() + name, new com.android.volley.Response.Listener<String>() {
             @Override
-            public void a(String cachedResult) {
+            public void onResponse(String cachedResult) {
                 cachedResult = cachedResult.replace("null", "\"\"");
                 try {
                     JSONObject jsonObject = new JSONObject(cachedResult);
@@ -207,14 +205,14 @@ public class UploadHelper {
                     resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                 }
             }
-        }, new u() {
+        }, new com.android.volley.Response.ErrorListener() {
             @Override
-            public void a(aa volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 resultListener.onError(new ApiError(ErrorType.localError, volleyError.getMessage()));
             }
         }) {
             @Override
-            protected Map<String, String> o() {
+            protected Map<String, String> getParams() {
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("requestJson", requestJson);
 
@@ -222,13 +220,13 @@ public class UploadHelper {
             }
 
             @Override
-            public Map<String, String> j() {
-                if (App.getUser() == null || App.getUser().getTokenid() == null) {
-                    return super.j();
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                if (App.getUserInfo() == null || App.getUserInfo().getTokenid() == null) {
+                    return super.getHeaders();
                 } else {
                     Map<String, String> headers = new HashMap<String, String>();
-                    String userInfo = App.getUser().getUserid() + ":"
-                            + App.getUser().getTokenid();
+                    String userInfo = App.getUserInfo().getUserid() + ":"
+                            + App.getUserInfo().getTokenid();
                     String encodeString = new String(Base64Encoder
                             .encode(userInfo.getBytes()));
                     headers.put("Authorization", encodeString);
@@ -240,8 +238,8 @@ public class UploadHelper {
         // 根据缓存加载到的数据刷新
         if (cached && !"".equals(cachedResult)) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.a();
-            Gson jsonParser = gsonBuilder.b();
+            gsonBuilder.serializeNulls();
+            Gson jsonParser = gsonBuilder.create();
 
             String loadVersion = cacheDao.loadCachedVersion(cachedKey);
 
@@ -255,7 +253,7 @@ public class UploadHelper {
             } else {
                 Object o = jsonParser.fromJson(cachedResult, $Gson$Types.newParameterizedTypeWithOwner(null, ArrayList.class, valueType));
                 if (o != null) {
-                    cachedResult = jsonParser.a(o);
+                    cachedResult = jsonParser.toJson(o);
                     cachedResult.replace("null", "\"\"");
 
                     o = jsonParser.fromJson(cachedResult, $Gson$Types.newParameterizedTypeWithOwner(null, ArrayList.class, valueType));

@@ -7,31 +7,31 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.b.x;
-import com.bumptech.glide.load.g;
-import com.bumptech.glide.load.resource.bitmap.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Crops the source to a centered square on its shorter side and paints that square as a circle.
  */
-public class CropCircleTransformation implements g<Bitmap> {
+public class CropCircleTransformation implements Transformation<Bitmap> {
 
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
     public CropCircleTransformation(Context context) {
-        this(g_2.a(context).a());
+        this(Glide.get(context).getBitmapPool());
     }
 
-    public CropCircleTransformation(e_2 pool) {
+    public CropCircleTransformation(BitmapPool pool) {
         this.bitmapPool = pool;
     }
 
     @Override
-    public x<Bitmap> a(x<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Resource<Bitmap> resource, int outWidth, int outHeight) {
 
-        Bitmap source = resource.b();
+        Bitmap source = resource.get();
         // For example, a 200x300 source gives size 200, width offset 0 and height offset 50,
         // trimming 50 rows top and bottom.
         int size = Math.min(source.getWidth(), source.getHeight());
@@ -40,7 +40,7 @@ public class CropCircleTransformation implements g<Bitmap> {
         int height = (source.getHeight() - size) / 2;
 
         // The pool may return null, in which case a fresh bitmap of the same size is created.
-        Bitmap bitmap = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -61,12 +61,12 @@ public class CropCircleTransformation implements g<Bitmap> {
         float r = size / 2f;
         canvas.drawCircle(r, r, r, paint);
 
-        return c_2.a(bitmap, bitmapPool);
+        return BitmapResource.obtain(bitmap, bitmapPool);
     }
 
 
     @Override
-    public String a() {
+    public String getId() {
         // Takes no parameters, so every instance returns the same string.
         return "CropCircleTransformation()";
     }

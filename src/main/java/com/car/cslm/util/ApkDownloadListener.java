@@ -37,11 +37,11 @@ class ApkDownloadListener extends  cn.a.a.b.b_2 {
 
         @Override
         public void a(int progress) {
-            parent.parent.notificationBuilder.a(totalBytes[0], progress, false);
+            parent.parent.notificationBuilder.setProgress(totalBytes[0], progress, false);
             // 1.0f forces float division, so partial progress isn't truncated to 0: 512 of 2048
             // gives 25%.
-            parent.parent.notificationBuilder.b("已下载" + (int) (1.0f * progress / totalBytes[0] * 100) + "%");
-            parent.parent.notificationManager.notify(0, parent.parent.notificationBuilder.a());
+            parent.parent.notificationBuilder.setContentText("已下载" + (int) (1.0f * progress / totalBytes[0] * 100) + "%");
+            parent.parent.notificationManager.notify(0, parent.parent.notificationBuilder.build());
         }
 
         @Override
@@ -72,10 +72,10 @@ class ApkDownloadListener extends  cn.a.a.b.b_2 {
         @Override
         public void a(String url, String fileSaveDir, int totalBytes) {
             // Runs before any progress update, so the title, icon and total are in place first.
-            parent.parent.notificationBuilder.a(parent.parent.context.getResources().getString(R.string.app_name));
-            parent.parent.notificationBuilder.b("准备下载");
-            parent.parent.notificationBuilder.a(R.mipmap.logo);
-            parent.parent.notificationManager.notify(0, parent.parent.notificationBuilder.a());
+            parent.parent.notificationBuilder.setContentTitle(parent.parent.context.getResources().getString(R.string.app_name));
+            parent.parent.notificationBuilder.setContentText("准备下载");
+            parent.parent.notificationBuilder.setSmallIcon(R.mipmap.logo);
+            parent.parent.notificationManager.notify(0, parent.parent.notificationBuilder.build());
             this.totalBytes[0] = totalBytes;
 
         }

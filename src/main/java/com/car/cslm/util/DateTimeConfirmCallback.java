@@ -1,5 +1,7 @@
 package com.car.cslm.util;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.widget.TextView;
 
 import com.car.cslm.App;
@@ -7,7 +9,7 @@ import com.car.cslm.App;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-final class DateTimeConfirmCallback extends com.afollestad.materialdialogs.h {
+final class DateTimeConfirmCallback extends com.afollestad.materialdialogs.MaterialDialog.ButtonCallback {
     final Calendar calendar;
     final TextView dateTimeView;
 
@@ -17,8 +19,8 @@ final class DateTimeConfirmCallback extends com.afollestad.materialdialogs.h {
     }
 
     @Override
-    public void b(com.afollestad.materialdialogs.f dialog) {
-        super.b(dialog);
+    public void onPositive(com.afollestad.materialdialogs.MaterialDialog dialog) {
+        super.onPositive(dialog);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // null marks a picker the user never touched. Missing parts are taken from the shared
         // calendar, which holds the time the dialog opened unless the date picker changed it.

@@ -17,8 +17,8 @@ public class IconBuilders {
      */
     public static IconicsDrawable locationIcon(Context context) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_location)
-                .a(Color.parseColor("#00A0E9")).f(16);
+                .icon(ThemeIcons.icon_location)
+                .color(Color.parseColor("#00A0E9")).sizeDp(16);
     }
 
 
@@ -27,8 +27,8 @@ public class IconBuilders {
      */
     public static IconicsDrawable arrowRightIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(context)).f(size);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorHint(context)).sizeDp(size);
     }
 
     /**
@@ -36,8 +36,8 @@ public class IconBuilders {
      */
     public static IconicsDrawable themedIcon(Context context, ThemeIcons theme_icon) {
         return new IconicsDrawable(context)
-                .a(theme_icon)
-                .a(ThemeColors.getColorTextIcon(context)).f(22);
+                .icon(theme_icon)
+                .color(ThemeColors.getColorTextIcon(context)).sizeDp(22);
     }
 
     /**
@@ -45,20 +45,20 @@ public class IconBuilders {
      */
     public static IconicsDrawable searchIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_search)
-                .a(ThemeColors.getColorPrimary(context)).f(size);
+                .icon(ThemeIcons.icon_search)
+                .color(ThemeColors.getColorPrimary(context)).sizeDp(size);
     }
 
     public static IconicsDrawable finishIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_finish)
-                .a(ThemeColors.getColorPrimary(context)).f(size);
+                .icon(ThemeIcons.icon_finish)
+                .color(ThemeColors.getColorPrimary(context)).sizeDp(size);
     }
 
     public static IconicsDrawable shareIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_my_share)
-                .a(ThemeColors.getColorTextIcon(context)).f(size);
+                .icon(ThemeIcons.icon_my_share)
+                .color(ThemeColors.getColorTextIcon(context)).sizeDp(size);
     }
 
 
@@ -67,46 +67,46 @@ public class IconBuilders {
      */
     public static IconicsDrawable timeIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_time)
-                .a(ThemeColors.getColorSecondaryText(context)).f(size);
+                .icon(ThemeIcons.icon_time)
+                .color(ThemeColors.getColorSecondaryText(context)).sizeDp(size);
     }
 
     public static IconicsDrawable memberIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_mem)
-                .a(ThemeColors.getColorSecondaryText(context)).f(size);
+                .icon(ThemeIcons.icon_mem)
+                .color(ThemeColors.getColorSecondaryText(context)).sizeDp(size);
     }
 
     public static IconicsDrawable signIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_sign)
-                .a(ThemeColors.getColorSecondaryText(context)).f(size);
+                .icon(ThemeIcons.icon_sign)
+                .color(ThemeColors.getColorSecondaryText(context)).sizeDp(size);
     }
 
     public static IconicsDrawable payWayIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_pay_way)
-                .a(ThemeColors.getColorSecondaryText(context)).f(size);
+                .icon(ThemeIcons.icon_pay_way)
+                .color(ThemeColors.getColorSecondaryText(context)).sizeDp(size);
     }
 
     public static IconicsDrawable callIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_call)
-                .a(ThemeColors.getColorSecondaryText(context)).f(size);
+                .icon(ThemeIcons.icon_call)
+                .color(ThemeColors.getColorSecondaryText(context)).sizeDp(size);
     }
 
 
     public static IconicsDrawable popMenuIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_pop_menu)
-                .a(ThemeColors.getColorTextIcon(context)).f(size);
+                .icon(ThemeIcons.icon_pop_menu)
+                .color(ThemeColors.getColorTextIcon(context)).sizeDp(size);
     }
 
 
     public static IconicsDrawable doubleArrowIcon(Context context, int size) {
         return new IconicsDrawable(context)
-                .a(ThemeIcons.icon_double_arrow)
-                .a(ThemeColors.getColorTextIcon(context)).f(size);
+                .icon(ThemeIcons.icon_double_arrow)
+                .color(ThemeColors.getColorTextIcon(context)).sizeDp(size);
     }
 
 

@@ -40,8 +40,8 @@ public class PhotoListController{
 		// Item changes do not resize the RecyclerView itself.
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.a(new UniformSpaceDecoration());
-		recyclerView.a(new RecyclerItemClickListener(context, new PhotoClickListener(this, context)));
+		recyclerView.addItemDecoration(new UniformSpaceDecoration());
+		recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new PhotoClickListener(this, context)));
 		adapter = new CommonPhotoAdapter(context, photos);
 		recyclerView.setAdapter(adapter);
 	}

@@ -19,7 +19,7 @@ class PhotoLoadCallback extends ResultCallback<List<CommonPhotoBean>> {
 		// results.
 		outer.photos.clear();
 		outer.photos.addAll(result);
-		outer.adapter.e();
+		outer.adapter.notifyDataSetChanged();
 	}
 
 }

@@ -16,7 +16,6 @@ import com.car.cslm.commons.photo_pick.PhotoPickerLauncher;
 import com.car.cslm.commons.photo_pick.PhotoPickOptions;
 import com.car.cslm.commons.photo_pick.model.PhotoItem;
 import com.car.cslm.net.ApiError;
-import com.car.cslm.net.RequestCallback;
 import com.car.cslm.net.UploadHelper;
 import com.car.cslm.widget.adapter.AdapterViewHolder;
 import com.car.cslm.widget.adapter.SimpleDataAdapter;
@@ -169,7 +168,7 @@ public class PhotoUploader implements Handler.Callback {
             imageUrls.add(item.getUrl());
         }
         UploadHelper.uploadFiles(tag, url, String.class, params, imageUrls,
-                fileKey, new RequestCallback() {
+                fileKey, new com.car.cslm.net.ResultListener() {
                     @Override
                     public void onSuccess(Object result) {
                         ProgressDialogManager.dismissProgress(context);
@@ -208,7 +207,7 @@ public class PhotoUploader implements Handler.Callback {
             imageUrls.add(item.getUrl());
         }
         UploadHelper.uploadFiles(tag, url, type, params, imageUrls,
-                fileKey, new RequestCallback() {
+                fileKey, new com.car.cslm.net.ResultListener() {
                     @Override
                     public void onSuccess(Object result) {
                         ProgressDialogManager.dismissProgress(context);

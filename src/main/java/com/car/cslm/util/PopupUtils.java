@@ -1,5 +1,7 @@
 package com.car.cslm.util;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -186,14 +188,14 @@ public class PopupUtils {
         timePicker.setOnTimeChangedListener(new TimeChangedListener());
         timePicker.setCurrentHour(mCalendar.get(Calendar.HOUR_OF_DAY));
         timePicker.setCurrentMinute(mCalendar.get(Calendar.MINUTE));
-        new com.afollestad.materialdialogs.g(mContext)
-                .a(view, false)
-                .c("确定")
-                .e("取消")
-                .e(ThemeColors.getColorPrimary(mContext))
-                .f(ThemeColors.getColorPrimary(mContext))
-                .a(new DateTimeConfirmCallback(mCalendar, dateTimeView))
-                .c();
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(mContext)
+                .customView(view, false)
+                .positiveText("确定")
+                .neutralText("取消")
+                .positiveColor(ThemeColors.getColorPrimary(mContext))
+                .neutralColor(ThemeColors.getColorPrimary(mContext))
+                .callback(new DateTimeConfirmCallback(mCalendar, dateTimeView))
+                .show();
         // Cleared after the pickers are initialised, so any listener call made while setting the
         // start values doesn't count as a user choice.
         selectedDate = null;

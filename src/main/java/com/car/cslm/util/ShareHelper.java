@@ -56,9 +56,9 @@ public class ShareHelper {
 			@Override
 			public void a() {
 				HashMap<String, String> params = new HashMap<>();
-				// Requires a logged-in user, because App.getUser() is dereferenced without a
+				// Requires a logged-in user, because App.getUserInfo() is dereferenced without a
 				// check.
-				params.put("userid", App.getUser().getUserid());
+				params.put("userid", App.getUserInfo().getUserid());
 				RequestHelper.get(ShareHelper.context, "sysservice/updatestatinfo.do", params, new ResultCallback<String>() {
 
 					@Override

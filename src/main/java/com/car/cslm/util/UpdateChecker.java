@@ -17,7 +17,7 @@ public class UpdateChecker {
      */
     public static void checkUpdate(final Context context, final boolean silent) {
         final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        final android.support.v7.app.ad notificationBuilder = new android.support.v7.app.ad(context);
+        final android.support.v7.app.NotificationCompat.Builder notificationBuilder = new android.support.v7.app.NotificationCompat.Builder(context);
         final String apkDir = Environment.getExternalStorageDirectory() + "/sdmt/apk";
         RequestHelper.get(context, "sysservice/checkversionupdate.do", null,
                 new VersionCallback(context, silent, apkDir, notificationBuilder, notificationManager));

@@ -1,8 +1,11 @@
 package com.car.cslm.util;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.car.cslm.beans.Version;
 
-class UpdateConfirmCallback implements com.afollestad.materialdialogs.p {
+class UpdateConfirmCallback implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
     final  VersionCallback parent;
     final Version version;
 
@@ -12,7 +15,7 @@ class UpdateConfirmCallback implements com.afollestad.materialdialogs.p {
         this.version = version;
     }
     @Override
-    public void a(com.afollestad.materialdialogs.f dialog, com.afollestad.materialdialogs.b_2 which) {
+    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
         // Empties apkDir first so the download starts with no leftover files.
         ImageSaver.deleteDirectory(parent.apkDir);
         cn.a.a.a.g.a(parent.context)

@@ -1,5 +1,7 @@
 package com.car.cslm.util;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.widget.Toast;
@@ -11,10 +13,10 @@ final class VersionCallback extends ResultCallback<Version> {
         final Context context;
         final boolean silent;
         final String apkDir;
-        final android.support.v7.app.ad notificationBuilder;
+        final android.support.v7.app.NotificationCompat.Builder notificationBuilder;
         final NotificationManager notificationManager;
 
-        VersionCallback(Context context, boolean silent, String apkDir, android.support.v7.app.ad notificationBuilder, NotificationManager notificationManager) {
+        VersionCallback(Context context, boolean silent, String apkDir, android.support.v7.app.NotificationCompat.Builder notificationBuilder, NotificationManager notificationManager) {
             this.context = context;
             this.silent = silent;
             this.apkDir = apkDir;
@@ -33,15 +35,15 @@ final class VersionCallback extends ResultCallback<Version> {
                     return;
                 }
                 // The three buttons map to update now, ignore this version, and cancel.
-                com.afollestad.materialdialogs.g dialogUtils = new com.afollestad.materialdialogs.g(context);
-                dialogUtils.a("有新的版本")
-                        .b(resultObject.getBrief())
-                        .c("现在更新")
-                        .d("忽略本次更新")
-                        .e("取消")
-                        .a(new UpdateConfirmCallback(this,resultObject))
-                        .b(new IgnoreVersionCallback(this,resultObject))
-                        .c();
+                com.afollestad.materialdialogs.MaterialDialog.Builder dialogUtils = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
+                dialogUtils.title("有新的版本")
+                        .content(resultObject.getBrief())
+                        .positiveText("现在更新")
+                        .negativeText("忽略本次更新")
+                        .neutralText("取消")
+                        .onPositive(new UpdateConfirmCallback(this,resultObject))
+                        .onNegative(new IgnoreVersionCallback(this,resultObject))
+                        .show();
             } else {
                 if(!silent){
                     Toast.makeText(context, "已经是最新版本！", Toast.LENGTH_SHORT).show();

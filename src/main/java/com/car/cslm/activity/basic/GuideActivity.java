@@ -3,7 +3,7 @@ package com.car.cslm.activity.basic;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dm;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.activity.MainActivity;
 import com.car.cslm.base.BaseFragmentActivity;
@@ -23,7 +23,7 @@ import java.util.List;
 /*
 * 引导界面
 * */
-public class GuideActivity extends BaseFragmentActivity implements dm {
+public class GuideActivity extends BaseFragmentActivity implements OnPageChangeListener {
 
     private List<ImageView> pointViews;
     private List<View> pages;
@@ -55,7 +55,7 @@ public class GuideActivity extends BaseFragmentActivity implements dm {
     private void initViewPager() {
         GuidePagerAdapter pagerAdapter = new GuidePagerAdapter(this, context, createGuidePages());
         mViewpager.setAdapter(pagerAdapter);
-        mViewpager.a(this);
+        mViewpager.addOnPageChangeListener(this);
     }
 
     private List<View> createGuidePages() {
@@ -63,7 +63,7 @@ public class GuideActivity extends BaseFragmentActivity implements dm {
         View lastpage = getLayoutInflater().inflate(R.layout.guide_layout_6, null);
         for (Integer resId : guideImages) {
             ImageView imageView = new ImageView(this);
-            g_2.a(this).a(resId).a().d().a(imageView);
+            Glide.with(this).load(resId).crossFade().dontAnimate().into(imageView);
             pages.add(imageView);
         }
 
@@ -87,14 +87,14 @@ public class GuideActivity extends BaseFragmentActivity implements dm {
 
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
     }
 
     // 选中页面改变时更新指示点
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         pointViews.get(position).setImageResource(R.drawable.guide_circle);
         pointViews.get(currentPage).setImageResource(R.drawable.guide_circle2);
         currentPage = position;
@@ -109,7 +109,7 @@ public class GuideActivity extends BaseFragmentActivity implements dm {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.car.cslm.activity.basic;
 
 import android.content.Context;
-import android.support.v4.view.bk;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 引导页面
  */
-class GuidePagerAdapter extends bk {
+class GuidePagerAdapter extends PagerAdapter {
     private List<View> pages;
     private Context context;
     final GuideActivity activity;
@@ -22,7 +22,7 @@ class GuidePagerAdapter extends bk {
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View view = pages.get(position);
         if (container.equals(view.getParent())) {//如果已经在该容器中，需要先移除再添加
             container.removeView(view);
@@ -32,7 +32,7 @@ class GuidePagerAdapter extends bk {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(pages.get(position));
     }
 
@@ -40,12 +40,12 @@ class GuidePagerAdapter extends bk {
      * 判断view是否就是a(ViewGroup, int)返回的页面对象
      */
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return pages != null ? pages.size() : 0;
     }
 }

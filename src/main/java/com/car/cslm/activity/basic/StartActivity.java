@@ -36,7 +36,7 @@ public class StartActivity extends BaseFragmentActivity {
         com.g.a.a_2.a(ChannelUtils.getChannel(this, "sdtx"));
         handler = new Handler();
         navigateTask = new NavigateRunnable(this);
-        mImageView.setImageDrawable(new com.mikepenz.iconics.b_2(this).a(ThemeIcons.icon_start_icon).a(ThemeColors.getColorTextIcon(this)).f(220));
+        mImageView.setImageDrawable(new com.mikepenz.iconics.IconicsDrawable(this).icon(ThemeIcons.icon_start_icon).color(ThemeColors.getColorTextIcon(this)).sizeDp(220));
     }
 
     @Override

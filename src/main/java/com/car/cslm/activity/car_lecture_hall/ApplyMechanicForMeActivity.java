@@ -18,7 +18,7 @@ import com.car.cslm.beans.CarTypeBean;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.theme.ThemeIcons;
-import com.car.cslm.util.InputUtils;
+import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.util.ThemeColors;
 import com.mikepenz.iconics.IconicsDrawable;
@@ -113,38 +113,38 @@ public class ApplyMechanicForMeActivity extends BaseActivity {
             case R.id.btn_submit: {
                 // Checks stop at the first failure, so each tap shows at most one message. The
                 // phone must be non-empty before its format is checked.
-                if (InputUtils.isEmptyText(et_name)) {
+                if (PopupUtils.isEmptyText(et_name)) {
                     showToast("\u59d3\u540d\u4e0d\u80fd\u4e3a\u7a7a");
                 }
-                else if (InputUtils.isEmptyText(et_phone)) {
+                else if (PopupUtils.isEmptyText(et_phone)) {
                     showToast("\u624b\u673a\u53f7\u4e0d\u80fd\u4e3a\u7a7a");
                 }
-                else if (!InputUtils.isValidMobile(InputUtils.getTrimmedText(et_phone))) {
+                else if (!PopupUtils.isValidMobile(PopupUtils.getTrimmedText(et_phone))) {
                     showToast("\u8bf7\u8f93\u5165\u6709\u6548\u624b\u673a\u53f7");
                 }
-                else if (InputUtils.isEmptyText(tv_car_brand)) {
+                else if (PopupUtils.isEmptyText(tv_car_brand)) {
                     showToast("\u8f66\u8f86\u54c1\u724c\u4e0d\u80fd\u4e3a\u7a7a");
                 }
-                else if (InputUtils.isEmptyText(tv_car_type)) {
+                else if (PopupUtils.isEmptyText(tv_car_type)) {
                     showToast("\u8f66\u578b\u4e0d\u80fd\u4e3a\u7a7a");
                 }
-                else if (InputUtils.isEmptyText(et_city)) {
+                else if (PopupUtils.isEmptyText(et_city)) {
                     showToast("\u8bf7\u8f93\u5165\u6240\u5728\u57ce\u5e02");
                 }
                 else {
                     //发送网络请求
                     HashMap<String, String> params = new HashMap<>();
                     params.put("techid", techId);
-                    params.put("userid", App.getUser().getUserid());
-                    params.put("contactor", InputUtils.getTrimmedText(et_name));
-                    params.put("contact", InputUtils.getTrimmedText(et_phone));
-                    params.put("brand", InputUtils.getTrimmedText(tv_car_brand));
-                    params.put("carstyle", InputUtils.getTrimmedText(tv_car_type));
-                    params.put("city", InputUtils.getTrimmedText(et_city));
+                    params.put("userid", App.getUserInfo().getUserid());
+                    params.put("contactor", PopupUtils.getTrimmedText(et_name));
+                    params.put("contact", PopupUtils.getTrimmedText(et_phone));
+                    params.put("brand", PopupUtils.getTrimmedText(tv_car_brand));
+                    params.put("carstyle", PopupUtils.getTrimmedText(tv_car_type));
+                    params.put("city", PopupUtils.getTrimmedText(et_city));
                     // The description is not checked and may go out as an empty string.
-                    params.put("details", InputUtils.getTrimmedText(et_describe));
+                    params.put("details", PopupUtils.getTrimmedText(et_describe));
                     // The screen closes only from onSuccess.
-                    RequestHelper.get(getRequestContext(), "carservintf/adddemandtechnician.do", params,
+                    RequestHelper.get(getRequestTag(), "carservintf/adddemandtechnician.do", params,
                             new ResultCallback<String>() {
                                 @Override
                                 public void onSuccess(String response) {
@@ -186,7 +186,7 @@ public class ApplyMechanicForMeActivity extends BaseActivity {
                 ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
 
         // One drawable instance is shared by both text views.
-        IconicsDrawable iconicsDrawable = new IconicsDrawable(this).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorHint(this)).f(16);
+        IconicsDrawable iconicsDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorHint(this)).sizeDp(16);
         tv_car_brand.setCompoundDrawablesWithIntrinsicBounds(null, null, iconicsDrawable, null);
         tv_car_type.setCompoundDrawablesWithIntrinsicBounds(null, null, iconicsDrawable, null);
 

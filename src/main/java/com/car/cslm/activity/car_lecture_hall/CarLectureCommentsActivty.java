@@ -16,7 +16,7 @@ import com.car.cslm.base.BaseActivity;
 import com.car.cslm.fragments.CarLectureCommentsFragment;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
-import com.car.cslm.util.InputUtils;
+import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.util.ThemeColors;
 
@@ -51,15 +51,15 @@ public class CarLectureCommentsActivty extends BaseActivity {
      */
     @OnClick(R.id.tv_comment)
     public void onClick() {
-        if (InputUtils.isEmptyText(et_comment)) {
+        if (PopupUtils.isEmptyText(et_comment)) {
             me.xiaopan.android.widget.a_2.b(CarLectureCommentsActivty.this, "\u8bc4\u8bba\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a\uff01");
         }else {
             //发送评论网络请求
             HashMap<String, String> params = new HashMap<>();
             params.put("infoid", commentsFragment.infoId);
-            params.put("userid", App.getUser().getUserid());
-            params.put("content", InputUtils.getTrimmedText(et_comment));
-            RequestHelper.get(getRequestContext(), "carservintf/addforumcomment.do", params, new ResultCallback<String>() {
+            params.put("userid", App.getUserInfo().getUserid());
+            params.put("content", PopupUtils.getTrimmedText(et_comment));
+            RequestHelper.get(getRequestTag(), "carservintf/addforumcomment.do", params, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String response) {
                     et_comment.setText("");

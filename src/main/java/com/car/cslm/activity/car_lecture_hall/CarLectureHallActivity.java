@@ -166,7 +166,7 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
     private void loadSpecialists() {
         HashMap<String, String> param = new HashMap<>();
         param.put("type", "0");
-        param.put("userid", App.getUser().getUserid());
+        param.put("userid", App.getUserInfo().getUserid());
         RequestHelper.getCached(getRequestTag(), "carservintf/getuserexpertlist.do", param, true, new ResultCallback<List<Specialist>>() {
             @Override
             public void onSuccess(final List<Specialist> result) {
@@ -178,7 +178,7 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
                         specialists.clear();
                         specialists.addAll(result);
 
-                        specialistAdapter.e();
+                        specialistAdapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -223,9 +223,9 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
         RecyclerView recyclerView = (RecyclerView) ButterKnife.findById(headView, R.id.recyclerView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new HorizontalSpaceDecoration());
+        recyclerView.addItemDecoration(new HorizontalSpaceDecoration());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The header is added here, before setupListView sets the adapter, because older ListView
@@ -234,7 +234,7 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
         specialistAdapter = new SpecialistAdapter(this, specialists);
         recyclerView.setAdapter(specialistAdapter);
 
-        recyclerView.a(new RecyclerItemClickListener(this, new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();

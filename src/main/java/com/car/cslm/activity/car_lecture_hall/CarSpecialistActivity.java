@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -84,7 +84,7 @@ public class CarSpecialistActivity extends BaseActivity {
     }
 
     private void populateView() {
-        g_2.a(this).a(UrlConfig.getResourceUrl() + specialist.getComphoto()).a(R.mipmap.default_image).a().a(iv_icon);
+        Glide.with(this).load(UrlConfig.getResourceUrl() + specialist.getComphoto()).placeholder(R.mipmap.default_image).crossFade().into(iv_icon);
         tv_name.setText(specialist.getName());
         // gender must be a decimal index that lies within AppConstants.genderNames.
         if (specialist.getGender() != null && !"".equals(specialist.getGender()))
@@ -129,7 +129,7 @@ public class CarSpecialistActivity extends BaseActivity {
                         switch (position) {
                             case 0:
                                 // Following yourself is refused before any request is sent.
-                                if (specialist.getUserid().equals(App.getUser().getUserid()))
+                                if (specialist.getUserid().equals(App.getUserInfo().getUserid()))
                                     me.xiaopan.android.widget.a_2.b(CarSpecialistActivity.this, "不能关注自己哦!");
                                 else
                                     toggleFollow();
@@ -156,7 +156,7 @@ public class CarSpecialistActivity extends BaseActivity {
         if (typeId != null && !typeId.equals("")) {//取消关注
 
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("otheruserid", specialist.getUserid());
             params.put("typeid", typeId);
             params.put("type", "1");
@@ -171,7 +171,7 @@ public class CarSpecialistActivity extends BaseActivity {
             });
         } else {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("otheruserid", specialist.getUserid());
             params.put("type", "0");
 

@@ -64,9 +64,9 @@ public class NationalCarDetailsActivity extends BaseActivity {
 
         // comnum may be absent, and 0 is shown then.
         if (commentCount != null)
-            setRightCountText(commentCount + "条评论");
+            setRightText(commentCount + "条评论");
         else
-            setRightCountText("0条评论");
+            setRightText("0条评论");
 
         // The send button's selector is built from theme colours, so it follows the app theme.
         tv_comment.setBackgroundDrawable(
@@ -89,9 +89,9 @@ public class NationalCarDetailsActivity extends BaseActivity {
         mWebView.setWebViewClient(new NationalCarWebViewClient(this));
         mWebView.getSettings().setJavaScriptEnabled(true);
 
-        // The URL carries infoid and the current userid as query parameters, so App.getUser() must
+        // The URL carries infoid and the current userid as query parameters, so App.getUserInfo() must
         // be set by this point.
-        mWebView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/forumcar.html?infoid=" + infoId + "&userid=" + App.getUser().getUserid());
+        mWebView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/forumcar.html?infoid=" + infoId + "&userid=" + App.getUserInfo().getUserid());
     }
 
     /**
@@ -128,7 +128,7 @@ public class NationalCarDetailsActivity extends BaseActivity {
 
             HashMap<String, String> params = new HashMap<>();
             params.put("infoid", infoId);
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("content", PopupUtils.getTrimmedText(et_comment));
 
             RequestHelper.get(getRequestTag(), "carservintf/addforumcomment.do", params, new ResultCallback<String>() {

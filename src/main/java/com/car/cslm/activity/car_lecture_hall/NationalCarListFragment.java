@@ -24,20 +24,20 @@ public class NationalCarListFragment extends BaseListFragment<NationalCar> {
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         // The details screen looks the car up by id and comnum.
-        bundle.putString("id", items.get(position).getId());
-        bundle.putString("comnum", items.get(position).getComnum());
+        bundle.putString("id", dataList.get(position).getId());
+        bundle.putString("comnum", dataList.get(position).getComnum());
         me.xiaopan.android.a.a_2.a(getActivity(), NationalCarDetailsActivity.class, bundle);
     }
 
     @Override
-    protected void onBindItem(AdapterViewHolder holder, NationalCar item) {
+    protected void convert(AdapterViewHolder holder, NationalCar item) {
         holder.loadImageWithDefault(R.id.iv_icon, item.getComphoto())
                 .setText2(R.id.tv_title, item.getTitle())
                 .setText2(R.id.tv_brief, item.getBrief());
     }
 
     @Override
-    public HashMap<String, String> buildRequestParams() {
+    public HashMap<String, String> getParams() {
         HashMap<String, String> requestParams = new HashMap<>();
         // page and pageSize come from the base list fragment's paging.
         requestParams.put("page", String.valueOf(page));
@@ -49,12 +49,12 @@ public class NationalCarListFragment extends BaseListFragment<NationalCar> {
     }
 
     @Override
-    public String getRequestUrl() {
+    public String getUrl() {
         return "carservintf/getforumcarlist.do";
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.item_national_car;
     }
 

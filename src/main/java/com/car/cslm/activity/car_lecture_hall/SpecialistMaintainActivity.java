@@ -98,7 +98,7 @@ public class SpecialistMaintainActivity extends BaseActivity {
                 // Item 8 of R.array.time_range is preselected, and the chosen text is copied as is
                 // into tv_time.
                 new MaterialDialog.Builder(this)
-                        .c(R.array.time_range)
+                        .items(R.array.time_range)
                         .itemsCallbackSingleChoice(8, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
                             public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
@@ -107,8 +107,8 @@ public class SpecialistMaintainActivity extends BaseActivity {
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
                 break;
             case R.id.btn_order:
                 // Checks run in order and stop at the first failure, so only one message shows;
@@ -130,7 +130,7 @@ public class SpecialistMaintainActivity extends BaseActivity {
                     HashMap<String, String> requestParams = new HashMap<>();
                     // This is whatever onCreate read from the intent.
                     requestParams.put("reserveduser", reservedUserId);
-                    requestParams.put("userid", App.getCurrentUser().getUserid());//预约人的用户id；
+                    requestParams.put("userid", App.getUserInfo().getUserid());//预约人的用户id；
                     requestParams.put("contactor", PopupUtils.getTrimmedText(et_phone));
                     requestParams.put("contact", PopupUtils.getTrimmedText(et_name));
                     requestParams.put("brand", PopupUtils.getTrimmedText(tv_car_brand));
@@ -167,7 +167,7 @@ public class SpecialistMaintainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("预约保养");
+        setTitleText("预约保养");
 
         reservedUserId = getIntent().getStringExtra("specialist_userid");
 
@@ -178,8 +178,8 @@ public class SpecialistMaintainActivity extends BaseActivity {
         // One arrow drawable is shared by the three selector rows.
         IconicsDrawable arrow = new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(this))
-                .f(16);
+                .color(ThemeColors.getColorHint(this))
+                .sizeDp(16);
         tv_car_brand.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
         tv_date.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
         tv_time.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);

@@ -133,8 +133,8 @@ public class CarsBoutiqueActivity extends BaseActivity {
         brands = loader.getBrands();
         // dropDownIcon marks a closed selector in the hint colour. dropUpIcon marks an open one in
         // the primary colour.
-        dropDownIcon = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_down).color(ThemeColors.getColorHint(this)).f(8);
-        dropUpIcon = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_up).color(ThemeColors.getColorPrimary(this)).f(8);
+        dropDownIcon = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_down).color(ThemeColors.getColorHint(this)).sizeDp(8);
+        dropUpIcon = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_up).color(ThemeColors.getColorPrimary(this)).sizeDp(8);
         iv_drop_bg1.setImageDrawable(dropDownIcon);
         iv_drop_bg2.setImageDrawable(dropDownIcon);
 

@@ -1,11 +1,11 @@
 package com.car.cslm.activity.car_passenger;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.m;
 
-class CarsPassenagerActivity$6$1 implements m {
+class CarsPassenagerActivity$6$1 implements MaterialDialog.ListCallbackSingleChoice {
     final CarsPassenagerActivity$6 listener;
 
     CarsPassenagerActivity$6$1(CarsPassenagerActivity$6 listener) {
@@ -13,7 +13,7 @@ class CarsPassenagerActivity$6$1 implements m {
     }
 
     @Override
-    public boolean a(f materialDialog, View view, int i, CharSequence charSequence) {
+    public boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
         this.listener.typeView.setText(charSequence);
         // The chosen index becomes the type parameter as text, in the same order as typeNames. b()
         // then reloads from page 1.

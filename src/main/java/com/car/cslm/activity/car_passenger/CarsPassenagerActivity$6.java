@@ -1,9 +1,10 @@
 package com.car.cslm.activity.car_passenger;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.g;
 
 /**
  * Opens a single-choice list of typeNames for the header's type label; $6$1 handles the pick.
@@ -19,6 +20,6 @@ class CarsPassenagerActivity$6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new g(this.activity).a(this.activity.typeNames).a(0, new CarsPassenagerActivity$6$1(this)).c("确定").e("取消").c();
+        new MaterialDialog.Builder(this.activity).items(this.activity.typeNames).itemsCallbackSingleChoice(0, new CarsPassenagerActivity$6$1(this)).positiveText("确定").negativeText("取消").show();
     }
 }

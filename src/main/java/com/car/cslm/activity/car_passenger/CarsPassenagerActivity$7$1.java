@@ -1,9 +1,9 @@
 package com.car.cslm.activity.car_passenger;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class CarsPassenagerActivity$7$1 implements j {
+
+class CarsPassenagerActivity$7$1 implements MaterialDialog.InputCallback {
     final CarsPassenagerActivity$7 listener;
 
     CarsPassenagerActivity$7$1(CarsPassenagerActivity$7 listener) {
@@ -11,7 +11,7 @@ class CarsPassenagerActivity$7$1 implements j {
     }
 
     @Override
-    public void a(f materialDialog, CharSequence charSequence) {
+    public void onInput(MaterialDialog materialDialog, CharSequence charSequence) {
         // The entered text is sent as the project parameter, and b() restarts the list from page
         // 1.
         this.listener.activity.keyword = charSequence.toString();

@@ -1,8 +1,9 @@
 package com.car.cslm.activity.car_passenger;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.g;
 
 /**
  * Opens a text input dialog for the search keyword; $7$1 handles the entry.
@@ -16,6 +17,6 @@ class CarsPassenagerActivity$7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new g(this.activity).b("请输入关键字").g(8289).c("确定").a(0, 0, false, new CarsPassenagerActivity$7$1(this)).c();
+        new MaterialDialog.Builder(this.activity).content("请输入关键字").inputType(8289).positiveText("确定").input(0, 0, false, new CarsPassenagerActivity$7$1(this)).show();
     }
 }

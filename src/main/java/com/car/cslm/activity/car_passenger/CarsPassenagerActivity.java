@@ -83,7 +83,7 @@ public class CarsPassenagerActivity extends BaseActivity implements com.aspsine.
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("type", selectedType);
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("project", keyword);
         // The callback keeps refresh so that a success can tell whether to replace the list or
         // append to it.
@@ -106,7 +106,7 @@ public class CarsPassenagerActivity extends BaseActivity implements com.aspsine.
         TextView typeView = ButterKnife.findById(header, R.id.tv_passenger_type);
         ImageView searchView = ButterKnife.findById(header, R.id.iv_search);
         searchView.setImageDrawable(IconBuilders.searchIcon(this, 24));
-        typeView.setCompoundDrawablesWithIntrinsicBounds(null, null, new com.mikepenz.iconics.b_2(this).a(ThemeIcons.icon_drop_down).a(ThemeColors.getColorHint(this)).f(8), null);
+        typeView.setCompoundDrawablesWithIntrinsicBounds(null, null, new com.mikepenz.iconics.IconicsDrawable(this).icon(ThemeIcons.icon_drop_down).color(ThemeColors.getColorHint(this)).sizeDp(8), null);
         typeView.setOnClickListener(new CarsPassenagerActivity$6(this, typeView));
         searchView.setOnClickListener(new CarsPassenagerActivity$7(this));
 

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.car_passenger;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,9 +12,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -92,11 +91,11 @@ public class ImmediatelyJoinActivity extends BaseActivity {
             //是否有店/公司
             case R.id.rl_yesOrNo:
                 // 是否有店
-                new g(this)
-                        .a(yesOrNoOptions)
-                        .a(1, new m() {
+                new MaterialDialog.Builder(this)
+                        .items(yesOrNoOptions)
+                        .itemsCallbackSingleChoice(1, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int i, CharSequence charSequence) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int i, CharSequence charSequence) {
                                 // The label and ownCompany are set together here, which lets the
                                 // tv_yesOrNo emptiness check below stand in for a check on
                                 // ownCompany.
@@ -107,9 +106,9 @@ public class ImmediatelyJoinActivity extends BaseActivity {
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .e("取消")
-                        .c();
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .show();
                 break;
             //提交加盟
             case R.id.btn_join:
@@ -150,7 +149,7 @@ public class ImmediatelyJoinActivity extends BaseActivity {
                     // prmid is null when the launching intent has no "prmid" extra, because
                     // getStringExtra returns null for a missing key.
                     map.put("prmid", prmid);
-                    map.put("userid", App.getInstance().getUserid());
+                    map.put("userid", App.getUserInfo().getUserid());
                     map.put("type", "2");
                     map.put("city", PopupUtils.getTrimmedText(et_city));
                     map.put("contactor", PopupUtils.getTrimmedText(et_contactor));

@@ -44,7 +44,7 @@ public class MarketActivityDetailsActivity extends BaseActivity {
         wv_webView.getSettings().setJavaScriptEnabled(true);
         // infoId and userid are appended without encoding. A missing "infoid" extra becomes the
         // literal text "null" in the URL.
-        webPageUrl = UrlConfig.getBaseUrl() + "html5/pages/prmmarketactivity.html?infoid=" + infoId + "&userid=" + App.getInstance().getUserid();
+        webPageUrl = UrlConfig.getBaseUrl() + "html5/pages/prmmarketactivity.html?infoid=" + infoId + "&userid=" + App.getUserInfo().getUserid();
         fallbackPageUrl = UrlConfig.getBaseUrl() + "html5/pages/prmmarketactivity.html?infoid=" + infoId + "&userid=info";
         wv_webView.loadUrl(webPageUrl);
     }

@@ -38,7 +38,7 @@ public class StarProductInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("产品信息");
+        setTitleText("产品信息");
         product = (StarProductBean) getIntent().getSerializableExtra("product");
         // Index 0 puts the banner ahead of every child the layout already places in ll_container.
         ll_container.addView(new BannerHolder(this, product.getId(), "upload/product/").getView(), 0);

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.car_passenger;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,16 +12,13 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.util.IconBuilders;
-import com.car.cslm.util.InputUtils;
+import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.util.ThemeColors;
 import me.xiaopan.android.widget.a_2;
@@ -86,11 +85,11 @@ public class WorkHelpActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_item_type:
-                new g(this)
-                        .a(itemTypes)
-                        .a(0, new m() {
+                new MaterialDialog.Builder(this)
+                        .items(itemTypes)
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f materialDialog, View view, int i, CharSequence charSequence) {
+                            public boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
                                 tv_item_type.setText(charSequence);
                                 // The label only goes into tv_item_type. The request later sends
                                 // String.valueOf of the callback's int.
@@ -98,21 +97,21 @@ public class WorkHelpActivity extends BaseActivity {
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .e("取消")
-                        .c();
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .show();
                 break;
             case R.id.btn_submit:
 
                 // Each check returns on failure, so the user sees one message at a time, in field
                 // order.
-                if (InputUtils.isEmptyText(et_name)) {
+                if (PopupUtils.isEmptyText(et_name)) {
 
                     a_2.b(this, "联系人不能为空");
 
                     return;
                 }
-                if (InputUtils.isEmptyText(et_contact)) {
+                if (PopupUtils.isEmptyText(et_contact)) {
 
                     a_2.b(this, "联系方式不能为空");
 
@@ -120,32 +119,32 @@ public class WorkHelpActivity extends BaseActivity {
                 }
                 // This runs only after the emptiness check, so an empty contact gets the "cannot
                 // be empty" message rather than the mobile-number one.
-                if (!InputUtils.isValidMobile(InputUtils.getTrimmedText(et_contact))) {
+                if (!PopupUtils.isValidMobile(PopupUtils.getTrimmedText(et_contact))) {
 
                     a_2.b(this, "请输入有效手机号");
 
                     return;
                 }
-                if (InputUtils.isEmptyText(et_company_name)) {
+                if (PopupUtils.isEmptyText(et_company_name)) {
 
                     a_2.b(this, "公司名称不能为空");
 
                     return;
                 }
-                if (InputUtils.isEmptyText(et_company_address)) {
+                if (PopupUtils.isEmptyText(et_company_address)) {
 
                     a_2.b(this, "公司地址不能为空");
 
                     return;
                 }
-                if (InputUtils.isEmptyText(et_item_name)) {
+                if (PopupUtils.isEmptyText(et_item_name)) {
 
                     a_2.b(this, "项目名称不能为空");
 
                     return;
                 }
                 // The type is checked through the shown label, not through itemType.
-                if (InputUtils.isEmptyText(tv_item_type)) {
+                if (PopupUtils.isEmptyText(tv_item_type)) {
 
                     a_2.b(this, "项目类别不能为空");
 
@@ -154,24 +153,24 @@ public class WorkHelpActivity extends BaseActivity {
 
                 HashMap<String, String> map = new HashMap<String, String>();
 
-                map.put("userid", App.getCurrentUser().getUserid());
-                map.put("contactor", InputUtils.getTrimmedText(et_name));
-                map.put("contact", InputUtils.getTrimmedText(et_contact));
-                map.put("company", InputUtils.getTrimmedText(et_company_name));
-                map.put("address", InputUtils.getTrimmedText(et_company_address));
-                map.put("project", InputUtils.getTrimmedText(et_item_name));
+                map.put("userid", App.getUserInfo().getUserid());
+                map.put("contactor", PopupUtils.getTrimmedText(et_name));
+                map.put("contact", PopupUtils.getTrimmedText(et_contact));
+                map.put("company", PopupUtils.getTrimmedText(et_company_name));
+                map.put("address", PopupUtils.getTrimmedText(et_company_address));
+                map.put("project", PopupUtils.getTrimmedText(et_item_name));
                 map.put("type", itemType);
                 // Fields from here on are not checked, so they are sent with whatever trimmed text
                 // they hold.
-                map.put("aim", InputUtils.getTrimmedText(et_item_market));
-                map.put("progress", InputUtils.getTrimmedText(et_item_progress));
-                map.put("description", InputUtils.getTrimmedText(et_item_target_describe));
-                map.put("num", InputUtils.getTrimmedText(et_item_member));
-                map.put("division", InputUtils.getTrimmedText(et_member_division));
-                map.put("plan", InputUtils.getTrimmedText(et_item_next_target));
-                map.put("difficulty", InputUtils.getTrimmedText(et_item_difficulty));
-                map.put("fund", InputUtils.getTrimmedText(et_item_fund));
-                map.put("exchange", InputUtils.getTrimmedText(et_item_exchange_fund));
+                map.put("aim", PopupUtils.getTrimmedText(et_item_market));
+                map.put("progress", PopupUtils.getTrimmedText(et_item_progress));
+                map.put("description", PopupUtils.getTrimmedText(et_item_target_describe));
+                map.put("num", PopupUtils.getTrimmedText(et_item_member));
+                map.put("division", PopupUtils.getTrimmedText(et_member_division));
+                map.put("plan", PopupUtils.getTrimmedText(et_item_next_target));
+                map.put("difficulty", PopupUtils.getTrimmedText(et_item_difficulty));
+                map.put("fund", PopupUtils.getTrimmedText(et_item_fund));
+                map.put("exchange", PopupUtils.getTrimmedText(et_item_exchange_fund));
 
                 // Only onSuccess is overridden here. The form closes after the result text is
                 // passed to a_2.b.
@@ -190,7 +189,7 @@ public class WorkHelpActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("汽车后市场创业|寻求帮助");
+        setTitleText("汽车后市场创业|寻求帮助");
         tv_item_type.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
     }

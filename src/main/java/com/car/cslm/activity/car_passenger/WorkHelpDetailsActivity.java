@@ -142,7 +142,7 @@ public class WorkHelpDetailsActivity extends BaseActivity {
                         break;
                     }
                     case 2: {
-                        if (otherUserId.equals(App.getUser().getUserid()))
+                        if (otherUserId.equals(App.getUserInfo().getUserid()))
                             me.xiaopan.android.widget.a_2.b(WorkHelpDetailsActivity.this, "不能关注自己哦!");
                         else
                             toggleAttention();
@@ -166,7 +166,7 @@ public class WorkHelpDetailsActivity extends BaseActivity {
             // Type "1" with the stored typeid removes the follow. The add branch sends type "0"
             // and no typeid.
             HashMap<String, String> map = new HashMap<>();
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("otheruserid", otherUserId);
             map.put("typeid", attentionTypeId);
             map.put("type", "1");
@@ -184,7 +184,7 @@ public class WorkHelpDetailsActivity extends BaseActivity {
             });
         } else {
             HashMap<String, String> map = new HashMap<>();
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("otheruserid", otherUserId);
             map.put("type", "0");
             RequestHelper.get(getRequestTag(), "userservintf/addordelfocususerinfo.do", map, new ResultCallback<AddAttention>() {

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.emergency_rescue;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,18 +18,15 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.OrganizationInfo;
-import com.car.cslm.http.HttpClient;
-import com.car.cslm.http.JsonCallback;
-import com.car.cslm.utils.DisplayUtils;
+import com.car.cslm.net.RequestHelper;
+import com.car.cslm.net.ResultCallback;
+import com.car.cslm.util.DisplayUtils;
 import com.car.cslm.utils.OrganizationView;
-import com.car.cslm.utils.ViewUtils;
-import com.car.cslm.widget.AddressPopup;
+import com.car.cslm.util.PopupUtils;
+import com.car.cslm.widget.MapNavPopup;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -71,7 +70,7 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
     private void loadOrganizationInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("prmid", organizationId);
-        HttpClient.request(getRequestContext(), "prmintf/getgeneralprminfo.do", params, true, new JsonCallback<OrganizationInfo>() {
+        RequestHelper.getCached(getRequestTag(), "prmintf/getgeneralprminfo.do", params, true, new ResultCallback<OrganizationInfo>() {
             @Override
             public void onSuccess(OrganizationInfo data) {
                 orgName = data.getOrgname();
@@ -98,14 +97,14 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_call:
-                new g(this)
-                        .b(contactPhone)
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .content(contactPhone)
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // The number goes into the URI unchanged, whatever the server
                                 // returned as the contact.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
@@ -115,12 +114,12 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
                                     startActivity(intent);
                                 }
                             }
-                        }).c();
+                        }).show();
                 break;
             case R.id.tv_address:
                 // The popup gets the address text already shown on screen, not a fresh copy from
                 // the server.
-                AddressPopup perfectInformationPopup = new AddressPopup(this, ViewUtils.getText(tv_address));
+                MapNavPopup perfectInformationPopup = new MapNavPopup(this, PopupUtils.getTrimmedText(tv_address));
                 perfectInformationPopup.showAtLocation(iv_call, Gravity.BOTTOM, 0, 0);
                 break;
         }
@@ -129,8 +128,8 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("机构详情");
-        setToolbarPadding(DisplayUtils.dpToPx(this,22));
+        setTitleText("机构详情");
+        setToolbarPadding(DisplayUtils.dp2px(this,22));
         // Must be read before the two lines below, which both use organizationId.
         organizationId = getIntent().getStringExtra("prmid");
         // Index 0 puts the organization view ahead of any children the layout already declares.
@@ -141,7 +140,7 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
     @Override
     public void onImageClick(View v) {
         super.onImageClick(v);
-        ViewUtils.showMenu(this, v, Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, v, Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bundle bundle;
@@ -157,7 +156,7 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
                         break;
                 }
                 // The shared menu popup is closed whichever item was chosen.
-                ViewUtils.popupWindow.dismiss();
+                PopupUtils.popupWindow.dismiss();
             }
         });
     }

@@ -113,20 +113,20 @@ public class AllMotoristClubActivity extends BaseActivity {
         setTitleText("全部车友会");
 
         IconicsDrawable arrowRightIcon = new IconicsDrawable(AllMotoristClubActivity.this)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorSecondaryText(AllMotoristClubActivity.this))
-                .d(2)
-                .k(ThemeColors.getColorHint(AllMotoristClubActivity.this))
-                .f(16)
-                .n(8);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorSecondaryText(AllMotoristClubActivity.this))
+                .paddingDp(2)
+                .backgroundColor(ThemeColors.getColorHint(AllMotoristClubActivity.this))
+                .sizeDp(16)
+                .roundedCornersDp(8);
 
         // One drawable instance is shared by both labels.
         tv_city.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowRightIcon, null);
         tv_carbrand.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowRightIcon, null);
         iv_search.setImageDrawable(new IconicsDrawable(AllMotoristClubActivity.this)
-                .a(ThemeIcons.icon_search)
-                .a(ThemeColors.getColorPrimary(AllMotoristClubActivity.this))
-                .f(24));
+                .icon(ThemeIcons.icon_search)
+                .color(ThemeColors.getColorPrimary(AllMotoristClubActivity.this))
+                .sizeDp(24));
 
     }
 }

@@ -81,7 +81,7 @@ public class CreateMorotistClubActivity extends BaseActivity {
                     // stored coordinates written as decimal strings.
                     HashMap<String, String> map = new HashMap<>();
                     //车友会董事长id
-                    map.put("president", App.getUser().getUserid());
+                    map.put("president", App.getUserInfo().getUserid());
                     //车友会名称
                     map.put("name", PopupUtils.getTrimmedText(et_name));
                     //汽车品牌

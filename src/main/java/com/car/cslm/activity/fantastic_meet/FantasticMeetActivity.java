@@ -96,7 +96,7 @@ public class FantasticMeetActivity extends BaseActivity implements com.aspsine.s
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("妙遇车友会");
+        setTitleText("妙遇车友会");
         // titles and icons are parallel lists and must keep the same length and order. The grid
         // click positions 0 to 3 follow this order too.
         for (int i = 0; i < titles.size(); i++) {
@@ -107,11 +107,11 @@ public class FantasticMeetActivity extends BaseActivity implements com.aspsine.s
         }
         // 城市与品牌右侧的箭头图标
         IconicsDrawable drawable = new IconicsDrawable(this)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorSecondaryText(this))
-                .d(2)
-                .k(ThemeColors.getColorHint(this))
-                .f(16).n(8);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorSecondaryText(this))
+                .paddingDp(2)
+                .backgroundColor(ThemeColors.getColorHint(this))
+                .sizeDp(16).roundedCornersDp(8);
 
         tv_city.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         tv_carbrand.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);

@@ -43,14 +43,14 @@ public class FantasticMeetDetailsActivity extends BaseActivity {
     private void loadClubState() {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", clubId);
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getRequestTag(), "carclubintf/getcarclubstateinfo.do", params, new ResultCallback<MorotistClubState>() {
             @Override
             public void onSuccess(MorotistClubState s) {
                 Glide.with(FantasticMeetDetailsActivity.this)
                         .load(UrlConfig.getResourceUrl() + s.getPhoto())
-                        .a(R.mipmap.default_image)
-                        .a()
+                        .placeholder(R.mipmap.default_image)
+                        .crossFade()
                         .into(iv_icon);
                 tv_name.setText(s.getName());
                 clubName = s.getName();
@@ -61,13 +61,13 @@ public class FantasticMeetDetailsActivity extends BaseActivity {
                 // other value leaves its visibility as it was.
                 if (clubType != null){
                     if (clubType.equals("") || clubType.equals("0")){
-                        getRightView().setVisibility(View.GONE);
+                        getRightImageView().setVisibility(View.GONE);
                     }else if (clubType.equals("1")){
-                        getRightView().setVisibility(View.VISIBLE);
+                        getRightImageView().setVisibility(View.VISIBLE);
                         setRightText("发布");
                     }
                 }else {
-                    getRightView().setVisibility(View.GONE);
+                    getRightImageView().setVisibility(View.GONE);
                 }
             }
         });

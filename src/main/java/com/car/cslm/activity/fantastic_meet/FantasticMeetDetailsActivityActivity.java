@@ -49,7 +49,7 @@ public class FantasticMeetDetailsActivityActivity extends BaseActivity {
     @OnClick(R.id.tv_apply) public void onClick() {
         HashMap<String, String> params = new HashMap<>();
         params.put("infoid", activityId);
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         // Only a successful reply disables the button, so taps made before it returns each send
         // another sign-up request.
         RequestHelper.get(getRequestTag(), "carclubintf/addcarclubactivitymeminfo.do", params, new ResultCallback<String>() {
@@ -78,14 +78,14 @@ public class FantasticMeetDetailsActivityActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("clubid", clubId);
         params.put("id", activityId);
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getRequestTag(), "carclubintf/getcarclubactivityinfo.do", params, new ResultCallback<FantasticMeetActivityDetails>() {
             @Override
             public void onSuccess(FantasticMeetActivityDetails s) {
                 Glide.with(FantasticMeetDetailsActivityActivity.this)
                         .load(UrlConfig.getResourceUrl() + s.getPhoto())
-                        .a(R.mipmap.default_image)
-                        .a()
+                        .placeholder(R.mipmap.default_image)
+                        .crossFade()
                         .into(iv_icon);
                 tv_activity_title.setText(s.getTitle());
                 tv_address.setText(s.getPlace());

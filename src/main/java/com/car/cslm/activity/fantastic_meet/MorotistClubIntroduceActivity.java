@@ -116,7 +116,7 @@ public class MorotistClubIntroduceActivity extends BaseActivity {
                      }else {
                          HashMap<String, String> map = new HashMap<>();
                          map.put("id", clubId);
-                         map.put("userid", App.getCurrentUser().getUserid());
+                         map.put("userid", App.getUserInfo().getUserid());
                          RequestHelper.get(getRequestTag(), "carclubintf/deletecarclubmemberinfo.do", map, new ResultCallback<String>() {
                              @Override
                              public void onSuccess(String response) {
@@ -136,7 +136,7 @@ public class MorotistClubIntroduceActivity extends BaseActivity {
                      btn_join.setClickable(false);
                      HashMap<String, String> map = new HashMap<>();
                      map.put("teamid",clubId);
-                     map.put("applyid",App.getCurrentUser().getUserid());
+                     map.put("applyid",App.getUserInfo().getUserid());
                      RequestHelper.get(getRequestTag(),"carclubintf/addcarclubreqinfo.do", map, new ResultCallback<String>() {
                          @Override
                          public void onSuccess(String response) {
@@ -161,9 +161,9 @@ public class MorotistClubIntroduceActivity extends BaseActivity {
 
         // One drawable instance serves both the arrow image and the invite row's trailing icon.
         final IconicsDrawable arrowIcon = new IconicsDrawable(this)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(this))
-                .f(20);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorHint(this))
+                .sizeDp(20);
         iv_arrow.setImageDrawable(arrowIcon);
         tv_invite.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowIcon, null);
         btn_join.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this),ThemeColors.getColorPrimary(this),10));
@@ -180,7 +180,7 @@ public class MorotistClubIntroduceActivity extends BaseActivity {
     private void loadClubInfo(){
         HashMap<String, String> map = new HashMap<>();
         map.put("id",clubId);
-        map.put("userid", App.getCurrentUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
         // Besides filling the labels, the response sets state, clubType and type, which decide the
         // button text, the invite row's visibility and what a tap on btn_join does.
         RequestHelper.get(getRequestTag(), "carclubintf/getcarclubinfo.do", map, new ResultCallback<MorotistClubIntroduceBasic>() {

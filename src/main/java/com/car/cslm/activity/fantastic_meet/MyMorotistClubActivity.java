@@ -29,7 +29,7 @@ public class MyMorotistClubActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("我的车友会");
-        setMenuIcon(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         fragment = (MyMorotistClubFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
@@ -39,7 +39,7 @@ public class MyMorotistClubActivity extends BaseActivity {
         // Menu positions map to the switch cases: 0 creates a club and 1 opens the application
         // list. Reordering the array means changing the cases to match.
         String[] array = new String[]{"创建车友会","查看申请列表"};
-        PopupUtils.showMenuPopup(this, getMenuAnchor(), Arrays.asList(array), new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), Arrays.asList(array), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 switch (i){

@@ -72,9 +72,9 @@ public class PublishActivityActivity extends BaseActivity {
         clubId = getIntent().getStringExtra("id");
 
         IconicsDrawable arrowDrawable = new IconicsDrawable(this)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(this))
-                .f(20);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorHint(this))
+                .sizeDp(20);
         tv_activity_time.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null);
 
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
@@ -106,7 +106,7 @@ public class PublishActivityActivity extends BaseActivity {
                     // trimmed.
                     params.put("starttime", PopupUtils.getTrimmedText(tv_activity_time));
                     params.put("introduce", PopupUtils.getTrimmedText(et_introduce));
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
 
                     // The params go to the photo selector, which sends them to this path along
                     // with the selected photos.

@@ -56,7 +56,7 @@ public class ApplyFaultDiagnosisActivity extends BaseActivity {
             me.xiaopan.android.widget.a_2.b(this, "内容不能为空");
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("contactor", et_name.getText().toString());
             params.put("contact", et_contact.getText().toString());
             params.put("content", et_content.getText().toString());

@@ -105,7 +105,7 @@ public class CarSuspectedDiagnosisDetailActivity extends BaseActivity {
         wv_webView.setWebViewClient(new CarDiagnosisWebViewClient(this));
         wv_webView.getSettings().setJavaScriptEnabled(true);
         // The page gets infoid and userid as query parameters.
-        wv_webView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/diagnose.html?infoid=" + infoId + "&userid=" + App.getUser().getUserid());
+        wv_webView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/diagnose.html?infoid=" + infoId + "&userid=" + App.getUserInfo().getUserid());
     }
 
     /**
@@ -162,7 +162,7 @@ public class CarSuspectedDiagnosisDetailActivity extends BaseActivity {
             //存放需要传递的参数
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("infoid", infoId);
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("content", PopupUtils.getTrimmedText(et_comment));
 
             RequestHelper.get(getRequestTag(), "carservintf/adddiagnosecomment.do", params, new ResultCallback<String>(){

@@ -57,7 +57,7 @@ public class VisitTheExpertCommentActivity extends BaseActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("infoid", interId);
             // A current user must exist here, or this line throws.
-            params.put("userid", App.getCurrentUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("content", PopupUtils.getTrimmedText(et_comment));
             // Only success is handled, so on failure the typed text stays in the box.
             RequestHelper.get(getRequestTag(), "carservintf/adddiagnosecomment.do", params, new ResultCallback<String>() {

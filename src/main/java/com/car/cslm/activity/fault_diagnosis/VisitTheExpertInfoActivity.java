@@ -98,8 +98,8 @@ public class VisitTheExpertInfoActivity extends BaseActivity {
     private void refreshHeader() {
         Glide.with(this)
             .load(UrlConfig.getResourceUrl() + specialist.getComphoto())
-            .a(R.mipmap.default_image)
-            .a().into(iv_userIcon);
+            .placeholder(R.mipmap.default_image)
+            .crossFade().into(iv_userIcon);
         tv_name.setText(specialist.getName());
         if (specialist.getGender() != null && !"".equals(specialist.getGender())) {
             // Gender must be a numeric index within genderNames; other text throws here.
@@ -164,7 +164,7 @@ public class VisitTheExpertInfoActivity extends BaseActivity {
         // next toggle follows again.
         if (typeId != null && !typeId.equals("")) {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getCurrentUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("otheruserid", specialist.getUserid());
             params.put("typeid", typeId);
             params.put("type", "1");
@@ -179,7 +179,7 @@ public class VisitTheExpertInfoActivity extends BaseActivity {
             });
         } else {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getCurrentUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("otheruserid", specialist.getUserid());
             // Following sends no typeid; the one returned is kept for a later unfollow.
             params.put("type", "0");
@@ -213,7 +213,7 @@ public class VisitTheExpertInfoActivity extends BaseActivity {
     public void onImageClick(View view) {
         super.onImageClick(view);
         // Reads actionLabels at open time, so the labels match the current follow state.
-        PopupUtils.showMenuPopup(this, getPopupAnchor(),
+        PopupUtils.showMenuPopup(this, getRightImageView(),
             Arrays.asList(actionLabels),
             new AdapterView.OnItemClickListener() {
                 @Override
@@ -224,7 +224,7 @@ public class VisitTheExpertInfoActivity extends BaseActivity {
                     switch (position) {
                         case 0:
                             // Following yourself is refused before any request is sent.
-                            if (specialist.getUserid().equals(App.getCurrentUser().getUserid())) {
+                            if (specialist.getUserid().equals(App.getUserInfo().getUserid())) {
                                 me.xiaopan.android.widget.a_2.b(VisitTheExpertInfoActivity.this, "不能关注自己哦!");
                                 break;
                             }

@@ -34,7 +34,7 @@ public class AroundActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("附近的人");
+        setTitleText("附近的人");
         fragment = (AroundFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         // Both coordinates exactly 0 is taken as "no fix yet". Only then is a location request
         // started, so locationClient stays null otherwise and onDestroy skips stopping it.
@@ -51,7 +51,7 @@ public class AroundActivity extends BaseActivity {
         } else {
             fragment.setLocated(true);
         }
-        setRightIcon(new IconicsDrawable(this).icon(ThemeIcons.icon_more).color(ThemeColors.getColorTextIcon(this)).f(24));
+        setRightIcon(new IconicsDrawable(this).icon(ThemeIcons.icon_more).color(ThemeColors.getColorTextIcon(this)).sizeDp(24));
     }
 
 
@@ -84,7 +84,7 @@ public class AroundActivity extends BaseActivity {
     @Override
     public void onImageClick(View view) {
         super.onImageClick(view);
-        PopupUtils.showMenu(this, view, Arrays.asList("只看女生", "只看男生", "查看全部"), new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, view, Arrays.asList("只看女生", "只看男生", "查看全部"), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Menu index maps to a gender code: 0 gives "1", 1 gives "0", 2 gives "" (no

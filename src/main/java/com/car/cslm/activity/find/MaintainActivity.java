@@ -75,7 +75,7 @@ public class MaintainActivity extends BaseActivity {
             case R.id.ll_area://区域下拉菜单
                 tv_area.setTextColor(ThemeColors.getColorPrimary(this));
                 iv_drop_bg1.setImageDrawable(dropUpDrawable);
-                PopupUtils.showAreaMenu(this, ll_area, areaList, new AdapterView.OnItemClickListener() {
+                PopupUtils.showAreaPopup(this, ll_area, areaList, new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         // The "不限" entry clears the area filter and puts back the default "区域"
@@ -106,7 +106,7 @@ public class MaintainActivity extends BaseActivity {
             case R.id.ll_order://排序下拉菜单
                 tv_order.setTextColor(ThemeColors.getColorPrimary(this));
                 iv_drop_bg2.setImageDrawable(dropUpDrawable);
-                PopupUtils.showOrderMenu(this, ll_order, Arrays.asList(orderItems), new AdapterView.OnItemClickListener() {
+                PopupUtils.showOrderListPopup(this, ll_order, Arrays.asList(orderItems), new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                         // Cases follow the orderItems order. nearFlag "" means default order and
@@ -156,7 +156,7 @@ public class MaintainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("上门保养|预约");
+        setTitleText("上门保养|预约");
         fragment= (MaintainFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         setRightIcon(IconBuilders.themedIcon(this,ThemeIcons.icon_enter_map));
         fragment.city=AppConstants.defaultCity;
@@ -167,8 +167,8 @@ public class MaintainActivity extends BaseActivity {
         tv_search.setCompoundDrawablesWithIntrinsicBounds(null,null, IconBuilders.searchIcon(this,20),null);
         // The down arrow uses the hint colour for the idle state. The up arrow uses the primary
         // colour, matching the highlighted label while a menu is open.
-        dropDownDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_down).color(ThemeColors.getColorHint(this)).f(8);
-        dropUpDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_up).color(ThemeColors.getColorPrimary(this)).f(8);
+        dropDownDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_down).color(ThemeColors.getColorHint(this)).sizeDp(8);
+        dropUpDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_drop_up).color(ThemeColors.getColorPrimary(this)).sizeDp(8);
         iv_drop_bg1.setImageDrawable(dropDownDrawable);
         iv_drop_bg2.setImageDrawable(dropDownDrawable);
     }

@@ -91,11 +91,11 @@ public class AddAchierementActivity extends BaseActivity {
             ToastUtils.show(this, "请完善成绩信息");
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("userid", App.getUser().getUserid());
-            params.put("racetime", PopupUtils.getText(tv_match_date));
-            params.put("racename", PopupUtils.getText(et_match_name));
-            params.put("place", PopupUtils.getText(et_match_place));
-            params.put("results", PopupUtils.getText(et_match_rank));
+            params.put("userid", App.getUserInfo().getUserid());
+            params.put("racetime", PopupUtils.getTrimmedText(tv_match_date));
+            params.put("racename", PopupUtils.getTrimmedText(et_match_name));
+            params.put("place", PopupUtils.getTrimmedText(et_match_place));
+            params.put("results", PopupUtils.getTrimmedText(et_match_rank));
 
             if (recordId != null) {
                 params.put("id", recordId);

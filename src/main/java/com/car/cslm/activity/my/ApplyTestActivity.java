@@ -99,7 +99,7 @@ public class ApplyTestActivity extends BaseActivity {
             ToastUtils.showText(this, "测试项目不能为空");
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("cartype", model + "");
             params.put("displacement", platenum + "");
             params.put("agelimit", buytime + "");

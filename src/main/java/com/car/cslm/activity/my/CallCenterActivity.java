@@ -1,5 +1,7 @@
 package com.car.cslm.activity.my;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -9,9 +11,6 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.activity.my.setting.FeedbackActivity;
@@ -32,7 +31,7 @@ public class CallCenterActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("客服中心");
-        setRightImage(R.mipmap.call_center_right);
+        setRightIcon(R.mipmap.call_center_right);
 
     }
 
@@ -49,14 +48,14 @@ public class CallCenterActivity extends BaseActivity{
             case R.id.call:
                 // The call is placed only after the user confirms in this dialog, which shows the
                 // number.
-                new g(this)
-                        .b(phoneNumber)
-                        .c("确定")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .content(phoneNumber)
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // ACTION_CALL dials straight away without opening the dialer, so
                                 // it needs the CALL_PHONE runtime permission.
                                 Intent i = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneNumber));
@@ -67,7 +66,7 @@ public class CallCenterActivity extends BaseActivity{
                                 }
                             }
                         })
-                        .c();
+                        .show();
                 break;
         }
     }

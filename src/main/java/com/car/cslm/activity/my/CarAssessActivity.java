@@ -131,7 +131,7 @@ public class CarAssessActivity extends BaseActivity {
         map.put("mileage", PopupUtils.getTrimmedText(et_run_mileage));//行驶里程
         map.put("city", PopupUtils.getTrimmedText(et_current_city));//目前城市
         // Assumes a user is logged in, because getUser() is dereferenced directly.
-        map.put("userid", App.getUser().getUserid());//用户id
+        map.put("userid", App.getUserInfo().getUserid());//用户id
         map.put("contact", PopupUtils.getTrimmedText(et_phone));//联系电话
         map.put("carcolor", PopupUtils.getTrimmedText(et_car_color));//车辆颜色
         map.put("price", PopupUtils.getTrimmedText(et_expect_price));//期望价格
@@ -165,7 +165,7 @@ public class CarAssessActivity extends BaseActivity {
         map.put("registerdate", PopupUtils.getTrimmedText(tv_licence_time));//发照时间
         map.put("mileage", PopupUtils.getTrimmedText(et_run_mileage));//行驶里程
         map.put("city", PopupUtils.getTrimmedText(et_current_city));//目前城市
-        map.put("userid", App.getUser().getUserid());//用户id
+        map.put("userid", App.getUserInfo().getUserid());//用户id
         map.put("contact", PopupUtils.getTrimmedText(et_phone));//联系电话
         map.put("carcolor", PopupUtils.getTrimmedText(et_car_color));//车辆颜色
         map.put("price", PopupUtils.getTrimmedText(et_expect_price));//期望价格

@@ -91,8 +91,8 @@ public class CreateCarTeamActivity extends BaseActivity {
             map.put("style", PopupUtils.getTrimmedText(et_way));//战队作风
             // The user type is sent with the request and also chooses the message shown in
             // onResult.
-            map.put("type", App.getUser().getType());//用户类型
-            map.put("userid", App.getUser().getUserid());//用户id
+            map.put("type", App.getUserInfo().getType());//用户类型
+            map.put("userid", App.getUserInfo().getUserid());//用户id
             // The request goes through PhotoUploader together with the picked image, not through
             // RequestHelper.
             photoHelper.uploadImage(getLoadingDialog(), "usercenterintf/addstrickteaminfo.do", map);
@@ -101,9 +101,9 @@ public class CreateCarTeamActivity extends BaseActivity {
                 public void onResult(Object result) {
                     // Type "0" gets a pending-review message and type "1" an immediate success.
                     // Any other type shows nothing. The screen stays open in every case.
-                    if (App.getUser().getType().equals("0")) {
+                    if (App.getUserInfo().getType().equals("0")) {
                         me.xiaopan.android.widget.a_2.b(CreateCarTeamActivity.this, "已提交申请,请耐心等待(3个工作日内)");
-                    } else if (App.getUser().getType().equals("1")) {
+                    } else if (App.getUserInfo().getType().equals("1")) {
                         me.xiaopan.android.widget.a_2.b(CreateCarTeamActivity.this, "创建成功");
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -19,8 +19,8 @@ import com.car.cslm.base.BaseActivity;
 import com.car.cslm.commons.CarBrandActivity;
 import com.car.cslm.commons.CitySelectActivity;
 import com.car.cslm.constants.AppConstants;
-import com.car.cslm.event.ThemeChangeEvent;
-import com.car.cslm.net.HttpHelper;
+import com.car.cslm.misc.ThemeChangeEvent;
+import com.car.cslm.net.RequestHelper;
 import com.car.cslm.theme.ThemeIcons;
 import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.ProgressDialogManager;
@@ -187,8 +187,8 @@ public class EditPersonalInfoActivity extends BaseActivity {
                 // chosen text into "0" or "1".
                 new MaterialDialog.Builder(this)
                         .items(AppConstants.genderNames)
-                        .itemsCallbackSingleChoice(0, new EditPersonalInfoActivity$2(this)).c("确定")
-                        .c();
+                        .itemsCallbackSingleChoice(0, new EditPersonalInfoActivity$2(this)).positiveText("确定")
+                        .show();
                 break;
             //选择品牌
             case R.id.ll_car_brand:
@@ -211,8 +211,8 @@ public class EditPersonalInfoActivity extends BaseActivity {
             case R.id.ll_licence_category:
                 new MaterialDialog.Builder(this)
                         .items(getResources().getStringArray(R.array.driving_type))
-                        .itemsCallbackSingleChoice(5, new EditPersonalInfoActivity$4(this)).c("确定")
-                        .c();
+                        .itemsCallbackSingleChoice(5, new EditPersonalInfoActivity$4(this)).positiveText("确定")
+                        .show();
                 break;
         }
     }
@@ -229,7 +229,7 @@ public class EditPersonalInfoActivity extends BaseActivity {
         setRightText("完成");
         // Calls onEvent directly so the arrow icons are present from the start. The same method
         // also handles later ThemeChangeEvents.
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         onEvent(new ThemeChangeEvent());
         loadUserInfo();
     }
@@ -239,9 +239,9 @@ public class EditPersonalInfoActivity extends BaseActivity {
      */
     public void onEvent(ThemeChangeEvent event) {
         final IconicsDrawable iconArrowRight = new IconicsDrawable(this)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(this))
-                .f(20);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorHint(this))
+                .sizeDp(20);
         //设置右箭头
         tv_sex.setCompoundDrawablesWithIntrinsicBounds(null, null, iconArrowRight, null);
         tv_often_live.setCompoundDrawablesWithIntrinsicBounds(null, null, iconArrowRight, null);
@@ -316,6 +316,6 @@ public class EditPersonalInfoActivity extends BaseActivity {
         params.put("platenum", PopupUtils.getTrimmedText(et_licence_code));
 
         // The success handler writes these same values back into the cached user info.
-        HttpHelper.request(getRequestTag(), "usermgr/changeuserinfo.do", params, new EditPersonalInfoActivity$1(this));
+        RequestHelper.get(getRequestTag(), "usermgr/changeuserinfo.do", params, new EditPersonalInfoActivity$1(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.my;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,9 +14,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -93,7 +92,7 @@ public class FindMyModelsActivity extends BaseActivity {
         bt_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
 
         // One drawable instance is shared as the right-hand arrow of all three range rows.
-        IconicsDrawable iconDrawable = new IconicsDrawable(this).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorHint(this)).f(16);
+        IconicsDrawable iconDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorHint(this)).sizeDp(16);
         tv_age_range.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
         tv_height_range.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
         tv_wage_range.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
@@ -123,40 +122,40 @@ public class FindMyModelsActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_age_range:
-                new g(this).a(getResources().getStringArray(R.array.age_range))
-                        .a(0, new m() {
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.age_range))
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_age_range.setText(text);
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
                 break;
             case R.id.ll_height_range:
-                new g(this).a(getResources().getStringArray(R.array.height_range))
-                        .a(1, new m() {
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.height_range))
+                        .itemsCallbackSingleChoice(1, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_height_range.setText(text);
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
                 break;
             case R.id.ll_wage_range:
-                new g(this).a(getResources().getStringArray(R.array.wage_range))
-                        .a(0, new m() {
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.wage_range))
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_wage_range.setText(text);
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
                 break;
             case R.id.bt_submit:
                 // The range rows are not checked, so whatever text they show, including an unset

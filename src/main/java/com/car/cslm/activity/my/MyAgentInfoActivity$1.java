@@ -19,7 +19,7 @@ class MyAgentInfoActivity$1 extends ResultCallback<MyAgentInfoBean> {
 
     @Override
     public void onSuccess(MyAgentInfoBean bean) {
-        Glide.with(this.activity).load(UrlConfig.getResourceUrl() + bean.getPhoto()).a().a(R.mipmap.default_image).into(this.activity.model_icon);
+        Glide.with(this.activity).load(UrlConfig.getResourceUrl() + bean.getPhoto()).crossFade().placeholder(R.mipmap.default_image).into(this.activity.model_icon);
         this.activity.tv_name.setText(bean.getName());
         // Gender must be a numeric string that indexes genderFilterNames. For example, gender "1"
         // and age "25" give genderFilterNames[1] + " / 25岁".

@@ -20,7 +20,7 @@ class MyAgentInfoActivity$2 extends ResultCallback<MyApplyAgentInfoBean> {
 
     @Override
     public void onSuccess(MyApplyAgentInfoBean bean) {
-        Glide.with(this.activity).load(UrlConfig.getResourceUrl() + bean.getPhoto()).a().a(R.mipmap.default_image).into(this.activity.model_icon);
+        Glide.with(this.activity).load(UrlConfig.getResourceUrl() + bean.getPhoto()).crossFade().placeholder(R.mipmap.default_image).into(this.activity.model_icon);
         this.activity.tv_name.setText(bean.getName());
         // Gender must be a numeric string within genderFilterNames. For example, "0" with age "30"
         // gives genderFilterNames[0] + " / 30岁".

@@ -18,7 +18,7 @@ import com.car.cslm.commons.AddFriendActivity;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.util.PhotoListController;
 import com.car.cslm.util.SelectorDrawableFactory;
-import com.car.cslm.util.ThemeColorUtils;
+import com.car.cslm.util.ThemeColors;
 import com.car.cslm.widget.CircleImageView;
 import com.car.cslm.widget.decoration.UniformSpaceDecoration;
 import me.xiaopan.android.content.IntentUtils;
@@ -91,7 +91,7 @@ public class MyAgentInfoActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new UniformSpaceDecoration());
+        recyclerView.addItemDecoration(new UniformSpaceDecoration());
         imageLoader = new PhotoListController(this, recyclerView);
 
         Intent intent = getIntent();
@@ -116,7 +116,7 @@ public class MyAgentInfoActivity extends BaseActivity {
         }
 
 
-        bt_approve.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColorUtils.getNormalColor(this), ThemeColorUtils.getPressedColor(this),10));
+        bt_approve.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimary(this), ThemeColors.getColorPrimaryDark(this),10));
     }
 
     @OnClick({R.id.model_icon, R.id.bt_approve})
@@ -144,7 +144,7 @@ public class MyAgentInfoActivity extends BaseActivity {
                 // Approval names the application by agentApplyId and the reviewer by the signed-in
                 // user's id. On success the screen closes.
                 params.put("id", agentApplyId);
-                params.put("userid", App.getInstance().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
 
                 RequestHelper.get(getContext(), "usercenterintf/adduseragentinfo.do", params, new MyAgentInfoActivity$3(this));
 
@@ -157,7 +157,7 @@ public class MyAgentInfoActivity extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
         // Details are fetched by the signed-in user's id, while the photos use the "id" extra.
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
 
         RequestHelper.get(getContext(), "usercenterintf/getuseragentinfodetails.do", params, new MyAgentInfoActivity$1(this));
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.car.cslm.App;
 import com.car.cslm.R;
-import com.car.cslm.a.BaseActivity;
+import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.MyCarBean;
 import com.car.cslm.commons.CarBrandActivity;
 import com.car.cslm.net.RequestHelper;
@@ -116,13 +116,13 @@ public class MyCarAddActivity extends BaseActivity {
             me.xiaopan.android.widget.a_2.b(this, "购买年限不能为空");
         else {
             HashMap<String, String> paramMap = new HashMap<String, String>();
-            paramMap.put("userid", App.getUser().getUserid());
+            paramMap.put("userid", App.getUserInfo().getUserid());
             paramMap.put("model", modelText);
             paramMap.put("platenum", platenumText);
             paramMap.put("displacement", displacementText);
             // Only buytime is sent trimmed; the other values go out as typed.
             paramMap.put("buytime", PopupUtils.getTrimmedText(tv_buytime));
-            photoGrid.uploadFile(getActivityContext(), "usercenterintf/addusercarinfo.do", paramMap);
+            photoGrid.uploadFile(getRequestTag(), "usercenterintf/addusercarinfo.do", paramMap);
         }
     }
 
@@ -152,7 +152,7 @@ public class MyCarAddActivity extends BaseActivity {
             paramMap.put("displacement", displacementText);
             paramMap.put("platenum",platenumText);
             paramMap.put("model", modelText);
-            RequestHelper.get(getActivityContext(), "usercenterintf/updateusercarinfo.do", paramMap, new ResultCallback<String>() {
+            RequestHelper.get(getRequestTag(), "usercenterintf/updateusercarinfo.do", paramMap, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String o) {
                     me.xiaopan.android.widget.a_2.b(MyCarAddActivity.this, o);
@@ -189,7 +189,7 @@ public class MyCarAddActivity extends BaseActivity {
         // Created in both modes, because onActivityResult forwards every result to it.
         photoGrid = new PhotoUploader(this, 3, gridView);
         // 给右侧添加箭头
-        IconicsDrawable iconDrawable = new IconicsDrawable(this).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getColorHint(this)).f(20);
+        IconicsDrawable iconDrawable = new IconicsDrawable(this).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorHint(this)).sizeDp(20);
         iv_right.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.car.cslm.R;
-import com.car.cslm.a.BaseActivity;
+import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.MyCarBean;
 import com.car.cslm.widget.BannerHolder;
 

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.analytics.tracker.StatisticsAgent;
 import com.car.cslm.R;
-import com.car.cslm.a.BaseActivity;
+import com.car.cslm.base.BaseActivity;
 import com.car.cslm.theme.ThemeIcons;
 import com.car.cslm.util.IconBuilders;
 import com.car.cslm.util.PopupUtils;
@@ -29,7 +29,7 @@ public class MyCarModelActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("我的车模");
-        setRightImage(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
     }
 
     @Override

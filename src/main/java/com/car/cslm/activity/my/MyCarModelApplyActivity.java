@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 
 import com.car.cslm.R;
-import com.car.cslm.a.BaseActivity;
+import com.car.cslm.base.BaseActivity;
 import com.car.cslm.adapters.CarModelApplyAdapter;
 
 /**

@@ -20,7 +20,7 @@ class MyCarModelInfoActivity$1 extends ResultCallback<MyCarModelInfoBean> {
 
   @Override
   public void onSuccess(MyCarModelInfoBean response) {
-    Glide.with(activity).load(UrlConfig.getResourceUrl() + response.getPhoto()).a().a(R.mipmap.default_image).into(activity.model_icon);
+    Glide.with(activity).load(UrlConfig.getResourceUrl() + response.getPhoto()).crossFade().placeholder(R.mipmap.default_image).into(activity.model_icon);
     activity.tv_name.setText(response.getName());
     // Gender must be a numeric string that indexes genderFilterNames, or parseInt or the array
     // lookup throws. For example, gender "1" and age 25 show element 1 + " / 25岁".

@@ -20,7 +20,7 @@ class MyCarModelInfoActivity$2 extends ResultCallback<MyCarModelApplyInfoBean> {
   @Override
   public void onSuccess(MyCarModelApplyInfoBean response) {
     activity.applyInfo = response;
-    Glide.with(activity).load(UrlConfig.getResourceUrl() + activity.applyInfo.getPhoto()).a().into(activity.model_icon);
+    Glide.with(activity).load(UrlConfig.getResourceUrl() + activity.applyInfo.getPhoto()).crossFade().into(activity.model_icon);
     activity.tv_name.setText(activity.applyInfo.getName());
     // Same gender rule as detail mode. Here there are no spaces around "/", and height and weight
     // get no unit suffix.

@@ -27,7 +27,7 @@ public class MyDemandReleaseInfoActivity extends BaseActivity {
     MyDemandReleaseBean demandBean;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_demand_release_info;
     }
 

@@ -26,7 +26,7 @@ public class MyDreamRaiseActivity extends BaseActivity {
     private DreamCrowdAdapter adapter;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_tablayout_viewpager;
     }
 

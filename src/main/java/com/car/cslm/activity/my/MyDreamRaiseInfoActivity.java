@@ -42,7 +42,7 @@ public class MyDreamRaiseInfoActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_my_dream_raise_info;
     }
 

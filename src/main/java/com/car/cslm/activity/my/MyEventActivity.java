@@ -26,7 +26,7 @@ public class MyEventActivity extends BaseActivity {
     private ActivityTabAdapter adapter;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_tablayout_viewpager;
     }
 

@@ -11,7 +11,7 @@ import com.car.cslm.base.BaseActivity;
 public class MyFansActivity extends BaseActivity {
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_my_fans;
     }
 

@@ -33,7 +33,7 @@ public class MyMailActivity extends BaseActivity {
     private MessageTabAdapter adapter;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_tablayout_viewpager;
     }
 

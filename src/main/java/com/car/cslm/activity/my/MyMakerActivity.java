@@ -13,9 +13,9 @@ import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.CountShareDataBean;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
-import com.car.cslm.theme.AppIcon;
-import com.car.cslm.util.IconUtils;
-import com.car.cslm.util.ThemeUtils;
+import com.car.cslm.theme.ThemeIcons;
+import com.car.cslm.util.IconBuilders;
+import com.car.cslm.util.ThemeColors;
 import com.g.a.b_2;
 import com.mikepenz.iconics.IconicsDrawable;
 
@@ -48,21 +48,21 @@ public class MyMakerActivity extends BaseActivity
         // The bound views are used straight after this call, so binding must already be done by
         // the end of super.onCreate.
         super.onCreate(savedInstanceState);
-        setToolbarTitle("我的创客");
+        setTitleText("我的创客");
         // Each row gets a size 20 arrow in its right slot. Rows with a left icon use size 24 in
         // the primary theme colour.
-        tv_my_integral.setCompoundDrawablesWithIntrinsicBounds(null, null, IconUtils.arrowRightIcon(this, 20), null);
-        tv_share_app.setCompoundDrawablesWithIntrinsicBounds(null, null, IconUtils.arrowRightIcon(this, 20), null);
-        tv_app_content_share.setCompoundDrawablesWithIntrinsicBounds(null, null, IconUtils.arrowRightIcon(this, 20), null);
-        tv_work_help.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(AppIcon.icon_car_help).a(ThemeUtils.getColorPrimary(this)).f(24), null, IconUtils.arrowRightIcon(this, 20), null);
-        tv_my_integral.setText(App.getInstance().getCredit());
-        my_point.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(AppIcon.icon_my_point).a(ThemeUtils.getColorPrimary(this)).f(24), null, null, null);
-        share_count.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(AppIcon.icon_share_count).a(ThemeUtils.getColorPrimary(this)).f(24), null, null, null);
-        invite_count.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(AppIcon.icon_invite_count).a(ThemeUtils.getColorPrimary(this)).f(24), null, null, null);
+        tv_my_integral.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
+        tv_share_app.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
+        tv_app_content_share.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
+        tv_work_help.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_car_help).color(ThemeColors.getColorPrimary(this)).sizeDp(24), null, IconBuilders.arrowRightIcon(this, 20), null);
+        tv_my_integral.setText(App.getUserInfo().getCredit());
+        my_point.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_my_point).color(ThemeColors.getColorPrimary(this)).sizeDp(24), null, null, null);
+        share_count.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_share_count).color(ThemeColors.getColorPrimary(this)).sizeDp(24), null, null, null);
+        invite_count.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_invite_count).color(ThemeColors.getColorPrimary(this)).sizeDp(24), null, null, null);
 
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         // Only success is handled. If the request fails, the two counts keep whatever text the
         // layout gives them.
         RequestHelper.get(getRequestTag(), "sysservice/getapploadshare.do", params, new ResultCallback<CountShareDataBean>() {

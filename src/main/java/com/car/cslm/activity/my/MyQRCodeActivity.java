@@ -42,7 +42,7 @@ public class MyQRCodeActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("我的二维码");
+        setTitleText("我的二维码");
         loadQrCode();
     }
 
@@ -66,7 +66,7 @@ public class MyQRCodeActivity extends BaseActivity
         // The photo URL is the resource base plus the stored photo path. The bitmap is cropped to
         // a circle before it goes into the code.
         Glide.with(this)
-                      .load(UrlConfig.getResourceUrl() + App.getInstance().getPhoto())
+                      .load(UrlConfig.getResourceUrl() + App.getUserInfo().getPhoto())
                       .asBitmap()
                       .transform(new CropCircleTransformation(MyQRCodeActivity.this))
                       .listener(new RequestListener<String, Bitmap>()
@@ -82,7 +82,7 @@ public class MyQRCodeActivity extends BaseActivity
                                   // user id, so the scanned result does not depend on whether the
                                   // photo loaded.
                                   qrBitmap = QrCodeUtils.createQrCode(MyQRCodeActivity.this,
-                                          "sdmt" + App.getInstance().getUserid(), BitmapFactory.decodeResource
+                                          "sdmt" + App.getUserInfo().getUserid(), BitmapFactory.decodeResource
                                           (getResources(), R.mipmap.default_image));
                               } catch (u e1) {
                                   e1.printStackTrace();
@@ -102,7 +102,7 @@ public class MyQRCodeActivity extends BaseActivity
                                   // image and the save text stay as they were.
                                   progressBar.setVisibility(View.GONE);
                                   qrBitmap = QrCodeUtils.createQrCode(MyQRCodeActivity.this,
-                                          "sdmt" + App.getInstance().getUserid(), resource);
+                                          "sdmt" + App.getUserInfo().getUserid(), resource);
                                   iv_qrCode.setImageBitmap(qrBitmap);
                                   setRightText("保存");
                               } catch (u e1) {
@@ -118,7 +118,7 @@ public class MyQRCodeActivity extends BaseActivity
         super.onTextClick(view);
         // The file name is the account id plus ".jpg", so saving again for the same account reuses
         // the same name. Nothing is shown when saving fails.
-        if (ImageSaver.saveImage(this, App.getInstance().getAccountid() + ".jpg", qrBitmap)) {
+        if (ImageSaver.saveImage(this, App.getUserInfo().getAccountid() + ".jpg", qrBitmap)) {
             Toast.makeText(this, "成功保存到相册", Toast.LENGTH_SHORT).show();
         }
     }

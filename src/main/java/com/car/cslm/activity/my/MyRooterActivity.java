@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
-import com.car.cslm.theme.AppIcon;
-import com.car.cslm.util.IconUtils;
+import com.car.cslm.theme.ThemeIcons;
+import com.car.cslm.util.IconBuilders;
 import com.car.cslm.util.PopupUtils;
 import com.g.a.b_2;
 
@@ -28,8 +28,8 @@ public class MyRooterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("我的啦啦队");
-        setRightIcon(IconUtils.themedIcon(this, AppIcon.icon_pop_menu));
+        setTitleText("我的啦啦队");
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
     }
 
     @Override

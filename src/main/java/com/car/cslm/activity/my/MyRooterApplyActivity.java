@@ -25,7 +25,7 @@ public class MyRooterApplyActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("啦啦队申请");
+        setTitleText("啦啦队申请");
         // The pages are held by this activity's fragment manager.
         pagerAdapter = new CheerleaderPagerAdapter(getSupportFragmentManager());
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);

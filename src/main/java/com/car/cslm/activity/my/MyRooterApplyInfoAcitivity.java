@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.adapters.MyCarModelResultAdapter;
 import com.car.cslm.base.BaseActivity;
@@ -21,9 +21,9 @@ import com.car.cslm.constants.AppConstants;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.net.UrlConfig;
-import com.car.cslm.utils.DrawableUtils;
+import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.utils.PhotoListHelper;
-import com.car.cslm.utils.ThemeUtils;
+import com.car.cslm.util.ThemeColors;
 import com.car.cslm.widget.CircleImageView;
 import com.car.cslm.widget.decoration.UniformSpaceDecoration;
 
@@ -71,10 +71,10 @@ public class MyRooterApplyInfoAcitivity extends BaseActivity {
      * read.
      */
     private void showRooterInfo() {
-        g_2.a(this)
-                .a(UrlConfig.getResourceUrl() + rooterApply.getPhoto())
-                .a()
-                .a(model_icon);
+        Glide.with(this)
+                .load(UrlConfig.getResourceUrl() + rooterApply.getPhoto())
+                .crossFade()
+                .into(model_icon);
         tv_name.setText(rooterApply.getName());
         // Gender must parse as an int that indexes genderFilterNames, or this throws
         // NumberFormatException or ArrayIndexOutOfBoundsException. With age 25 the text ends in
@@ -139,7 +139,7 @@ public class MyRooterApplyInfoAcitivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("个人详情");
+        setTitleText("个人详情");
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
@@ -158,6 +158,6 @@ public class MyRooterApplyInfoAcitivity extends BaseActivity {
         // The button is made visible here. MyRooterInfoActivity shares this layout and leaves the
         // button as the layout sets it.
         bt_approve.setVisibility(View.VISIBLE);
-        bt_approve.setBackgroundDrawable(DrawableUtils.createSelectorDrawable(ThemeUtils.getColorPrimaryDark(this), ThemeUtils.getColorPrimary(this), 10));
+        bt_approve.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
     }
 }

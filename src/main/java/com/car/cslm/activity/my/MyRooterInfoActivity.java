@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.adapters.MyCarModelResultAdapter;
 import com.car.cslm.base.BaseActivity;
@@ -82,7 +82,7 @@ public class MyRooterInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("个人详情");
+        setTitleText("个人详情");
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
@@ -102,10 +102,10 @@ public class MyRooterInfoActivity extends BaseActivity {
     }
 
     private void showRooterInfo() {
-        g_2.a(this)
-                .a(UrlConfig.getResourceUrl() + rooterInfo.getPhoto())
-                .a()
-                .a(model_icon);
+        Glide.with(this)
+                .load(UrlConfig.getResourceUrl() + rooterInfo.getPhoto())
+                .crossFade()
+                .into(model_icon);
         tv_name.setText(rooterInfo.getName());
         // Gender must parse as an int index into genderFilterNames, otherwise this throws. With
         // age 25 the text ends in "/25岁".

@@ -19,6 +19,6 @@ public class MyRooterOwnerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //标题
-        setToolbarTitle("我的雇主");
+        setTitleText("我的雇主");
     }
 }

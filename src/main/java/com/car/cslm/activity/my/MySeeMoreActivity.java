@@ -115,48 +115,48 @@ public class MySeeMoreActivity extends BaseActivity {
         // One arrow drawable is shared as the right-hand icon of all eight rows.
         IconicsDrawable arrowIcon = new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(this))
-                .f(16);
+                .color(ThemeColors.getColorHint(this))
+                .sizeDp(16);
 
         tv_my_agent.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_agent)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_my_rooter.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_cheerleaders)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_test_car_result.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_test_achierement)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_assess_car_value.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_car_assess)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_my_achierement.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_achierement)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_my_join_event.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_activity)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_social_data.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_social_data)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         tv_my_team.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_my_team)
-                .a(ThemeColors.getColorPrimary(this))
-                .f(24), null, arrowIcon, null);
+                .color(ThemeColors.getColorPrimary(this))
+                .sizeDp(24), null, arrowIcon, null);
 
         // Must be created before the refreshBadgeCount call below, which uses badgeView. onEvent
         // and onResume also rely on it being set here.

@@ -52,7 +52,7 @@ public class MyTeamsApplyInfoActivity extends BaseActivity {
         tv_name.setText(applyBean.getNickname());
         Glide.with(this)
                 .load(UrlConfig.getResourceUrl() + applyBean.getPhoto())
-                .a().into(model_icon);
+                .crossFade().into(model_icon);
 
         // An empty gender leaves the gender and age line unset. Otherwise the value is parsed as
         // an index into AppConstants.genderNames.

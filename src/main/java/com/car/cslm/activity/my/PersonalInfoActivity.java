@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import butterknife.Bind;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
@@ -24,7 +24,7 @@ import com.car.cslm.transform.CropCircleTransformation;
 import com.car.cslm.util.PhotoUploader;
 import com.car.cslm.util.ResultListener;
 import com.car.cslm.util.ThemeColors;
-import com.mikepenz.iconics.b_2;
+import com.mikepenz.iconics.IconicsDrawable;
 
 import java.util.HashMap;
 
@@ -84,7 +84,7 @@ public class PersonalInfoActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         uploader = new PhotoUploader(this, 1, grid_view);
-        g_2.a(this).a(UrlConfig.getResourceUrl() + App.getUserInfo().getPhoto()).a(new g[]{new CropCircleTransformation(this)}).d().a(R.mipmap.default_image).a().a(userIcon);
+        Glide.with(this).load(UrlConfig.getResourceUrl() + App.getUserInfo().getPhoto()).transform(new g[]{new CropCircleTransformation(this)}).dontAnimate().placeholder(R.mipmap.default_image).crossFade().into(userIcon);
         meitu_id.setText(App.getUserInfo().getAccountid());
         tv_account.setText(App.getUserInfo().getUsername());
         tv_nickname.setText(App.getUserInfo().getNickname());
@@ -135,7 +135,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 public void onResult(Object object) {
                     me.xiaopan.android.widget.a_2.b(PersonalInfoActivity.this, "上传成功");
                     CommonPhotoBean bean = (CommonPhotoBean) object;
-                    g_2.a(PersonalInfoActivity.this).a(UrlConfig.getResourceUrl() + bean.getComphoto()).a().a(userIcon);
+                    Glide.with(PersonalInfoActivity.this).load(UrlConfig.getResourceUrl() + bean.getComphoto()).crossFade().into(userIcon);
                     // The user info is updated before it is passed on with the "userinfo" key, so
                     // the next loadUserInfo shows the new photo path.
                     App.getUserInfo().setPhoto(bean.getComphoto());
@@ -150,7 +150,7 @@ public class PersonalInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText("个人资料");
         setRightText("编辑");
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         // Called directly once so the arrow icon is drawn at startup, and not only when onEvent is
         // invoked from elsewhere.
         onEvent(new Placeholder());
@@ -159,7 +159,7 @@ public class PersonalInfoActivity extends BaseActivity {
     public void onEvent(Placeholder placeholder) {
         // Every call recolors the arrow with the theme color current at that moment, at a fixed
         // size of 20.
-        b_2 drawable = new b_2(this).a(ThemeIcons.icon_arrow_right).a(ThemeColors.getThemeColor(this)).f(20);
+        IconicsDrawable drawable = new IconicsDrawable(this).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getThemeColor(this)).sizeDp(20);
         tv_userIconRight.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 

@@ -2,16 +2,16 @@ package com.car.cslm.activity.net_query;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.car.cslm.R;
 
-public class LeftSearchAdapter$ViewHolder$$ViewBinder<T extends LeftSearchAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
+public class LeftSearchAdapter$ViewHolder$$ViewBinder<T extends LeftSearchAdapter$ViewHolder> implements ViewBinder<T> {
   /**
    * The view is looked up as required, so binding fails if the row layout has no tv_text.
    */
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     target.tv_text = finder.castView((View) finder.findRequiredView(source, R.id.tv_text, "field 'tv_text'"), R.id.tv_text, "field 'tv_text'");
   }
 

@@ -46,7 +46,7 @@ public class LeftSearchAdapter extends BaseAdapter {
         holder.tv_text.setText(items.get(position).getName());
         IconicsDrawable item_place_holder = new IconicsDrawable(
                 context).
-                k(ThemeColors.getColorPrimary(context)).n(3).d(5).f(6);
+                backgroundColor(ThemeColors.getColorPrimary(context)).roundedCornersDp(3).paddingDp(5).sizeDp(6);
         holder.tv_text.setCompoundDrawablesWithIntrinsicBounds(item_place_holder, null, IconBuilders.arrowRightIcon(context, 16), null);
     }
 

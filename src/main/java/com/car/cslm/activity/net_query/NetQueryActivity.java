@@ -35,7 +35,7 @@ public class NetQueryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText("养护网点");
         type = getIntent().getStringExtra("key_type");
-        setRightImage(IconBuilders.themedIcon(this, ThemeIcons.icon_enter_map));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_enter_map));
         // One adapter feeds both the tab titles and the pages, so it must exist before either is
         // set up.
         pagerAdapter = new RepairShopPagerAdapter(getSupportFragmentManager());

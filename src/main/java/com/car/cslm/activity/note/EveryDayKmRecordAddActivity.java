@@ -69,7 +69,7 @@ public class EveryDayKmRecordAddActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("每日公里数记录");
+        setTitleText("每日公里数记录");
         setRightText("完成");
         calendar = Calendar.getInstance();
         // Uses the same unpadded year-month-day form as the picker, so both sources of the label
@@ -100,7 +100,7 @@ public class EveryDayKmRecordAddActivity extends BaseActivity {
             a_2.b(this, "里程不能为空");
         } else {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("id", recordId);
             // The label is sent rather than the date field, so an edited record keeps its stored
             // time unless a new date is picked.

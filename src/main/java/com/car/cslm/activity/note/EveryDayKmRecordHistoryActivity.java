@@ -23,9 +23,9 @@ public class EveryDayKmRecordHistoryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("每日公里数记录");
+        setTitleText("每日公里数记录");
 
-        setRightImage(new IconicsDrawable(this).a(ThemeIcons.icon_publish).a(ThemeColors.getColorTextIcon(this)).f(24));
+        setRightIcon(new IconicsDrawable(this).icon(ThemeIcons.icon_publish).color(ThemeColors.getColorTextIcon(this)).sizeDp(24));
 
         // The layout must declare this fragment under R.id.fragment. onResume calls refresh on it
         // without a null check.

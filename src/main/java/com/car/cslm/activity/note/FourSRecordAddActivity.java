@@ -89,11 +89,11 @@ public class FourSRecordAddActivity extends BaseActivity {
         type = intent.getExtras().get("type").toString();
 
         if (type.equals("0"))
-            setToolbarTitle("4S店联保记录");
+            setTitleText("4S店联保记录");
         else
-            setToolbarTitle("车神体系维保记录");
+            setTitleText("车神体系维保记录");
 
-        dateIcon.setImageDrawable(new IconicsDrawable(this).a(ThemeIcons.icon_date).a(ThemeColors.getColorHint(this)).f(16));
+        dateIcon.setImageDrawable(new IconicsDrawable(this).icon(ThemeIcons.icon_date).color(ThemeColors.getColorHint(this)).sizeDp(16));
 
         setRightText("完成");
         calendar = Calendar.getInstance();
@@ -131,7 +131,7 @@ public class FourSRecordAddActivity extends BaseActivity {
             a_2.b(this, "请填写维保费用");
         } else {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("type", type);
             params.put("id", recordId);
             // All values are trimmed before sending, so they match what the checks above

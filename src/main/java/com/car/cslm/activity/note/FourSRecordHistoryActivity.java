@@ -28,11 +28,11 @@ public class FourSRecordHistoryActivity extends BaseActivity {
         // The "type" extra is required. It chooses the title and is passed on to the add screen.
         type = getIntent().getExtras().get("type").toString();
         if (type.equals("0"))
-            setToolbarTitle("4S店联保记录");
+            setTitleText("4S店联保记录");
         else
-            setToolbarTitle("车神体系维保记录");
+            setTitleText("车神体系维保记录");
 
-        setRightImage(new IconicsDrawable(this).a(ThemeIcons.icon_publish).a(ThemeColors.getColorTextIcon(this)).f(24));
+        setRightIcon(new IconicsDrawable(this).icon(ThemeIcons.icon_publish).color(ThemeColors.getColorTextIcon(this)).sizeDp(24));
 
         fragment = (FourSRecordHistoryFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }

@@ -119,7 +119,7 @@ public class MyAvgFuelAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText("我的平均油耗");
         setRightText("完成");
-        dateIcon.setImageDrawable(new IconicsDrawable(this).icon(ThemeIcons.icon_date).a(ThemeColors.getColorHint(this)).f(16));
+        dateIcon.setImageDrawable(new IconicsDrawable(this).icon(ThemeIcons.icon_date).color(ThemeColors.getColorHint(this)).sizeDp(16));
         oilsIcon.setImageDrawable(IconBuilders.arrowRightIcon(this, 16));
 
          // This must run before any click, since the date picker reads calendar.
@@ -158,7 +158,7 @@ public class MyAvgFuelAddActivity extends BaseActivity {
 
         }else {
             HashMap<String,String> map=new HashMap<>();
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("id",recordId);
             map.put("daytime",mDate.getText().toString().trim());
             // Sends the list index, not the label shown in oils.

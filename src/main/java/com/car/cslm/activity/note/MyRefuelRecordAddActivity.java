@@ -149,7 +149,7 @@ public class MyRefuelRecordAddActivity extends BaseActivity {
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", recordId);
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("mileage", km.getText().toString().trim());
             // Sends the list index, not the label shown in oils.
             map.put("type", oilType + "");

@@ -26,7 +26,7 @@ public class MyRefuelRecordHisToryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("我的加油记录");
-        setRightImage(new IconicsDrawable(this).icon(ThemeIcons.icon_publish).a(ThemeColors.getColorTextIcon(this)).f(24));
+        setRightIcon(new IconicsDrawable(this).icon(ThemeIcons.icon_publish).color(ThemeColors.getColorTextIcon(this)).sizeDp(24));
         // The fragment must be declared in the layout under R.id.fragment, because onResume uses
         // it without a null check.
         historyFragment = (MyRefuelRecordHisToryFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);

@@ -35,7 +35,7 @@ public class NoteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("我的行车笔记");
+        setTitleText("我的行车笔记");
 
         // 初始化RecyclerView
         rv_recyclerView.setLayoutManager(new FullWidthLinearLayoutManager(this));

@@ -122,12 +122,12 @@ public class RaceTeamDetailsActivity extends BaseActivity {
     }
 
     private void bindTeamInfo() {
-        setToolbarTitle(team.getTeamname());
+        setTitleText(team.getTeamname());
         // The image URL is the resource base URL with the team's photo path appended.
         Glide.with(this)
                 .load(UrlConfig.getResourceUrl() + team.getComphoto())
-                .a(R.mipmap.default_image)
-                .a()
+                .placeholder(R.mipmap.default_image)
+                .crossFade()
                 .into(iv_icon);
         tv_memnum.setText("成员数量:" + team.getTeamnum() + "人");
         tv_place.setText(team.getArea());
@@ -184,7 +184,7 @@ public class RaceTeamDetailsActivity extends BaseActivity {
                 break;
             case R.id.btn_apply:
                 HashMap<String, String> params = new HashMap<>();
-                params.put("userid", App.getCurrentUser().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("teamid", teamId);
                 RequestHelper.get(getRequestTag(), "raceintf/addraceteammember.do", params, new ResultCallback<String>() {
                     @Override

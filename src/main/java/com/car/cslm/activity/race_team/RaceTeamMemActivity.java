@@ -22,7 +22,7 @@ public class RaceTeamMemActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("车队成员");
+        setTitleText("车队成员");
         // Null when the extra is absent. RaceTeamDetailsActivity passes it only when it received
         // the marker itself.
         myRaceTeam = getIntent().getStringExtra("myRaceTeam");

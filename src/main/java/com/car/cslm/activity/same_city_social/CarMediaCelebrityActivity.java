@@ -34,7 +34,7 @@ public class CarMediaCelebrityActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("车媒联盟");
+        setTitleText("车媒联盟");
         pagerAdapter = new ArticlePagerAdapter(getSupportFragmentManager());
         // Give the TabLayout the ViewPager
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);

@@ -52,7 +52,7 @@ public class CarMediaCelebrityCommentsActivty extends BaseActivity {
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("infoid", infoId);
-        params.put("userid", App.getInstance().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("content", PopupUtils.getTrimmedText(et_comment));
         RequestHelper.get(getRequestTag(), "carservintf/addcarmediacominfo.do", params, new ResultCallback<String>() {
             @Override
@@ -73,7 +73,7 @@ public class CarMediaCelebrityCommentsActivty extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("评论");
+        setTitleText("评论");
         infoId = getIntent().getStringExtra("infoid");
         // The layout must hold a CarMediaCommentsFragment with id fragment, or this cast fails.
         commentsFragment = (CarMediaCommentsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);

@@ -49,9 +49,9 @@ public class CarMediaCelebrityDetailsActivity extends BaseActivity {
      */
     private void loadPage() {
         if (commentCount != null) {
-            setRightTitle(commentCount+"条评论");
+            setRightText(commentCount+"条评论");
         } else {
-            setRightTitle("0条评论");
+            setRightText("0条评论");
         }
         btn_comment.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         webView.setWebViewClient(new MediaWebViewClient(this));
@@ -59,7 +59,7 @@ public class CarMediaCelebrityDetailsActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // The page gets the item id and the current user id as the infoid and userid query
         // parameters.
-        webView.loadUrl(UrlConfig.getBaseUrl()+"html5/pages/carmedianews.html?infoid="+infoId+"&userid="+ App.getInstance().getUserid());
+        webView.loadUrl(UrlConfig.getBaseUrl()+"html5/pages/carmedianews.html?infoid="+infoId+"&userid="+ App.getUserInfo().getUserid());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CarMediaCelebrityDetailsActivity extends BaseActivity {
                 }
                 HashMap<String, String> params = new HashMap<>();
                 params.put("infoid", infoId);
-                params.put("userid", App.getInstance().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("content", PopupUtils.getTrimmedText(et_comment));
                 RequestHelper.get(getRequestTag(), "carservintf/addcarmediacominfo.do", params, new ResultCallback<String>() {
                     @Override
@@ -111,7 +111,7 @@ public class CarMediaCelebrityDetailsActivity extends BaseActivity {
                         int count = commentCount != null ? Integer.parseInt(commentCount) : 0;
                         // Example: a count of "5" shows "6条评论". The commentCount field itself is
                         // not updated here.
-                        setRightTitle(String.valueOf(count + 1)+"条评论");
+                        setRightText(String.valueOf(count + 1)+"条评论");
                         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         if (inputMethodManager.isActive() && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
                             inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -127,7 +127,7 @@ public class CarMediaCelebrityDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("车媒大咖");
+        setTitleText("车媒大咖");
         Bundle bundle = getIntent().getExtras();
         // The launching intent must carry extras. Here they are read as "id" and "comments", not
         // "infoid".

@@ -33,7 +33,7 @@ public class DreamRaiseHomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("梦想众筹");
+        setTitleText("梦想众筹");
         pagerAdapter = new CrowdfundingPagerAdapter(getSupportFragmentManager());
         // Give the TabLayout the ViewPager
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);

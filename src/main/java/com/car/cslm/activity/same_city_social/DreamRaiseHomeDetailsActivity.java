@@ -74,13 +74,13 @@ public class DreamRaiseHomeDetailsActivity extends BaseActivity {
         // than "0", "1" and "2" leave the toolbar title unchanged.
         switch (type) {
             case "0"://无回报众筹
-                setToolbarTitle("无回报众筹");
+                setTitleText("无回报众筹");
                 break;
             case "1"://公益型众筹
-                setToolbarTitle("公益型众筹");
+                setTitleText("公益型众筹");
                 break;
             case "2"://盈利型众筹
-                setToolbarTitle("盈利型众筹");
+                setTitleText("盈利型众筹");
                 break;
         }
         // Must run before the photo load, since bindData assigns bean and loadPhotos reads its

@@ -37,7 +37,7 @@ public class DreamRaiseHomeDetailsApplyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("报名");
+        setTitleText("报名");
         // Key written by the detail screen's join action. It is sent to the server as received.
         wishId = getIntent().getStringExtra("wishid");
         btn_save.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));

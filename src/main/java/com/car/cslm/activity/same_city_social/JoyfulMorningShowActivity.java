@@ -25,7 +25,7 @@ public class JoyfulMorningShowActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("愉悦早晨");
+        setTitleText("愉悦早晨");
         // The right icon is what triggers onImageClick and the menu below.
         setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
 

@@ -24,7 +24,7 @@ public class MobileGirlFriendActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("手机女友");
+        setTitleText("手机女友");
         pagerAdapter = new PersonalityTagAdapter(MobileGirlFriendActivity.this.getFragmentManagerCompat());
         // Tabs come from the adapter's titles. setupWithViewPager must follow setAdapter, because
         // it reads the pager's adapter.

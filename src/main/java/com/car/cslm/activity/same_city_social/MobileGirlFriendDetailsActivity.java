@@ -79,7 +79,7 @@ public class MobileGirlFriendDetailsActivity extends BaseActivity {
             public void onSuccess(MobileGirlFriendDetailBean bean) {
                 detailBean = bean;
 
-                Glide.with(MobileGirlFriendDetailsActivity.this).load(UrlConfig.getResourceUrl() + detailBean.getPhoto()).a().into(iv_photo);
+                Glide.with(MobileGirlFriendDetailsActivity.this).load(UrlConfig.getResourceUrl() + detailBean.getPhoto()).crossFade().into(iv_photo);
                 // Numbers are shown with a unit appended, so a height of 165 becomes "165 cm".
                 tv_age.setText(detailBean.getAge() + " 岁");
                 tv_height.setText(detailBean.getHeight() + " cm");
@@ -143,7 +143,7 @@ public class MobileGirlFriendDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("详细资料");
+        setTitleText("详细资料");
         // friendId keys both the detail request and the photo list. If the extra is absent,
         // getStringExtra returns null and replaces the "" default.
         friendId = getIntent().getStringExtra("id");

@@ -34,7 +34,7 @@ public class MorningCallRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("叫早记录");
+        setTitleText("叫早记录");
         
         pagerAdapter = new CallRecordAdapter(getSupportFragmentManager());
 

@@ -57,7 +57,7 @@ public class ReleaseTheRoadActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("发布路况");
+        setTitleText("发布路况");
         setToolbarText("确定");
 
         photoPicker = new PhotoUploader(ReleaseTheRoadActivity.this, 3, gridView);
@@ -100,9 +100,9 @@ public class ReleaseTheRoadActivity extends BaseActivity {
             me.xiaopan.android.widget.a_2.b(this, "吐槽内容不能为空!");
         } else {
             HashMap<String, String> map = new HashMap<>();
-            // A logged-in user must exist here, since getUserid is called on App.getUser()
+            // A logged-in user must exist here, since getUserid is called on App.getUserInfo()
             // directly.
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("content", content.getText().toString());
             map.put("location", et_address.getText().toString());
             photoPicker.upload(getRequestTag(), "carservintf/addroadroastinfo.do", map);

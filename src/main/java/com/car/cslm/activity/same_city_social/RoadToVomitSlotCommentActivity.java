@@ -86,9 +86,9 @@ public class RoadToVomitSlotCommentActivity extends BaseActivity {
         } else {
             HashMap<String, String> params = new HashMap<>();
             params.put("eventid", eventId);
-            // App.getUser() must be non-null at this point, since its user id is read without a
+            // App.getUserInfo() must be non-null at this point, since its user id is read without a
             // check.
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("content", et_comment.getText().toString());
             RequestHelper.get(getRequestTag(), "carservintf/addcomment.do"
                     , params, new ResultCallback<String>() {

@@ -67,7 +67,7 @@ public class RoadToVomitSlotShowActivity extends BaseActivity{
         // the screen shows history with an Edit text button.
         if (allType!=null) {
             setTitleText("路况吐槽");
-            setRightImage(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
+            setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         }else{
             setTitleText("历史发布");
             setRightText("编辑");

@@ -2,15 +2,13 @@ package com.car.cslm.activity.same_city_social;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 
 /**
  * Scroll-driven resizing of the list items. Bounds and deltas come from the activity fields set in
  * onCreate, so it must only run after those are assigned.
  */
-class SameCitySocialActivity$1 extends dd {
+class SameCitySocialActivity$1 extends RecyclerView.OnScrollListener {
     final SameCitySocialActivity activity;
 
     SameCitySocialActivity$1(SameCitySocialActivity activity) {
@@ -18,13 +16,13 @@ class SameCitySocialActivity$1 extends dd {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        dn firstViewHolder = recyclerView.a(linearLayoutManager.k());
-        dn secondViewHolder = recyclerView.a(linearLayoutManager.l());
-        dn thirdViewHolder = recyclerView.a(linearLayoutManager.l() + 1);
-        dn fourViewHolder = recyclerView.a(linearLayoutManager.m());
+        RecyclerView.ViewHolder firstViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstVisibleItemPosition());
+        RecyclerView.ViewHolder secondViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+        RecyclerView.ViewHolder thirdViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+        RecyclerView.ViewHolder fourViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findLastVisibleItemPosition());
         // firstViewHolder shrinks by dy, but only if the result stays within [itemNormalHeight,
         // itemMaxHeight]. Out-of-range steps are skipped entirely, so the height can stop short of
         // a bound, e.g. at 590 with max 600 and dy -20.

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Process;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,13 +117,13 @@ public class SameCitySocialActivity extends BaseActivity {
 
         recyclerView.a(new dd() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                dn firstViewHolder = recyclerView.a(linearLayoutManager.k());
-                dn secondViewHolder = recyclerView.a(linearLayoutManager.l());
-                dn thirdViewHolder = recyclerView.a(linearLayoutManager.l() + 1);
-                dn fourViewHolder = recyclerView.a(linearLayoutManager.m());
+                RecyclerView.ViewHolder firstViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstVisibleItemPosition());
+                RecyclerView.ViewHolder secondViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+                RecyclerView.ViewHolder thirdViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+                RecyclerView.ViewHolder fourViewHolder = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findLastVisibleItemPosition());
 
                 // Only SameCitySocialViewHolder items are resized. firstViewHolder shrinks by dy,
                 // but only if the new height stays within [itemNormalHeight, itemMaxHeight]. A
@@ -181,7 +179,7 @@ public class SameCitySocialActivity extends BaseActivity {
         });
         // Positions follow titleList. Position 5 adds the "all" extra so the road-report screen
         // opens with the popup menu rather than in history mode.
-        recyclerView.a(new RecyclerItemClickListener(SameCitySocialActivity.this, new com.car.cslm.widget.decoration.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(SameCitySocialActivity.this, new com.car.cslm.widget.decoration.OnItemClickListener() {
             @Override
             public void onItemClick2(View view, int position) {
                 switch (position){

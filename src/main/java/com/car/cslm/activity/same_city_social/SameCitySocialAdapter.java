@@ -1,15 +1,15 @@
 package com.car.cslm.activity.same_city_social;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.content.Context;
-import android.support.v7.widget.cp;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * The item count comes from imageIds. titles must hold at least as many entries, or binding throws
  * IndexOutOfBoundsException.
  */
-public class SameCitySocialAdapter extends cp {
+public class SameCitySocialAdapter extends RecyclerView.Adapter {
 	final SameCitySocialActivity activity;
 	private List<Integer> imageIds;
 	private List<String> titles;
@@ -34,7 +34,7 @@ public class SameCitySocialAdapter extends cp {
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return imageIds.size();
 	}
 
@@ -63,16 +63,16 @@ public class SameCitySocialAdapter extends cp {
         }
 		holder.titleView.setText(titles.get(position));
         holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		g_2.b(holder.imageView.getContext()).a(imageIds.get(position)).a(holder.imageView);
+		Glide.with(holder.imageView.getContext()).load(imageIds.get(position)).into(holder.imageView);
 	}
 
 	@Override
-	public dn b(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createItemHolder(parent, viewType);
 	}
 
 	@Override
-	public void a(dn holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindItem((SameCitySocialViewHolder) holder, position);
 	}
 

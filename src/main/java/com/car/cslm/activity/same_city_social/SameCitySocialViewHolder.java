@@ -1,6 +1,7 @@
 package com.car.cslm.activity.same_city_social;
 
-import android.support.v7.widget.dn;
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.car.cslm.R;
 /**
  * Caches the image, mask and title views of one item so that binding does not repeat the lookups.
  */
-public class SameCitySocialViewHolder extends dn {
+public class SameCitySocialViewHolder extends RecyclerView.ViewHolder {
 	final SameCitySocialAdapter adapter;
 	public ImageView imageView;
 	public View markView;

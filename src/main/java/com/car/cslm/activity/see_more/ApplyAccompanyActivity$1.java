@@ -1,14 +1,14 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.m;
 
 /**
  * Copies the picked budget status text into the form. Submit reads it back from that text view.
  */
-class ApplyAccompanyActivity$1 implements m {
+class ApplyAccompanyActivity$1 implements MaterialDialog.ListCallbackSingleChoice {
     final ApplyAccompanyActivity activity;
 
     ApplyAccompanyActivity$1(ApplyAccompanyActivity activity) {
@@ -16,7 +16,7 @@ class ApplyAccompanyActivity$1 implements m {
     }
 
     @Override
-    public boolean a(f dialog, View view, int which, CharSequence text) {
+    public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         activity.tv_budget_status.setText(text);
         return true;
     }

@@ -1,15 +1,15 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.m;
 
 /**
  * Shows the picked text and also keeps its index in genderLimit. Submit sends that index, not the
  * text.
  */
-class ApplyAccompanyActivity$4 implements m {
+class ApplyAccompanyActivity$4 implements MaterialDialog.ListCallbackSingleChoice {
     final ApplyAccompanyActivity activity;
 
     ApplyAccompanyActivity$4(ApplyAccompanyActivity activity) {
@@ -17,7 +17,7 @@ class ApplyAccompanyActivity$4 implements m {
     }
 
     @Override
-    public boolean a(f dialog, View view, int which, CharSequence text) {
+    public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         activity.tv_sex.setText(text);
         activity.genderLimit = String.valueOf(which);
         return true;

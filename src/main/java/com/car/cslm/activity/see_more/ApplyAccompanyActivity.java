@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -115,16 +116,16 @@ public class ApplyAccompanyActivity extends BaseActivity {
             case R.id.ll_budget_status:
                 // Each picker's listener writes its choice into the matching tv_ view. The ll_
                 // rows are only the click targets.
-                new g(this).c(R.array.budget_status).a(1, new ApplyAccompanyActivity$1(this)).c("确定").c();
+                new MaterialDialog.Builder(this).items(R.array.budget_status).itemsCallbackSingleChoice(1, new ApplyAccompanyActivity$1(this)).positiveText("确定").show();
                 break;
             case R.id.ll_budget_state:
-                new g(this).c(R.array.budget_state).a(1, new ApplyAccompanyActivity$2(this)).c("确定").c();
+                new MaterialDialog.Builder(this).items(R.array.budget_state).itemsCallbackSingleChoice(1, new ApplyAccompanyActivity$2(this)).positiveText("确定").show();
                 break;
             case R.id.ll_buycar_type:
-                new g(this).c(R.array.buycar_type).a(1, new ApplyAccompanyActivity$3(this)).c("确定").c();
+                new MaterialDialog.Builder(this).items(R.array.buycar_type).itemsCallbackSingleChoice(1, new ApplyAccompanyActivity$3(this)).positiveText("确定").show();
                 break;
             case R.id.ll_sex_demand:
-                new g(this).c(R.array.sex_demand).a(1, new ApplyAccompanyActivity$4(this)).c("确定").c();
+                new MaterialDialog.Builder(this).items(R.array.sex_demand).itemsCallbackSingleChoice(1, new ApplyAccompanyActivity$4(this)).positiveText("确定").show();
                 break;
             case R.id.bt_submit:
                 // All eight fields must be non-empty before the phone format is checked. Either

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,9 +13,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -83,11 +82,11 @@ public class ApplyClubActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_sex:
-                g sexTypeDialog = new g(this)
-                        .a(new String[]{"男", "女"})
-                        .a(0, new m() {
+                MaterialDialog.Builder sexTypeDialog = new MaterialDialog.Builder(this)
+                        .items(new String[]{"男", "女"})
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_sex.setText(text);
                                 // The index of the chosen item is stored, not its label, so
                                 // loadUserInfo can parse it back as an index into genderNames.
@@ -95,8 +94,8 @@ public class ApplyClubActivity extends BaseActivity {
                                 return true;
                             }
                         })
-                        .c("确定");
-                sexTypeDialog.c();
+                        .positiveText("确定");
+                sexTypeDialog.show();
                 break;
 
             case R.id.tv_age:
@@ -109,11 +108,11 @@ public class ApplyClubActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_type:
-                g carTypeDialog = new g(this)
-                        .c(R.array.buycar_type)
-                        .a(0, new m() {
+                MaterialDialog.Builder carTypeDialog = new MaterialDialog.Builder(this)
+                        .items(R.array.buycar_type)
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_type.setText(text);
                                 // Stores the position within R.array.buycar_type, not the label
                                 // shown.
@@ -121,8 +120,8 @@ public class ApplyClubActivity extends BaseActivity {
                                 return true;
                             }
                         })
-                        .c("确定");
-                carTypeDialog.c();
+                        .positiveText("确定");
+                carTypeDialog.show();
                 break;
             case R.id.bt_submit:
                 // Every listed text field must be non-empty before the photo and phone checks run.

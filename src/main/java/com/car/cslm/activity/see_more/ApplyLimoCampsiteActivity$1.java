@@ -1,11 +1,11 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.m;
 
-class ApplyLimoCampsiteActivity$1 implements m {
+class ApplyLimoCampsiteActivity$1 implements MaterialDialog.ListCallbackSingleChoice {
     final ApplyLimoCampsiteActivity this$0;
 
     ApplyLimoCampsiteActivity$1(final ApplyLimoCampsiteActivity this$0) {
@@ -13,7 +13,7 @@ class ApplyLimoCampsiteActivity$1 implements m {
     }
 
     @Override
-    public boolean a(final f f, final View view, final int n, final CharSequence text) {
+    public boolean a(final MaterialDialog f, final View view, final int n, final CharSequence text) {
         this.this$0.tv_sex.setText(text);
         this.this$0.gender = String.valueOf(n);
         return true;

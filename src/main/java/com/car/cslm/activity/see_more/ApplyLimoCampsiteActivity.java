@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -108,11 +109,11 @@ public class ApplyLimoCampsiteActivity extends BaseActivity {
             case R.id.ll_sex:
                 // The gender sent is the position of the picked label, not the label text.
                 String[] sex = new String[]{"男", "女"};
-                new g(this)
-                        .a(sex)
-                        .a(0, new ApplyLimoCampsiteActivity$1(this))
-                        .c("确定")
-                        .c();
+                new MaterialDialog.Builder(this)
+                        .items(sex)
+                        .itemsCallbackSingleChoice(0, new ApplyLimoCampsiteActivity$1(this))
+                        .positiveText("确定")
+                        .show();
                 break;
             case R.id.bt_submit://提交
                 // Every text field and at least one photo are required. Any single blank stops the
@@ -152,7 +153,7 @@ public class ApplyLimoCampsiteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("营地资格申请");
+        setTitleText("营地资格申请");
         loadUserInfo();
         photoGridHelper = new PhotoUploader(this, 1, gridView);
         bt_submit.setBackgroundDrawable(

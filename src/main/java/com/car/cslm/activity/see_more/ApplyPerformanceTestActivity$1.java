@@ -1,11 +1,11 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.m;
 
-class ApplyPerformanceTestActivity$1 implements m {
+class ApplyPerformanceTestActivity$1 implements MaterialDialog.ListCallbackSingleChoice {
     final ApplyPerformanceTestActivity this$0;
 
     ApplyPerformanceTestActivity$1(final ApplyPerformanceTestActivity this$0) {
@@ -13,7 +13,7 @@ class ApplyPerformanceTestActivity$1 implements m {
     }
 
     @Override
-    public boolean a(final f f, final View view, final int n, final CharSequence text) {
+    public boolean a(final MaterialDialog f, final View view, final int n, final CharSequence text) {
         this.this$0.tv_text_type.setText(text);
         this.this$0.testType = String.valueOf(n);
         return true;

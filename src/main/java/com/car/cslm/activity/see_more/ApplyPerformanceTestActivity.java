@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -74,11 +75,11 @@ public class ApplyPerformanceTestActivity extends BaseActivity {
             case R.id.ll_test_type://测试类型
                 // testType takes the position of the picked label, not its text.
                 String[] sex = new String[]{"汽车整备性能测试", "汽车比赛性能测试", "长途出行性能测试"};
-                new g(this)
-                        .a(sex)
-                        .a(0, new ApplyPerformanceTestActivity$1(this))
-                        .c("确定")
-                        .c();
+                new MaterialDialog.Builder(this)
+                        .items(sex)
+                        .itemsCallbackSingleChoice(0, new ApplyPerformanceTestActivity$1(this))
+                        .positiveText("确定")
+                        .show();
                 break;
             case R.id.ll_car_brand://车辆品牌
                 // 1002 must match the request code that onActivityResult checks, or the chosen
@@ -128,7 +129,7 @@ public class ApplyPerformanceTestActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setPageTitle("预约测试");
+        setTitleText("预约测试");
         testId = getIntent().getStringExtra("id");
         //设置按钮的背景色
         bt_submit.setBackgroundDrawable(

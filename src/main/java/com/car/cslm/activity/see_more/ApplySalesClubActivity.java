@@ -55,9 +55,9 @@ public class ApplySalesClubActivity extends BaseActivity {
                 me.xiaopan.android.widget.a_2.b(this, "请输入有效联系方式");
             } else {
                 HashMap<String, String> params = new HashMap<>();
-                // applyid comes from the signed-in user, so App.getCurrentUser() must not be null
+                // applyid comes from the signed-in user, so App.getUserInfo() must not be null
                 // when this runs.
-                params.put("applyid", App.getCurrentUser().getUserid());
+                params.put("applyid", App.getUserInfo().getUserid());
                 params.put("clubname", PopupUtils.getTrimmedText(et_club_name));
                 params.put("address", PopupUtils.getTrimmedText(et_address));
                 params.put("brand", PopupUtils.getTrimmedText(et_agent_brand));
@@ -77,7 +77,7 @@ public class ApplySalesClubActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTopTitle("销售型俱乐部");
+        setTitleText("销售型俱乐部");
         // The colours are read from the current theme each time the screen is created.
         bt_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
     }

@@ -25,7 +25,7 @@ public class AutoMakersInteractActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTopTitle("汽车厂商互动");
+        setTitleText("汽车厂商互动");
     }
 
 

@@ -61,8 +61,8 @@ public class AutoMarkersInteractDetailActivity extends BaseActivity {
         // Without a "list" extra, interactBean stays null. The menu handler reads it for positions
         // 0 and 2.
         interactBean = (AutoMakersInteractBean) getIntent().getSerializableExtra("list");
-        setTopTitle("厂商详情");
-        setRightImage(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setTitleText("厂商详情");
+        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
         setupTabs();
         // Inserting at index 0 keeps the banner above container's other children. "42" is passed
         // to AdBanner as given.

@@ -18,6 +18,6 @@ public class BuyAccompanyActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTopTitle("购车陪同");
+        setTitleText("购车陪同");
     }
 }

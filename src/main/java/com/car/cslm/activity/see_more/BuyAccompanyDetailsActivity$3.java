@@ -1,13 +1,13 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
-class BuyAccompanyDetailsActivity$3 extends h {
+class BuyAccompanyDetailsActivity$3 extends MaterialDialog.ButtonCallback {
     final BuyAccompanyDetailsActivity activity;
 
     BuyAccompanyDetailsActivity$3(BuyAccompanyDetailsActivity activity) {
@@ -19,8 +19,8 @@ class BuyAccompanyDetailsActivity$3 extends h {
      * Otherwise nothing happens and no permission is requested.
      */
     @Override
-    public void b(f dialog) {
-        super.b(dialog);
+    public void onPositive(MaterialDialog dialog) {
+        super.onPositive(dialog);
         // The number comes from phone as set by the details response. An empty value gives a bare
         // "tel:" URI.
         Intent call = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.phone));
@@ -30,8 +30,8 @@ class BuyAccompanyDetailsActivity$3 extends h {
     }
 
     @Override
-    public void c(f dialog) {
-        super.c(dialog);
+    public void onNegative(MaterialDialog dialog) {
+        super.onNegative(dialog);
         dialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.util.IconBuilders;
@@ -68,12 +69,12 @@ public class BuyAccompanyDetailsActivity extends BaseActivity {
             case R.id.ll_call:
                 // BuyAccompanyDetailsActivity$3 reads phone again when its b callback runs, so it
                 // uses the latest value.
-                new g(this)
-                        .b(phone)
-                        .c("拨打")
-                        .e("取消")
-                        .a(new BuyAccompanyDetailsActivity$3(this))
-                        .c();
+                new MaterialDialog.Builder(this)
+                        .content(phone)
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new BuyAccompanyDetailsActivity$3(this))
+                        .show();
                 break;
             case R.id.ll_apply_test:
                 Bundle bundle = new Bundle();
@@ -89,11 +90,11 @@ public class BuyAccompanyDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTopTitle("机构详情");
+        setTitleText("机构详情");
         Intent intent = getIntent();
         prmId = intent.getStringExtra("prmid");
         detailId = intent.getStringExtra("id");
-        setRightImage(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
         // prmId must be read before the banner is built. Index 0 puts it above ll_container's
         // other children.
         ll_container.addView(new BannerHolder(this, prmId, "upload/prm/").getView(), 0);

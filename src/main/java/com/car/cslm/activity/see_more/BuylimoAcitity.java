@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,9 +16,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.BuyLimoDetailsBean;
@@ -127,14 +126,14 @@ public class BuylimoAcitity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_call :
-                new g(BuylimoAcitity.this)
-                        .b(contact)
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(BuylimoAcitity.this)
+                        .content(contact)
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // Reads contact at the moment of the tap, not when the listener
                                 // was built, so a number loaded in between is used.
                                 Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + contact));
@@ -143,7 +142,7 @@ public class BuylimoAcitity extends BaseActivity {
                                     startActivity(intent);
                                 }
                             }
-                        }).c();
+                        }).show();
                 break;
         }
     }

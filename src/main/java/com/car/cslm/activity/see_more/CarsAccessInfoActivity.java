@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,9 +16,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.activity.my.CarAssessActivity;
 import com.car.cslm.base.BaseActivity;
@@ -92,21 +91,21 @@ public class CarsAccessInfoActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_call :
-                new g(CarsAccessInfoActivity.this)
-                        .b("" + accessInfo.getContact())
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(CarsAccessInfoActivity.this)
+                        .content("" + accessInfo.getContact())
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + accessInfo.getContact()));
                                 // The call is only placed when CALL_PHONE has been granted
                                 if (ActivityCompat.checkSelfPermission(CarsAccessInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
                                 }
                             }
-                        }).c();
+                        }).show();
                 break;
 
             case R.id.ll_assess :

@@ -52,9 +52,9 @@ public class FeekbackInfoActivity extends BaseActivity {
         contentText = et_content.getText().toString();
         if (!contentText.equals("")) {
             Map<String, String> map = new HashMap<>();
-            // App.getUser() and the static AutoMakersInteractFragment.prmid must both be set
+            // App.getUserInfo() and the static AutoMakersInteractFragment.prmid must both be set
             // before this screen submits.
-            map.put("userid", App.getUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("prmid", AutoMakersInteractFragment.prmid);
             map.put("content", contentText);
             RequestHelper.get(getRequestTag(), "carservintf/addcarfirmsuggestion.do",

@@ -1,18 +1,18 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
 /**
  * Dialog callback that builds the tel: URI from contactNumber at the moment it runs, not when the
  * dialog opened.
  */
-class FlashSalesSecondsKillInfoActivity$1$1 extends h {
+class FlashSalesSecondsKillInfoActivity$1$1 extends MaterialDialog.ButtonCallback {
   final FlashSalesSecondsKillInfoActivity$1 listener;
 
   FlashSalesSecondsKillInfoActivity$1$1(FlashSalesSecondsKillInfoActivity$1 listener) {
@@ -21,8 +21,8 @@ class FlashSalesSecondsKillInfoActivity$1$1 extends h {
   }
 
   // 拨打联系电话
-  @Override public void b(f dialog) {
-    super.b(dialog);
+  @Override public void onPositive(MaterialDialog dialog) {
+    super.onPositive(dialog);
     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+listener.activity.contactNumber));
     int permissionCheck = android.support.v4.app.a_2.a(listener.activity,
         Manifest.permission.CALL_PHONE);

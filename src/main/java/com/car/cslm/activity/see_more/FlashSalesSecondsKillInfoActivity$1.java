@@ -1,8 +1,9 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.g;
 
 /**
  * Click listener for iv_call that shows contactNumber before any call is placed.
@@ -16,10 +17,10 @@ class FlashSalesSecondsKillInfoActivity$1 implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     // The "" prefix turns a null contactNumber into the text "null" instead of passing null.
-    new g(activity)
-        .b("" + activity.contactNumber)
-        .c("拨打")
-        .e("取消")
-        .a(new FlashSalesSecondsKillInfoActivity$1$1(this)).c();
+    new MaterialDialog.Builder(activity)
+        .content("" + activity.contactNumber)
+        .positiveText("拨打")
+        .negativeText("取消")
+        .callback(new FlashSalesSecondsKillInfoActivity$1$1(this)).show();
   }
 }

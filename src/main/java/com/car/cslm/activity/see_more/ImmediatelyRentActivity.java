@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -66,8 +67,8 @@ public class ImmediatelyRentActivity extends BaseActivity{
             case R.id.ll_licence_category:
                 // The chosen label is copied into tv_licence_category by
                 // ImmediatelyRentActivity$1.
-                new g(this).a(getResources().getStringArray(R.array.driving_type))
-                        .a(5, new ImmediatelyRentActivity$1(this)).c("确定").c();
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.driving_type))
+                        .itemsCallbackSingleChoice(5, new ImmediatelyRentActivity$1(this)).positiveText("确定").show();
                 break;
             case R.id.submit:
                 // driveId alone picks the endpoint. Both paths check the same five fields.
@@ -95,7 +96,7 @@ public class ImmediatelyRentActivity extends BaseActivity{
         tv_licence_category.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 IconBuilders.arrowRightIcon(this, 20), null);
         submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
-        com.mikepenz.iconics.b_2 iicd = new com.mikepenz.iconics.b_2(this).a(ThemeIcons.icon_finish).a(ThemeColors.getColorTextIcon(this)).k(ThemeColors.getColorPrimary(this)).d(25).n(40).f(80);
+        com.mikepenz.iconics.IconicsDrawable iicd = new com.mikepenz.iconics.IconicsDrawable(this).icon(ThemeIcons.icon_finish).color(ThemeColors.getColorTextIcon(this)).backgroundColor(ThemeColors.getColorPrimary(this)).paddingDp(25).roundedCornersDp(40).sizeDp(80);
         tv_text.setCompoundDrawablesWithIntrinsicBounds(null, iicd, null, null);
     }
 

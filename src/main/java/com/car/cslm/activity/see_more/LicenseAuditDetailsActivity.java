@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -13,9 +15,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.LicenseAuditDetailsBean;
@@ -75,14 +74,14 @@ public class LicenseAuditDetailsActivity extends BaseActivity {
         switch (view.getId()){
             case R.id.ll_call:
                 //拨打电话
-                new g(LicenseAuditDetailsActivity.this)
-                        .b(contactPhone)
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(LicenseAuditDetailsActivity.this)
+                        .content(contactPhone)
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 Intent intent=new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
                                 // The call is started only when this result for CALL_PHONE equals
                                 // 0. Otherwise confirming the dialog just closes it and nothing is
@@ -94,12 +93,12 @@ public class LicenseAuditDetailsActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void c(f dialog) {
-                                super.c(dialog);
+                            public void onNegative(MaterialDialog dialog) {
+                                super.onNegative(dialog);
                                 dialog.dismiss();
                             }
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.ll_audit:
                 //去审核

@@ -94,9 +94,9 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 				// screen closes.
 				if(state.equals("0")){
 					HashMap<String, String> params = new HashMap<>();
-					params.put("userid", App.getUser().getUserid());
+					params.put("userid", App.getUserInfo().getUserid());
 					params.put("clubid",clubId);
-					RequestHelper.get(getActivityContext(), "carservintf/deletervclubmeminfo.do",params, new ResultCallback<String>() {
+					RequestHelper.get(getRequestTag(), "carservintf/deletervclubmeminfo.do",params, new ResultCallback<String>() {
 						@Override
 						public void onSuccess(String result) {
 							me.xiaopan.android.widget.a_2.b(LimoClubIntroduceActivity.this, result);
@@ -111,9 +111,9 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 					bt_join_btn.setClickable(false);
 					HashMap<String, String> params = new HashMap<>();
 					// This endpoint takes the user id under "applyid", not "userid".
-					params.put("applyid", App.getUser().getUserid());
+					params.put("applyid", App.getUserInfo().getUserid());
 					params.put("clubid",clubId);
-					RequestHelper.get(getActivityContext(), "carservintf/addrvclubmemreqinfo.do",params, new ResultCallback<String>() {
+					RequestHelper.get(getRequestTag(), "carservintf/addrvclubmemreqinfo.do",params, new ResultCallback<String>() {
 						@Override
 						public void onSuccess(String result) {
 							me.xiaopan.android.widget.a_2.b(LimoClubIntroduceActivity.this, "消息已发送,请耐心等待");
@@ -134,7 +134,7 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setHeaderTitle("俱乐部介绍");
+		setTitleText("俱乐部介绍");
 		// The id arrives under "id", but both loads below send it to the server as "clubid".
 		clubId = getIntent().getStringExtra("id");
 		iv_arrow.setImageDrawable(IconBuilders.arrowRightIcon(this, 20));
@@ -174,12 +174,12 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 	private void loadClubDetails() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("clubid", clubId);
-		params.put("userid", App.getUser().getUserid());
-		RequestHelper.get(getActivityContext(), "carservintf/getrvrentalclubinfodetails.do", params, new ResultCallback<LimoClubDetailsBean>() {
+		params.put("userid", App.getUserInfo().getUserid());
+		RequestHelper.get(getRequestTag(), "carservintf/getrvrentalclubinfodetails.do", params, new ResultCallback<LimoClubDetailsBean>() {
 			@Override
 			public void onSuccess(LimoClubDetailsBean result) {
 				// The photo field is a path, appended to the resource base URL.
-				Glide.with(LimoClubIntroduceActivity.this).load(UrlConfig.getResourceUrl() + result.getPhoto()).a().into(icon);
+				Glide.with(LimoClubIntroduceActivity.this).load(UrlConfig.getResourceUrl() + result.getPhoto()).crossFade().into(icon);
 				tv_club_name.setText(result.getClubname());
 				tv_member_total.setText(result.getMemnum());
 				// The type is an index into carRoleTypeNames. When it is null or empty, tv_type

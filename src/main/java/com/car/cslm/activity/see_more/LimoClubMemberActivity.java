@@ -17,7 +17,7 @@ public class LimoClubMemberActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setHeaderTitle("俱乐部成员");
+		setTitleText("俱乐部成员");
 		String  clubId = getIntent().getStringExtra("clubid");
 		// The fragment is declared in the layout, so it already exists here. Its clubId is
 		// assigned only after it has been created.

@@ -61,7 +61,7 @@ public class LimoTripActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRightImage(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
         Intent intent = getIntent();
         tripId = intent.getStringExtra("limo_trip_id");
         campsiteId = intent.getStringExtra("limo_campsite_id");
@@ -83,12 +83,12 @@ public class LimoTripActivity extends BaseActivity {
         // JavaScript is enabled before loadUrl so the page's scripts run from the first load.
         mWebView.getSettings().setJavaScriptEnabled(true);
         if (htmlType != null && htmlType.equals("limoCampsite")) {
-            setHeaderTitle("营地详情");
+            setTitleText("营地详情");
             // Both pages receive the current user id as operid.
-            mWebView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/rvrentalcamp.html?id=" + campsiteId + "&operid=" + App.getUser().getUserid());
+            mWebView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/rvrentalcamp.html?id=" + campsiteId + "&operid=" + App.getUserInfo().getUserid());
         } else if (htmlType != null && htmlType.equals("limoTrip")) {
-            setHeaderTitle("活动详情");
-            mWebView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/rvclubactivity.html?id=" + tripId + "&operid=" + App.getUser().getUserid());
+            setTitleText("活动详情");
+            mWebView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/rvclubactivity.html?id=" + tripId + "&operid=" + App.getUserInfo().getUserid());
         }
     }
 

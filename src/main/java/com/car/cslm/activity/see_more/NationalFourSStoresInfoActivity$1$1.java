@@ -1,18 +1,18 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
 /**
  * Places the call to the store contact when b runs.
  */
-class NationalFourSStoresInfoActivity$1$1 extends h {
+class NationalFourSStoresInfoActivity$1$1 extends MaterialDialog.ButtonCallback {
   final NationalFourSStoresInfoActivity$1 listener;
 
   NationalFourSStoresInfoActivity$1$1(NationalFourSStoresInfoActivity$1 listener) {
@@ -20,8 +20,8 @@ class NationalFourSStoresInfoActivity$1$1 extends h {
   }
 
   @Override
-  public void b(f dialog) {
-    super.b(dialog);
+  public void onPositive(MaterialDialog dialog) {
+    super.onPositive(dialog);
     Intent intent = new Intent(Intent.ACTION_CALL, Uri
         .parse("tel:" + listener.activity.storeBean.getContact()));
     // ACTION_CALL needs CALL_PHONE. Without a granted result nothing happens, and no permission is

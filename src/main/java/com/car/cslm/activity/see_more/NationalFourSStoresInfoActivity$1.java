@@ -1,8 +1,9 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.g;
 
 /**
  * Click handler for the call icon. The contact number is read from storeBean at click time, not
@@ -17,6 +18,6 @@ class NationalFourSStoresInfoActivity$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    new g(activity).b(activity.storeBean.getContact()).c("拨打").e("取消").a(new NationalFourSStoresInfoActivity$1$1(this)).c();
+    new MaterialDialog.Builder(activity).content(activity.storeBean.getContact()).positiveText("拨打").negativeText("取消").callback(new NationalFourSStoresInfoActivity$1$1(this)).show();
   }
 }

@@ -52,7 +52,7 @@ public class NationalFourSStoresInfoActivity extends BaseActivity {
         // The photo field is appended to the resource base URL, so it is expected to be a relative
         // path.
         Glide.with(this).load(UrlConfig.getResourceUrl() + storeBean.getPhoto())
-                .a()
+                .crossFade()
                 .into(iv_icon);
         tv_store_name.setText(storeBean.getOrgname());
         tv_address.setText(storeBean.getAddress());

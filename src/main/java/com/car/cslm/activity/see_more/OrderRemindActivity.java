@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -61,9 +62,9 @@ public class OrderRemindActivity extends BaseActivity {
             case R.id.ll_car_type:
                 // The list is built from R.array.car_category, and the callback indexes the same
                 // array, so both must keep using the same resource.
-                new g(this)
-                        .c(R.array.car_category)
-                        .a(carTypeIndex, new OrderRemindActivity$2(this)).c();
+                new MaterialDialog.Builder(this)
+                        .items(R.array.car_category)
+                        .customView(carTypeIndex, new OrderRemindActivity$2(this)).show();
                 break;
         }
     }
@@ -93,7 +94,7 @@ public class OrderRemindActivity extends BaseActivity {
                 // Values are trimmed before sending. Cartype comes from the stored selection, not
                 // from the label text.
                 HashMap<String, String> params = new HashMap<>();
-                params.put("userid", App.getUser().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("cartype", carType);
                 params.put("brand", PopupUtils.getTrimmedText(et_brand));
                 params.put("mileage", PopupUtils.getTrimmedText(et_mileage));

@@ -1,18 +1,18 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
 /**
  * Places the call to contactPhone when b runs.
  */
-class PerformanceTestDetailsActivity$2 extends h {
+class PerformanceTestDetailsActivity$2 extends MaterialDialog.ButtonCallback {
   final PerformanceTestDetailsActivity activity;
 
   PerformanceTestDetailsActivity$2(PerformanceTestDetailsActivity activity) {
@@ -20,8 +20,8 @@ class PerformanceTestDetailsActivity$2 extends h {
   }
 
   @Override
-  public void b(f dialog) {
-    super.b(dialog);
+  public void onPositive(MaterialDialog dialog) {
+    super.onPositive(dialog);
     Intent intent = new Intent(Intent.ACTION_CALL, Uri
         .parse("tel:" + activity.contactPhone));
     // ACTION_CALL needs CALL_PHONE; without it granted, nothing happens.
@@ -33,8 +33,8 @@ class PerformanceTestDetailsActivity$2 extends h {
    * Dismisses explicitly after the base c runs.
    */
   @Override
-  public void c(f dialog) {
-    super.c(dialog);
+  public void onNegative(MaterialDialog dialog) {
+    super.onNegative(dialog);
     dialog.dismiss();
   }
 }

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.PerformanceTestBean;
@@ -74,7 +75,7 @@ public class PerformanceTestDetailsActivity extends BaseActivity {
         setTitleText("机构详情");
         // The key must match the sender's. This is read before populateViews, which depends on it.
         testBean = (PerformanceTestBean) getIntent().getSerializableExtra("performanceTest");
-        setRightImage(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         populateViews();
     }
 
@@ -88,7 +89,7 @@ public class PerformanceTestDetailsActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_call:
-                new g(this).b(contactPhone).c("拨打").e("取消").a(new PerformanceTestDetailsActivity$2(this)).c();
+                new MaterialDialog.Builder(this).content(contactPhone).positiveText("拨打").negativeText("取消").callback(new PerformanceTestDetailsActivity$2(this)).show();
                 break;
             case R.id.ll_apply_test:
                 Bundle bundle = new Bundle();

@@ -67,7 +67,7 @@ public class RecentActivityInfoActivity extends BaseActivity {
         webView.setWebViewClient(new RecentActivityWebViewClient(this));
         webSettings.setJavaScriptEnabled(true);
         // Carries both the activity id and the current user's id as query parameters.
-        String url = UrlConfig.getBaseUrl()+"html5/pages/carinteractplan.html?carplanid="+ recentActivityId+"&operid="+App.getUser().getUserid();
+        String url = UrlConfig.getBaseUrl()+"html5/pages/carinteractplan.html?carplanid="+ recentActivityId+"&operid="+App.getUserInfo().getUserid();
         webView.loadUrl(url);
     }
 }

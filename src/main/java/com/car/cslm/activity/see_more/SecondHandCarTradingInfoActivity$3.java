@@ -1,20 +1,20 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
-class SecondHandCarTradingInfoActivity$3 extends h {
+class SecondHandCarTradingInfoActivity$3 extends MaterialDialog.ButtonCallback {
 final SecondHandCarTradingInfoActivity this$0;
 SecondHandCarTradingInfoActivity$3(final SecondHandCarTradingInfoActivity this$0){this.this$0=this$0;
 }
 
-@Override public void b(final f dialog){super.b(dialog);
+@Override public void b(final MaterialDialog dialog){super.onPositive(dialog);
                                 // ACTION_CALL dials directly, which needs the CALL_PHONE
                                 // permission.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this$0.carInfo.getContact()));

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.SecondHandCarTradingInfoBean;
@@ -84,7 +85,7 @@ public class SecondHandCarTradingInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRightImage(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
         carId = getIntent().getStringExtra("id");
         // The banner uses the car id and an upload folder, and goes in at index 0 so it sits above
         // the other container children.
@@ -113,11 +114,11 @@ public class SecondHandCarTradingInfoActivity extends BaseActivity {
             case R.id.iv_call:
                 // The number is shown for confirmation before dialing; "" + turns a null contact
                 // into the text "null".
-                new g(this)
-                        .b("" + carInfo.getContact())
-                        .c("拨打")
-                        .e("取消")
-                        .a(new SecondHandCarTradingInfoActivity$3(this)).c();
+                new MaterialDialog.Builder(this)
+                        .content("" + carInfo.getContact())
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new SecondHandCarTradingInfoActivity$3(this)).show();
                 break;
             default:
                 break;

@@ -2,14 +2,12 @@ package com.car.cslm.activity.see_more;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 
 /**
  * 滚动时缩小首个可见项、放大其后一项，并把更后面的项恢复为常规尺寸
  */
-class SeeMoreActivity$1 extends dd {
+class SeeMoreActivity$1 extends RecyclerView.OnScrollListener {
 
     final SeeMoreActivity activity;
 
@@ -22,13 +20,13 @@ class SeeMoreActivity$1 extends dd {
      * second holder by the same amount.
      */
     @Override
-    public void a(RecyclerView recyclerView, int i, int j) {
+    public void onScrolled(RecyclerView recyclerView, int i, int j) {
         super.a(recyclerView, i, j);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        dn firstHolder = recyclerView.a(layoutManager.k());
-        dn secondHolder = recyclerView.a(layoutManager.l());
-        dn nextHolder = recyclerView.a(layoutManager.l() + 1);
-        dn lastHolder = recyclerView.a(layoutManager.m());
+        RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition());
+        RecyclerView.ViewHolder secondHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
+        RecyclerView.ViewHolder nextHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+        RecyclerView.ViewHolder lastHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition());
         // The instanceof check also skips header and footer holders, as well as positions that
         // have no bound holder.
         if (firstHolder != null && (firstHolder instanceof SocialViewHolder)) {

@@ -55,7 +55,7 @@ public class SeeMoreActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("查看更多");
+        setTitleText("查看更多");
 
         // getDimension returns pixels. The two heights are cast to int, so any fractional pixel is
         // dropped.
@@ -97,9 +97,9 @@ public class SeeMoreActivity extends BaseActivity {
 
         // The scroll listener reads the step and height fields, so they must be set before it is
         // attached.
-        recyclerView.a(new SeeMoreActivity$1(this));
+        recyclerView.addOnScrollListener(new SeeMoreActivity$1(this));
 
-        recyclerView.a(new RecyclerItemClickListener(this, new SeeMoreActivity$2(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new SeeMoreActivity$2(this)));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class SubscribeAuditActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("预约年审");
+        setTitleText("预约年审");
         // Read before fillUserInfo so it is available by the time the button can be pressed.
         reviewId = getIntent().getStringExtra("id");
         fillUserInfo();

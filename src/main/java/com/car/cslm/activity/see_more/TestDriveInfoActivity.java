@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,8 +18,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.TestDriveShowBean;
@@ -96,14 +96,14 @@ public class TestDriveInfoActivity extends BaseActivity {
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.iv_call:
-                new g(TestDriveInfoActivity.this)
-                        .b("" + testDriveBean.getContact())
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(TestDriveInfoActivity.this)
+                        .content("" + testDriveBean.getContact())
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(com.afollestad.materialdialogs.f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // ACTION_CALL dials directly and needs CALL_PHONE, so the intent
                                 // is started only when the check returns PERMISSION_GRANTED;
                                 // otherwise confirming does nothing.
@@ -111,7 +111,7 @@ public class TestDriveInfoActivity extends BaseActivity {
                                 if (android.support.v4.app.a_2.a(TestDriveInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
                                     startActivity(intent);
                             }
-                        }).c();
+                        }).show();
                 break;
             case R.id.bt_appointment:
                 Bundle bundle = new Bundle();
@@ -126,7 +126,7 @@ public class TestDriveInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarImage(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         // The "list" extra must hold a TestDriveShowBean. If it is absent, the bean is null and
         // the setText calls below throw.
         testDriveBean = (TestDriveShowBean) getIntent().getSerializableExtra("list");
@@ -148,7 +148,7 @@ public class TestDriveInfoActivity extends BaseActivity {
         tv_tips.setText(Html.fromHtml(testDriveBean.getTips()));
         tv_country.setText(testDriveBean.getCountry());
 
-        setToolbarTitle(testDriveBean.getSeable());  // toolbar的title.
+        setTitleText(testDriveBean.getSeable());  // toolbar的title.
         bt_appointment.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         // Index 0 puts the banner above the views already in the container. The bean id and
         // "upload/car/" are handed to BannerHolder together.

@@ -71,7 +71,7 @@ public class TheTrafficLimitActivity extends BaseActivity {
     String selectedArea = "";
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_the_traffic_limit;
     }
 
@@ -107,7 +107,7 @@ public class TheTrafficLimitActivity extends BaseActivity {
         } else {
             params.put("city", Area);
         }
-        RequestHelper.get(getActivityContext(), "carservintf/getcarpasslimitinfo.do", params, new ResultCallback<TheTrafficLimitBean>() {
+        RequestHelper.get(getRequestTag(), "carservintf/getcarpasslimitinfo.do", params, new ResultCallback<TheTrafficLimitBean>() {
 
             @Override
             public void onSuccess(TheTrafficLimitBean tp) {
@@ -146,11 +146,11 @@ public class TheTrafficLimitActivity extends BaseActivity {
         tv_adress.setText("武汉");
         setRightText("切换城市");
         IconicsDrawable b_finish = new IconicsDrawable(this).
-                a(ThemeIcons.icon_finish).
-                a(ThemeColors.getColorTextIcon(this)).
-                k(ThemeColors.getColorPrimary(this)).
-                d(3).
-                n(8).f(16);
+                icon(ThemeIcons.icon_finish).
+                color(ThemeColors.getColorTextIcon(this)).
+                backgroundColor(ThemeColors.getColorPrimary(this)).
+                paddingDp(3).
+                roundedCornersDp(8).sizeDp(16);
         tv_tomorrow.setCompoundDrawablesWithIntrinsicBounds(null, b_finish, null, null);
         tv_aftertomorrow.setCompoundDrawablesWithIntrinsicBounds(null, b_finish, null, null);
         tv_thirdday.setCompoundDrawablesWithIntrinsicBounds(null, b_finish, null, null);
@@ -183,6 +183,6 @@ public class TheTrafficLimitActivity extends BaseActivity {
                 // Returning true lets the dialog accept the choice.
                 return true;
             }
-        }).c();
+        }).show();
     }
 }

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.see_more;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,9 +18,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.VehicleGroupPurchaseDetailsBean;
@@ -192,15 +191,15 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_call:
-                new g(this)
-                        .b(contactPhone)
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .content(contactPhone)
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
+                            public void onPositive(MaterialDialog dialog) {
                                 // 拨打联系电话
-                                super.b(dialog);
+                                super.onPositive(dialog);
                                 // The call starts only if CALL_PHONE is already granted. Without
                                 // it, confirming does nothing.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
@@ -209,7 +208,7 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
                                 }
                             }
                         })
-                        .c();
+                        .show();
         }
     }
 
@@ -226,7 +225,7 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
             ll_count_down.setVisibility(View.GONE);
         }
 
-        setRightImage(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
 
         // The banner goes in at index 0, above the other children of ll_container.
         BannerHolder bannerHolder = new BannerHolder(this, carId, "upload/car/");

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.shortcut_menu;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -17,9 +19,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -104,11 +103,11 @@ public class ActivityReleaseActivity extends BaseActivity {
                 PopupUtils.showDateTimePicker(ActivityReleaseActivity.this, tv_end_time);
                 break;
             case R.id.rl_charge_plan:
-                new g(this)
-                        .a(getResources().getStringArray(R.array.pay_plan))
-                        .a(0, new m() {
+                new MaterialDialog.Builder(this)
+                        .items(getResources().getStringArray(R.array.pay_plan))
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View view, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                                 tv_charge_plan.setText(text);
                                 // Stores the value of which as a string, so which = 2 is sent as
                                 // "2". The displayed text and this id are set together.
@@ -116,8 +115,8 @@ public class ActivityReleaseActivity extends BaseActivity {
                                 return true;
                             }
                         })
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
                 break;
         }
     }
@@ -306,7 +305,7 @@ public class ActivityReleaseActivity extends BaseActivity {
             a_2.b(this, "请填写有效联系方式");
         } else {
             HashMap<String, String> paraMap = new HashMap<String, String>();
-            paraMap.put("userid", App.getUser().getUserid());
+            paraMap.put("userid", App.getUserInfo().getUserid());
             // The type is sent as the displayed name, not as an item id.
             paraMap.put("type", PopupUtils.getTrimmedText(tv_activity_type));//活动类型
             paraMap.put("title", PopupUtils.getTrimmedText(et_activity_name));//活动名称

@@ -239,7 +239,7 @@ public class DemandReleaseActivity extends BaseActivity {
             a_2.b(DemandReleaseActivity.this, "请填写有效联系方式");
         } else {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             // The type is sent as the shown category name, not its id.
             params.put("type", PopupUtils.getTrimmedText(tv_demand_type));
             params.put("title", PopupUtils.getTrimmedText(et_demand_name));

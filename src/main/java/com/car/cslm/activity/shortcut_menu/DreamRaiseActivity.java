@@ -3,8 +3,8 @@ package com.car.cslm.activity.shortcut_menu;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import butterknife.Bind;
@@ -32,7 +32,7 @@ public class DreamRaiseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("梦想众筹");
-        t fragmentManager = f();
+        FragmentManager fragmentManager = f();
         // There are three fixed pages. The titles array sets the page count, and each position
         // indexes both titles and the switch.
         pagerAdapter = new y(fragmentManager) {

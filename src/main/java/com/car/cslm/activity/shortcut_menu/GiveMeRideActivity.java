@@ -125,7 +125,7 @@ public class GiveMeRideActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //设置标题
-        setPageTitle("帮忙载我一程");
+        setTitleText("帮忙载我一程");
         //勾选状态决定是否发送通知
         cb_checkbox.setOnCheckedChangeListener(new NoticeCheckedListener(this));
         //设置右侧箭头图标
@@ -187,14 +187,14 @@ public class GiveMeRideActivity extends BaseActivity {
             case R.id.ll_ride_style:
                 // The dialog always preselects position 0, matching rideStyleIndex's initial "0",
                 // and not the last choice made.
-                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.ride_style)).itemsCallbackSingleChoice(0, new RideStyleSelectCallback(this)).c("确定").c();
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.ride_style)).itemsCallbackSingleChoice(0, new RideStyleSelectCallback(this)).positiveText("确定").show();
                 break;
             case R.id.ll_sex_demand:
                 // The dialog preselects position 1, matching sexDemandIndex's initial "1", so the
                 // default and the preselection agree.
                 new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.ours_sex)).itemsCallbackSingleChoice(
                         1, new SexDemandSelectCallback(this)
-                ).c("确定").c();
+                ).positiveText("确定").show();
                 break;
         }
     }

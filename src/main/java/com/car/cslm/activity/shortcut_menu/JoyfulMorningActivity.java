@@ -38,7 +38,7 @@ public class JoyfulMorningActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //标题设置
-        setPageTitle("愉悦早晨");
+        setTitleText("愉悦早晨");
         //创建一个适配器
         pagerAdapter=new MorningCallPagerAdapter(getSupportFragmentManager());
         //根据适配器设置TAB布局

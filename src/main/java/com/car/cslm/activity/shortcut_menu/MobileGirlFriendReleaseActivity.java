@@ -18,7 +18,7 @@ import com.car.cslm.base.BaseActivity;
 import com.car.cslm.util.IconBuilders;
 import com.car.cslm.util.PhotoUploader;
 import com.car.cslm.util.SelectorDrawableFactory;
-import com.car.cslm.util.TextViewUtils;
+import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.ThemeColors;
 
 import java.util.HashMap;
@@ -76,11 +76,11 @@ public class MobileGirlFriendReleaseActivity extends BaseActivity {
     }
 
     private void fillUserInfo() {
-        tv_name.setText(App.getUser().getName());
-        tv_age.setText(App.getUser().getAge());
-        tv_bodyHeight.setText(App.getUser().getHeight());
-        tv_bodyWeight.setText(App.getUser().getWeight());
-        tv_threeDimensional.setText(App.getUser().getBwh());
+        tv_name.setText(App.getUserInfo().getName());
+        tv_age.setText(App.getUserInfo().getAge());
+        tv_bodyHeight.setText(App.getUserInfo().getHeight());
+        tv_bodyWeight.setText(App.getUserInfo().getWeight());
+        tv_threeDimensional.setText(App.getUserInfo().getBwh());
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -225,15 +225,15 @@ public class MobileGirlFriendReleaseActivity extends BaseActivity {
                 // The checks stop at the first empty field and show only its message. The upload
                 // starts only when all of them pass. The price is trimmed, so a price of spaces
                 // alone counts as empty.
-                if (TextViewUtils.isEmptyText(tv_name)) {
+                if (PopupUtils.isEmptyText(tv_name)) {
                     a_2.b(this, getString(R.string.name_string));
-                } else if (TextViewUtils.isEmptyText(tv_age)) {
+                } else if (PopupUtils.isEmptyText(tv_age)) {
                     a_2.b(this, getString(R.string.age_string));
-                } else if (TextViewUtils.isEmptyText(tv_bodyHeight)) {
+                } else if (PopupUtils.isEmptyText(tv_bodyHeight)) {
                     a_2.b(this, getString(R.string.height_string));
-                } else if (TextViewUtils.isEmptyText(tv_bodyWeight)) {
+                } else if (PopupUtils.isEmptyText(tv_bodyWeight)) {
                     a_2.b(this, getString(R.string.weight_string));
-                } else if (TextViewUtils.isEmptyText(tv_threeDimensional)) {
+                } else if (PopupUtils.isEmptyText(tv_threeDimensional)) {
                     a_2.b(this, getString(R.string.bwh_string));
                 } else if (et_price.getText().toString().trim().length() == 0) {
                     a_2.b(this, "请输入结算金额");
@@ -245,14 +245,14 @@ public class MobileGirlFriendReleaseActivity extends BaseActivity {
                     // text, for example "2" for the third tab. amount is sent as trimmed text and
                     // is not parsed as a number here.
                     HashMap<String, String> param = new HashMap<>();
-                    param.put("userid", App.getUser().getUserid());
+                    param.put("userid", App.getUserInfo().getUserid());
                     param.put("type", String.valueOf(tabIndex));
                     param.put("personality", String.valueOf(personalityIndex));
-                    param.put("onlinetalk", TextViewUtils.getTrimmedText(tv_onlineCommunication));
-                    param.put("customcycle", TextViewUtils.getTrimmedText(tv_customCycle));
-                    param.put("amount", TextViewUtils.getTrimmedText(et_price));
+                    param.put("onlinetalk", PopupUtils.getTrimmedText(tv_onlineCommunication));
+                    param.put("customcycle", PopupUtils.getTrimmedText(tv_customCycle));
+                    param.put("amount", PopupUtils.getTrimmedText(et_price));
 
-                    photoHelper.uploadFile(getRequestOwner(), "usercenterintf/addphonegfinfo.do", param);
+                    photoHelper.uploadFile(getRequestTag(), "usercenterintf/addphonegfinfo.do", param);
                 }
                 break;
         }

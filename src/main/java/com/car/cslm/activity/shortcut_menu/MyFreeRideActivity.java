@@ -1,5 +1,7 @@
 package com.car.cslm.activity.shortcut_menu;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,9 +14,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -71,7 +70,7 @@ public class MyFreeRideActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_free_ride;
     }
 
@@ -82,18 +81,18 @@ public class MyFreeRideActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_sex_demand:
-                final g dialog = new g(this).a(getResources().getStringArray(R.array.sex_demand))
-                        .a(1, new m() {
+                final MaterialDialog.Builder dialog = new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.sex_demand))
+                        .itemsCallbackSingleChoice(1, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_sex_demand.setText(text);
                                 // Stores the zero-based position of the choice, so picking the
                                 // third entry stores "2".
                                 sexDemand = String.valueOf(which);
                                 return true;
                             }
-                        }).c("确定");
-                dialog.c();
+                        }).positiveText("确定");
+                dialog.show();
                 break;
             case R.id.btn_submit:
                 // The two TextViews count as filled only when they hold text, so a choice must set
@@ -117,9 +116,9 @@ public class MyFreeRideActivity extends BaseActivity {
                         params.put("numberof", PopupUtils.getTrimmedText(et_Number_demand));
                         params.put("remarks", PopupUtils.getTrimmedText(et_remark));
                         params.put("type", rideStyle);
-                        // Needs a logged-in user, because App.getUser() is dereferenced without a
+                        // Needs a logged-in user, because App.getUserInfo() is dereferenced without a
                         // check.
-                        params.put("publisherid", App.getUser().getUserid());
+                        params.put("publisherid", App.getUserInfo().getUserid());
                         params.put("contact", PopupUtils.getTrimmedText(et_phone));
                         // Fixed values: kind is always "0" and jointime is always sent empty from
                         // this screen.
@@ -141,16 +140,16 @@ public class MyFreeRideActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_ride_style:
-                final g dialogg = new g(this).a(getResources().getStringArray(R.array.ride_style))
-                        .a(0, new m() {
+                final MaterialDialog.Builder dialogg = new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.ride_style))
+                        .itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                             @Override
-                            public boolean a(f dialog, View itemView, int which, CharSequence text) {
+                            public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                                 tv_ride_style.setText(text);
                                 rideStyle = String.valueOf(which);
                                 return true;
                             }
-                        }).c("确定");
-                dialogg.c();
+                        }).positiveText("确定");
+                dialogg.show();
                 break;
         }
     }

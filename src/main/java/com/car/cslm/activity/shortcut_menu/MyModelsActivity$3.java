@@ -1,14 +1,14 @@
 package com.car.cslm.activity.shortcut_menu;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.view.View;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.m;
 
 /**
  * Copies the picked height range text into tv_height_range, and it is sent from there.
  */
-class MyModelsActivity$3 implements m {
+class MyModelsActivity$3 implements MaterialDialog.ListCallbackSingleChoice {
   final MyModelsActivity activity;
 
   MyModelsActivity$3(MyModelsActivity activity)
@@ -17,7 +17,7 @@ class MyModelsActivity$3 implements m {
   }
 
   @Override
-  public boolean a(f dialog, View itemView, int which, CharSequence text)
+  public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text)
   {
     this.activity.tv_height_range.setText(text);
     return true;

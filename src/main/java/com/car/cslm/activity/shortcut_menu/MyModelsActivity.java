@@ -1,5 +1,7 @@
 package com.car.cslm.activity.shortcut_menu;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -76,7 +77,7 @@ public class MyModelsActivity extends BaseActivity {
         // The fields below are used right after this call, so they must already be bound when it
         // returns.
         super.onCreate(savedInstanceState);
-        setToolbarTitle("我的车模");
+        setTitleText("我的车模");
         // Each of the three range rows gets a right arrow icon of size 20 to show it opens a
         // picker.
         tv_age_range.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
@@ -98,28 +99,28 @@ public class MyModelsActivity extends BaseActivity {
             case R.id.ll_age_range:
                 // The choices come from R.array.age_range. MyModelsActivity$2 copies the chosen
                 // item's text into tv_age_range.
-                new g(this).a(getResources().getStringArray(R.array.age_range))
-                        .a(0, new MyModelsActivity$2(this))
-                        .c("确定")
-                        .c();
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.age_range))
+                        .itemsCallbackSingleChoice(0, new MyModelsActivity$2(this))
+                        .positiveText("确定")
+                        .show();
                 break;
 
             case R.id.ll_height_range:
                 // The choices come from R.array.height_range. MyModelsActivity$3 copies the chosen
                 // item's text into tv_height_range.
-                new g(this).a(getResources().getStringArray(R.array.height_range))
-                        .a(1, new MyModelsActivity$3(this))
-                        .c("确定")
-                        .c();
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.height_range))
+                        .itemsCallbackSingleChoice(1, new MyModelsActivity$3(this))
+                        .positiveText("确定")
+                        .show();
                 break;
 
             case R.id.ll_wage_range:
                 // The choices come from R.array.wage_range. MyModelsActivity$4 copies the chosen
                 // item's text into tv_wage_range.
-                new g(this).a(getResources().getStringArray(R.array.wage_range))
-                        .a(0, new MyModelsActivity$4(this))
-                        .c("确定")
-                        .c();
+                new MaterialDialog.Builder(this).items(getResources().getStringArray(R.array.wage_range))
+                        .itemsCallbackSingleChoice(0, new MyModelsActivity$4(this))
+                        .positiveText("确定")
+                        .show();
                 break;
 
             case R.id.btn_submit:
@@ -134,7 +135,7 @@ public class MyModelsActivity extends BaseActivity {
                     // The keys are the server's field names. Every value except userid and gender
                     // is the trimmed text on screen.
                     final HashMap<String, String> param = new HashMap<>();
-                    param.put("userid", App.getUser().getUserid());
+                    param.put("userid", App.getUserInfo().getUserid());
                     param.put("workingplace", PopupUtils.getTrimmedText(et_work_place));//工作地点
                     param.put("gender", gender);//0.男，1.女，2.不限
                     // The range values are sent as whatever text the row shows, whether picked or

@@ -1,6 +1,6 @@
 package com.car.cslm.activity.shortcut_menu;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.constants.AppConstants;
 import com.car.cslm.beans.ChanceEncounterDetailsBean;
@@ -23,7 +23,7 @@ class OwnerDetailsActivity$1 extends ResultCallback<ChanceEncounterDetailsBean> 
   {
     // The photo URL is the resource base URL followed by bean.getPhoto(), and
     // R.mipmap.default_image is the placeholder.
-    g_2.a(this.activity).a(UrlConfig.getResourceUrl() + bean.getPhoto()).a(R.mipmap.default_image).a().a(this.activity.iv_icon);
+    Glide.with(this.activity).load(UrlConfig.getResourceUrl() + bean.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(this.activity.iv_icon);
     this.activity.tv_name.setText(bean.getName());
     this.activity.tv_reach_time.setText(bean.getArrivaltime());
     this.activity.tv_joint_place.setText(bean.getJointsite());

@@ -70,7 +70,7 @@ public class OwnerDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle("线路详情(有车)");
+        setTitleText("线路详情(有车)");
 
         // This must run before loadDetails, which sends shareId.
         shareId = getIntent().getExtras().getString("id");

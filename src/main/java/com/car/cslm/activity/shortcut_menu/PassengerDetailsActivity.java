@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.ChanceEncounterDetailsBean;
@@ -58,10 +58,10 @@ public class PassengerDetailsActivity extends BaseActivity {
     {
         HashMap<String, String> params = new HashMap<>();
         params.put("id",chanceId);
-        RequestHelper.get(getRequestContext(),"usercenterintf/getsharecarinfodetails.do",params,new ResultCallback<ChanceEncounterDetailsBean>() {
+        RequestHelper.get(getRequestTag(),"usercenterintf/getsharecarinfodetails.do",params,new ResultCallback<ChanceEncounterDetailsBean>() {
             @Override
             public void onSuccess(ChanceEncounterDetailsBean bean) {
-                g_2.a(PassengerDetailsActivity.this).a(UrlConfig.getResourceUrl() + bean.getPhoto()).a(R.mipmap.default_image).a().a(iv_icon);
+                Glide.with(PassengerDetailsActivity.this).load(UrlConfig.getResourceUrl() + bean.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(iv_icon);
                 tv_name.setText(bean.getName());
                 tv_joint_time.setText(bean.getJointime());
                 tv_joint_place.setText(bean.getJointsite());

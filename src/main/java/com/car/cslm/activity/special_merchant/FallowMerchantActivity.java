@@ -61,13 +61,13 @@ public class FallowMerchantActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_call:
                 new MaterialDialog.Builder(this)
-                        .b("" + phoneNumber)
-                        .c("拨打")
-                        .e("取消")
+                        .content("" + phoneNumber)
+                        .positiveText("拨打")
+                        .negativeText("取消")
                         .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(MaterialDialog dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
                                 // Without the CALL_PHONE grant the tap does nothing. No call
                                 // starts and no event is logged.
@@ -77,14 +77,14 @@ public class FallowMerchantActivity extends BaseActivity {
                                     StatisticsAgent.onEvent(FallowMerchantActivity.this, "fallow_merchant_call_Id");
                                 }
                             }
-                        }).c();
+                        }).show();
                 break;
             case R.id.tv_company_place_facility:
                 new MaterialDialog.Builder(this)
-                        .a("场地设施")
-                        .b(R.string.site_facility)
-                        .c("关闭")
-                        .c();
+                        .title("场地设施")
+                        .content(R.string.site_facility)
+                        .positiveText("关闭")
+                        .show();
                 break;
             case R.id.tv_company_serve_item:
                 Bundle bundle = new Bundle();

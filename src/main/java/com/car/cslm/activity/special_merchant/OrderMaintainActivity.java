@@ -1,5 +1,7 @@
 package com.car.cslm.activity.special_merchant;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,9 +15,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.m;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -92,13 +91,13 @@ public class OrderMaintainActivity extends BaseActivity {
                 dialog.show();
                 break;
             case R.id.ll_time:
-                new g(this).c(R.array.time_range).a(8, new m() {
+                new MaterialDialog.Builder(this).items(R.array.time_range).itemsCallbackSingleChoice(8, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
-                    public boolean a(f dialog, View view, int which, CharSequence text) {
+                    public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
                         tv_time.setText(text);
                         return true;
                     }
-                }).c("确定").c();
+                }).positiveText("确定").show();
                 break;
             case R.id.btn_order:
                 // The checks run in this order and stop at the first failure. Licence code,
@@ -133,7 +132,7 @@ public class OrderMaintainActivity extends BaseActivity {
                 // merchantBean is set only from the "merchant_bean" extra in onCreate, so this
                 // screen must be started with that extra.
                 params.put("prmid", merchantBean.getPrmid());
-                params.put("userid", App.getCurrentUser().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("contactor", PopupUtils.getTrimmedText(et_phone));
                 params.put("contact", PopupUtils.getTrimmedText(et_name));
                 params.put("brand", PopupUtils.getTrimmedText(tv_car_brand));

@@ -104,7 +104,7 @@ public class OrderTestDriveActivity extends BaseActivity {
                     return;
                 }
                 // The number is only checked here after the emptiness check above has passed.
-                if (!PopupUtils.isMobileNumber(PopupUtils.getText(et_contact))) {
+                if (!PopupUtils.isValidMobile(PopupUtils.getTrimmedText(et_contact))) {
                     me.xiaopan.android.widget.a_2.b(this, "请输入有效手机号");
                     return;
                 }
@@ -126,13 +126,13 @@ public class OrderTestDriveActivity extends BaseActivity {
                 // padding.
                 final HashMap<String, String> map = new HashMap<>();
                 map.put("prmid", merchantBean.getPrmid());
-                map.put("userid", App.getUser().getUserid());
-                map.put("contactor", PopupUtils.getText(et_contactor));
-                map.put("brand", PopupUtils.getText(tv_car_type));
-                map.put("contact", PopupUtils.getText(et_contact));
-                map.put("applydate", PopupUtils.getText(tv_order_date));
-                map.put("applytime", PopupUtils.getText(tv_order_time));
-                map.put("driveage", PopupUtils.getText(tv_driving_year));
+                map.put("userid", App.getUserInfo().getUserid());
+                map.put("contactor", PopupUtils.getTrimmedText(et_contactor));
+                map.put("brand", PopupUtils.getTrimmedText(tv_car_type));
+                map.put("contact", PopupUtils.getTrimmedText(et_contact));
+                map.put("applydate", PopupUtils.getTrimmedText(tv_order_date));
+                map.put("applytime", PopupUtils.getTrimmedText(tv_order_time));
+                map.put("driveage", PopupUtils.getTrimmedText(tv_driving_year));
                 // Submit reads merchantBean and the current user without a null check. The
                 // starting intent must carry "merchant_bean".
                 RequestHelper.get(getContext(), "carservintf/addcarprmcardriveinfo.do", map, new OrderTestDriveActivity$4(this));
@@ -153,20 +153,20 @@ public class OrderTestDriveActivity extends BaseActivity {
                 // Index 8 is the preselected entry of R.array.time_range. It must stay below that
                 // array's length. The listener stores the item text, not the index.
                 new MaterialDialog.Builder(this)
-                        .c(R.array.time_range)
+                        .items(R.array.time_range)
                         .itemsCallbackSingleChoice(8, new OrderTestDriveActivity$2(this))
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
             }
             break;
             case R.id.ll_driving_year: {
                 // Index 3 preselects an entry of R.array.drive_age, with the same length rule as
                 // above.
                 new MaterialDialog.Builder(this)
-                        .c(R.array.drive_age)
+                        .items(R.array.drive_age)
                         .itemsCallbackSingleChoice(3, new OrderTestDriveActivity$3(this))
-                        .c("确定")
-                        .c();
+                        .positiveText("确定")
+                        .show();
             }
             break;
         }
@@ -180,11 +180,11 @@ public class OrderTestDriveActivity extends BaseActivity {
         merchantBean = (SpecialMerchantBean) getIntent().getSerializableExtra("merchant_bean");
 
         IconicsDrawable finish = new IconicsDrawable(this)
-                .k(Color.parseColor("#009688"))
-                .a(ThemeIcons.icon_finish)
-                .n(30).a(ThemeColors.getColorTextIcon(this))
-                .d(15)
-                .f(60);
+                .backgroundColor(Color.parseColor("#009688"))
+                .icon(ThemeIcons.icon_finish)
+                .roundedCornersDp(30).color(ThemeColors.getColorTextIcon(this))
+                .paddingDp(15)
+                .sizeDp(60);
         iv_finish.setImageDrawable(finish);
         // Each row gets the same right-hand arrow. setCompoundDrawablesWithIntrinsicBounds sizes
         // it by the drawable's own bounds.

@@ -60,7 +60,7 @@ public class RecentEventDetailsActivity extends BaseActivity {
         webView.setWebViewClient(new RecentEventWebViewClient(this));
         // The viewed address carries the current user id. The shared one puts the fixed value
         // "info" in its place, so the user id is not part of what is shared.
-        webUrl = UrlConfig.getBaseUrl() + "html5/pages/prmactivityinfo.html?infoid=" + eventId + "&userid=" + App.getUser().getUserid();
+        webUrl = UrlConfig.getBaseUrl() + "html5/pages/prmactivityinfo.html?infoid=" + eventId + "&userid=" + App.getUserInfo().getUserid();
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/prmactivityinfo.html?infoid=" + eventId + "&userid=info";
         webView.loadUrl(webUrl);
     }
@@ -129,6 +129,6 @@ public class RecentEventDetailsActivity extends BaseActivity {
     @Override
     public void onImageClick(View view) {
         super.onImageClick(view);
-        PopupUtils.showMenuPopup(this, getAnchorView(), shareOptions, new RecentEventDetailsActivity$1(this));
+        PopupUtils.showMenuPopup(this, getRightImageView(), shareOptions, new RecentEventDetailsActivity$1(this));
     }
 }

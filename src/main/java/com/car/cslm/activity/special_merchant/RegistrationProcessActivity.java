@@ -69,7 +69,7 @@ public class RegistrationProcessActivity extends BaseActivity {
             }
         }
 
-        setRightImage(IconBuilders.shareIcon(this, 22));
+        setRightIcon(IconBuilders.shareIcon(this, 22));
 
         loadingView = LayoutInflater.from(this).inflate(R.layout.webview_loading_layout, null);
         // The loading view fills the WebView at x 0; its y offset is the result of a_2.b halved

@@ -3,8 +3,6 @@ package com.car.cslm.activity.special_merchant;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +47,7 @@ public class SpecialMerchantActivity extends BaseActivity{
             public void onDataLoaded(List<SpecialMerchantBean> specialMerchantBeens) {
                 merchants.clear();
                 merchants.addAll(specialMerchantBeens);
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -95,13 +93,13 @@ public class SpecialMerchantActivity extends BaseActivity{
         //设置滚动监听
         recyclerView.a(new dd() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager= ((LinearLayoutManager)recyclerView.getLayoutManager());
-                dn completeHolder = recyclerView.a(layoutManager.k() );
-                dn lastHolder = recyclerView.a(layoutManager.l());
-                dn nextHolder = recyclerView.a(layoutManager.l() + 1);
-                dn firstHolder = recyclerView.a(layoutManager.m());
+                RecyclerView.ViewHolder completeHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition() );
+                RecyclerView.ViewHolder lastHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
+                RecyclerView.ViewHolder nextHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+                RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition());
 
                 //缩小前一个Holder
                 if(completeHolder != null && completeHolder instanceof MerchantViewHolder){

@@ -40,7 +40,7 @@ public class StarCarAllInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRightImage1(IconBuilders.shareIcon(this, 22));
-        setRightImage(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         //得到传递的数据
         starCar = (StarCar) getIntent().getSerializableExtra("starcar");
         setTitleText(starCar.getCarname());
@@ -61,7 +61,7 @@ public class StarCarAllInfoActivity extends BaseActivity {
     @Override
     public void onImageClick(View rightImageButton) {
         super.onImageClick(rightImageButton);
-        PopupUtils.showMenuPopup(this, getAnchorView(), Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Every menu action uses merchantBean from the "merchant_bean" extra rather than
@@ -80,7 +80,7 @@ public class StarCarAllInfoActivity extends BaseActivity {
                         break;
                     case 2: //弹出地图导航
                         MapNavPopup popup = new MapNavPopup(StarCarAllInfoActivity.this, merchantBean.getAddress());
-                        popup.showAtLocation(getAnchorView(), Gravity.BOTTOM, 0, 0);
+                        popup.showAtLocation(getRightImageView(), Gravity.BOTTOM, 0, 0);
                         break;
                 }
                 // The shared popup is dismissed after any click, including positions outside 0 to

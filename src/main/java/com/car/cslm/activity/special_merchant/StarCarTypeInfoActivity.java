@@ -1,5 +1,7 @@
 package com.car.cslm.activity.special_merchant;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +21,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -106,20 +105,20 @@ public class StarCarTypeInfoActivity extends BaseActivity {
         final TextView title = ButterKnife.findById(contentView, R.id.title);
         // The input is prefilled with the username only when there is one. The selection then
         // moves the cursor after whatever text is present, or to position 0 when empty.
-        if (App.getInstance().getUsername() != null) {
-            phone.setText(App.getInstance().getUsername());
+        if (App.getUserInfo().getUsername() != null) {
+            phone.setText(App.getUserInfo().getUsername());
         }
         phone.setSelection(phone.getText().length());
         switch (view.getId()) {
             case R.id.iv_call:
                 // The prompt shows the dealer's buy phone. The tel: URI is built only when the
                 // positive button fires.
-                new g(this)
-                        .b(starCarInfo.getBuyphone())
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .content(starCarInfo.getBuyphone())
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // The 50 is only an initial capacity and does not limit the length
                                 // of the number.
                                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(new StringBuilder(50).append("tel:").append(starCarInfo.getBuyphone()).toString()));
@@ -144,20 +143,20 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 }
                             }
                         })
-                        .c("拨打")
-                        .e("取消")
-                        .c();
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .show();
                 break;
             case R.id.ll_price_notice:
                 // The price notice and the group-buy notice differ only in this title and the type
                 // sent: "0" here, "1" below.
                 title.setText("降价消息会通过短信及推送通知您");
-                new g(this)
-                        .a(contentView, true)
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .customView(contentView, true)
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // Emptiness is checked before format, so each case gets its own
                                 // prompt. The request is sent only for input that passes both
                                 // checks.
@@ -170,7 +169,7 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                     // The same endpoint handles both notice kinds, told apart by
                                     // type. The contact is the trimmed input, not the raw text.
                                     params.put("infoid", starCarInfo.getId());
-                                    params.put("userid", App.getInstance().getUserid());
+                                    params.put("userid", App.getUserInfo().getUserid());
                                     params.put("contact", PopupUtils.getTrimmedText(phone));
                                     params.put("type", "0");
                                     RequestHelper.get(StarCarTypeInfoActivity.this.getRequestTag(), "carservintf/addprmprofitinfo.do", params, new ResultCallback<String>() {
@@ -184,18 +183,18 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 }
                             }
                         })
-                        .c("确定")
-                        .e("取消")
-                        .c();
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .show();
                 break;
             case R.id.ll_group_buy_notice:
                 title.setText("团购消息会通过短信及推送通知您");
-                new g(this)
-                        .a(contentView, true)
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .customView(contentView, true)
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 if (PopupUtils.isEmptyText(phone)) {
                                     me.xiaopan.android.widget.a_2.b(StarCarTypeInfoActivity.this, "请输入手机号");
                                 } else if (!PopupUtils.isValidMobile(PopupUtils.getTrimmedText(phone))) {
@@ -203,7 +202,7 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 } else {
                                     HashMap<String, String> params = new HashMap<>();
                                     params.put("infoid", starCarInfo.getId());
-                                    params.put("userid", App.getInstance().getUserid());
+                                    params.put("userid", App.getUserInfo().getUserid());
                                     params.put("contact", PopupUtils.getTrimmedText(phone));
                                     params.put("type", "1");
                                     RequestHelper.get(StarCarTypeInfoActivity.this.getRequestTag(), "carservintf/addprmprofitinfo.do", params, new ResultCallback<String>() {
@@ -215,9 +214,9 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 }
                             }
                         })
-                        .c("确定")
-                        .e("取消")
-                        .c();
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .show();
                 break;
         }
     }
@@ -257,9 +256,9 @@ public class StarCarTypeInfoActivity extends BaseActivity {
         // The bound phone field, not tv_phone, shows the buy phone.
         phone.setText(starCarInfo.getBuyphone());
         final IconicsDrawable callIcon = new IconicsDrawable(this)
-                .a(ThemeIcons.icon_call)
-                .a(ThemeColors.getColorTextIcon(this))
-                .f(20);
+                .icon(ThemeIcons.icon_call)
+                .color(ThemeColors.getColorTextIcon(this))
+                .sizeDp(20);
         iv_call.setImageDrawable(callIcon);
         iv_call.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
     }

@@ -16,9 +16,9 @@ import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.SpecialMerchantBean;
 import com.car.cslm.net.UrlConfig;
-import com.car.cslm.util.ShareUtils;
-import com.car.cslm.util.ViewHelper;
-import com.car.cslm.widget.HeaderBanner;
+import com.car.cslm.util.ShareHelper;
+import com.car.cslm.util.IconBuilders;
+import com.car.cslm.widget.BannerHolder;
 
 /**
  * Shows a merchant introduction page in a WebView below a header banner. The page path comes from
@@ -46,9 +46,9 @@ public class StoreIntroduceActivity extends BaseActivity {
         // merchantBean must be present. It is dereferenced below and in onImageClick without a
         // null check.
         merchantBean = (SpecialMerchantBean) intent.getSerializableExtra("merchant_bean");
-        setHeaderTitle("企业介绍");
-        setRightImage(ViewHelper.getIcon(this, 22));
-        HeaderBanner header =new HeaderBanner(this, merchantBean.getPrmid(),"upload/prm/");
+        setTitleText("企业介绍");
+        setRightIcon(IconBuilders.shareIcon(this, 22));
+        BannerHolder header =new BannerHolder(this, merchantBean.getPrmid(),"upload/prm/");
         // Index 0 puts the banner above the WebView already in the container.
         ll_container.addView(header.getView(),0);
         setupWebView();
@@ -84,9 +84,9 @@ public class StoreIntroduceActivity extends BaseActivity {
     @Override
     public void onImageClick(View view) {
         super.onImageClick(view);
-        String imgUrl = HeaderBanner.getImageUrl(merchantBean.getShowphoto());
+        String imgUrl = ShareHelper.getImageUrl(merchantBean.getShowphoto(), null);
         // Shares the same address that was loaded into the WebView.
-        ShareUtils.share(this, merchantBean.getShowname(), UrlConfig.getBaseUrl() + url, imgUrl, "企业介绍");
+        ShareHelper.share(this, merchantBean.getShowname(), UrlConfig.getBaseUrl() + url, "企业介绍", imgUrl);
     }
 
     @Override

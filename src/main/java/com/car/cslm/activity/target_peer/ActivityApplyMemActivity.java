@@ -17,7 +17,7 @@ public class ActivityApplyMemActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHeaderTitle("报名人员");
+        setTitleText("报名人员");
         // Fetches the fragment declared in the layout under R.id.fragment. The cast requires it to
         // be an ActivityApplyMemFragment.
         applyMemFragment = (ActivityApplyMemFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);

@@ -27,7 +27,7 @@ public class ActivityShowActivity extends BaseActivity {
         // that array.
         position = getIntent().getIntExtra("position",0);
         // The "type" extra is used directly as the header title.
-        setHeaderTitle(type);
+        setTitleText(type);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.car.cslm.R;
 import com.car.cslm.widget.TouchInterceptGridView;
@@ -16,13 +16,13 @@ import com.car.cslm.widget.TouchInterceptGridView;
  * Assigns the package-private fields of ActivityShowDetailsActivity directly, so this binder must
  * stay in the same package.
  */
-public class ActivityShowDetailsActivity$$ViewBinder<T extends ActivityShowDetailsActivity> implements ButterKnife$ViewBinder<T> {
+public class ActivityShowDetailsActivity$$ViewBinder<T extends ActivityShowDetailsActivity> implements ViewBinder<T> {
   public ActivityShowDetailsActivity$$ViewBinder() {
     super();
   }
 
   @Override
-  public void bind(ButterKnife$Finder finder, T target, Object source) {
+  public void bind(Finder finder, T target, Object source) {
     // findRequiredView fails when the layout lacks the id. The quoted text names the field in that
     // error.
     View iconView = finder.findRequiredView(source, R.id.iv_icon, "field \'iv_icon\' and method \'onClick\'");

@@ -1,17 +1,17 @@
 package com.car.cslm.activity.target_peer;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
 /**
  * Confirm handler for the call dialog. The number comes from activityBean's contact.
  */
-class ActivityShowDetailsActivity$3 extends h {
+class ActivityShowDetailsActivity$3 extends MaterialDialog.ButtonCallback {
   final ActivityShowDetailsActivity activity;
 
   ActivityShowDetailsActivity$3(ActivityShowDetailsActivity activity) {
@@ -20,8 +20,8 @@ class ActivityShowDetailsActivity$3 extends h {
   }
 
   @Override
-  public void b(f dialog) {
-    super.b(dialog);
+  public void onPositive(MaterialDialog dialog) {
+    super.onPositive(dialog);
     Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.activityBean.getContact()));
     // 0 equals PackageManager.PERMISSION_GRANTED. Without the permission, nothing is started.
     if (ActivityCompat.checkSelfPermission((Context) this.activity, "android.permission.CALL_PHONE") == 0) {

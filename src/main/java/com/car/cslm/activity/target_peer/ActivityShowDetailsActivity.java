@@ -1,5 +1,7 @@
 package com.car.cslm.activity.target_peer;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,9 +17,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.bumptech.glide.Glide;
 import com.car.cslm.App;
 import com.car.cslm.R;
@@ -111,14 +110,14 @@ public class ActivityShowDetailsActivity extends BaseActivity {
                 me.xiaopan.android.a.a_2.a(this, AddFriendActivity.class, bundle);
                 break;
             case R.id.tv_phone:
-                new g(this)
-                        .b(activityBean.getContact())
-                        .c("拨打")
-                        .e("取消")
-                        .a(new h() {
+                new MaterialDialog.Builder(this)
+                        .content(activityBean.getContact())
+                        .positiveText("拨打")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(f dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // The number is put straight into a tel: URI. If CALL_PHONE is not
                                 // granted, confirming does nothing, and no permission request is
                                 // made here.
@@ -128,7 +127,7 @@ public class ActivityShowDetailsActivity extends BaseActivity {
                                 }
                             }
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.ll_member_total:
                 Bundle bundle1 = new Bundle();
@@ -136,11 +135,11 @@ public class ActivityShowDetailsActivity extends BaseActivity {
                 me.xiaopan.android.a.a_2.a(this, ActivityApplyMemActivity.class, bundle1);
                 break;
             case R.id.btn_apply:
-                // The user from App.getUser() must be non-null when the button is tapped, because
+                // The user from App.getUserInfo() must be non-null when the button is tapped, because
                 // its id is sent as "userid".
                 Map<String, String> params1 = new HashMap<>();
                 params1.put("activityid", activityBean.getId());
-                params1.put("userid", App.getUser().getUserid());
+                params1.put("userid", App.getUserInfo().getUserid());
                 RequestHelper.get(getRequestTag(), "activityinfo/addactivitysign.do", params1, new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -162,7 +161,7 @@ public class ActivityShowDetailsActivity extends BaseActivity {
         // The "activityShowBean" extra must be present, since the title and every field below are
         // read from it.
         activityBean = (ActivityShowBean) getIntent().getSerializableExtra("activityShowBean");
-        setTopTitle(activityBean.getTitle());
+        setTitleText(activityBean.getTitle());
 
         tv_address.setCompoundDrawablesWithIntrinsicBounds(IconBuilders.signIcon(this, 16), null, null, null);
         tv_date.setCompoundDrawablesWithIntrinsicBounds(IconBuilders.timeIcon(this, 16), null, null, null);
@@ -174,7 +173,7 @@ public class ActivityShowDetailsActivity extends BaseActivity {
         btn_apply.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         iv_arrow.setImageDrawable(IconBuilders.arrowRightIcon(this, 20));
 
-        Glide.with(this).a(UrlConfig.getResourceUrl() + activityBean.getUserphoto()).a(R.mipmap.default_image).a().a(iv_icon);
+        Glide.with(this).load(UrlConfig.getResourceUrl() + activityBean.getUserphoto()).placeholder(R.mipmap.default_image).crossFade().into(iv_icon);
         tv_name.setText(activityBean.getNickname());
         tv_address.setText(activityBean.getPlace());
         // An empty or null end date shows the start date alone. Otherwise the text reads "start 至

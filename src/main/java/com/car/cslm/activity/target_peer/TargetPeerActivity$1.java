@@ -2,14 +2,12 @@ package com.car.cslm.activity.target_peer;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 
 /**
  * Same logic as the inline callback in TargetPeerActivity. It reads the sizes and deltas set in
  * that activity's onCreate.
  */
-class TargetPeerActivity$1 extends dd {
+class TargetPeerActivity$1 extends RecyclerView.OnScrollListener {
   final TargetPeerActivity activity;
 
   TargetPeerActivity$1(TargetPeerActivity activity) {
@@ -18,13 +16,13 @@ class TargetPeerActivity$1 extends dd {
   }
 
   @Override
-  public void a(RecyclerView recyclerView, int dx, int dy) {
-    super.a(recyclerView, dx, dy);
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    super.onScrolled(recyclerView, dx, dy);
     LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-    dn firstCompleteHi = recyclerView.a(layoutManager.k());
-    dn lastCompleteHi = recyclerView.a(layoutManager.l());
-    dn firstHi = recyclerView.a((layoutManager.l() + 1));
-    dn lastHi = recyclerView.a(layoutManager.m());
+    RecyclerView.ViewHolder firstCompleteHi = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition());
+    RecyclerView.ViewHolder lastCompleteHi = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
+    RecyclerView.ViewHolder firstHi = recyclerView.findViewHolderForAdapterPosition((layoutManager.findFirstCompletelyVisibleItemPosition() + 1));
+    RecyclerView.ViewHolder lastHi = recyclerView.findViewHolderForAdapterPosition(layoutManager.findLastVisibleItemPosition());
     // dy shrinks the first holder and grows the second. A step that would leave [itemNormalHeight,
     // itemMaxHeight] is skipped whole, so a height can stop short of a bound by up to dy.
     if ((firstCompleteHi != null) && ((firstCompleteHi instanceof TargetPeerViewHolder))) {

@@ -3,8 +3,6 @@ package com.car.cslm.activity.target_peer;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +64,7 @@ public class TargetPeerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTopTitle("目标同行");
+        setTitleText("目标同行");
 
         // Heights are cast to int pixels. The scroll code below keeps item heights between these
         // two values.
@@ -104,13 +102,13 @@ public class TargetPeerActivity extends BaseActivity {
         recyclerView.a(new dd() {
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                dn firstCompleteHi = recyclerView.a(linearLayoutManager.k());
-                dn lastCompleteHi = recyclerView.a(linearLayoutManager.l());
-                dn firstHi = recyclerView.a(linearLayoutManager.l() + 1);
-                dn lastHi = recyclerView.a(linearLayoutManager.m());
+                RecyclerView.ViewHolder firstCompleteHi = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstVisibleItemPosition());
+                RecyclerView.ViewHolder lastCompleteHi = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+                RecyclerView.ViewHolder firstHi = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition() + 1);
+                RecyclerView.ViewHolder lastHi = recyclerView.findViewHolderForAdapterPosition(linearLayoutManager.findLastVisibleItemPosition());
 
                 TargetPeerViewHolder targetPeerViewHolder;
                 // The first holder shrinks by dy while the other grows by dy. A step that would

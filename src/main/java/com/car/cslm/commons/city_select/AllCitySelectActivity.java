@@ -134,8 +134,8 @@ public class AllCitySelectActivity extends BaseActivity implements AbsListView.O
 
 		//设置搜索框图标
 	    mSh.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this)
-				.icon(ThemeIcons.icon_search).a(ThemeColors.getColorPrimary(this))
-				.f(16), null, null, null);
+				.icon(ThemeIcons.icon_search).color(ThemeColors.getColorPrimary(this))
+				.sizeDp(16), null, null, null);
 
 		/*
 		 * 搜索框改变监听

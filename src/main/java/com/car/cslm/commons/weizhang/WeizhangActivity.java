@@ -227,7 +227,7 @@ public class WeizhangActivity extends BaseActivity {
 
     protected void onCreate( Bundle savedInstanceState ){
         super.onCreate( savedInstanceState );
-        setPageTitle("车辆违章查询");
+        setTitleText("车辆违章查询");
 
         Log.d("初始化服务代码", "");
         Intent info = new Intent(this, WeizhangIntentService.class);

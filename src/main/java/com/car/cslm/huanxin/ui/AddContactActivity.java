@@ -15,7 +15,7 @@ import butterknife.Bind;
 
 import com.bumptech.glide.Glide;
 import com.car.cslm.R;
-import com.car.cslm.base.TitleBarActivity;
+import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.SearchFriendBean;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
@@ -30,7 +30,7 @@ import java.util.List;
  * Searches for a user by name through the title bar's right-hand button, then shows the first
  * match so it can be added.
  */
-public class AddContactActivity extends TitleBarActivity {
+public class AddContactActivity extends BaseActivity {
     @Bind(R.id.edit_note)
     EditText edit_note;
 
@@ -91,9 +91,9 @@ public class AddContactActivity extends TitleBarActivity {
                         // Otherwise the path is relative and is prefixed with the resource base
                         // URL.
                         if (searchResults.get(0).getPhoto() == null || searchResults.get(0).getPhoto().equals("")) {
-                            Glide.with(AddContactActivity.this).a(Integer.valueOf(R.mipmap.ease_default_avatar)).a(avatar);
+                            Glide.with(AddContactActivity.this).load(Integer.valueOf(R.mipmap.ease_default_avatar)).into(avatar);
                         } else {
-                            Glide.with(AddContactActivity.this).a(UrlConfig.getResourceUrl()+searchResults.get(0).getPhoto()).a(R.mipmap.ease_default_avatar).a(avatar);
+                            Glide.with(AddContactActivity.this).load(UrlConfig.getResourceUrl()+searchResults.get(0).getPhoto()).placeholder(R.mipmap.ease_default_avatar).into(avatar);
                         }
                     } else {
                         // No matches hides any row left over from an earlier search.

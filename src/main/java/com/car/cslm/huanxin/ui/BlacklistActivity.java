@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.car.cslm.App;
 import com.car.cslm.R;
-import com.car.cslm.base.TitleBarActivity;
+import com.car.cslm.base.BaseActivity;
 import com.car.cslm.beans.BlackListBean;
 import com.car.cslm.net.ApiError;
 import com.car.cslm.net.RequestHelper;
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the users blocked by the logged-in user. A long press on a row offers to remove that user
  * from the list.
  */
-public class BlacklistActivity extends TitleBarActivity {
+public class BlacklistActivity extends BaseActivity {
     ListView listView;
     List<BlackListBean> blacklist;
 
@@ -51,13 +51,13 @@ public class BlacklistActivity extends TitleBarActivity {
             @Override
             public boolean onItemLongClick(final AdapterView<?> parent, final View view, final int position, long id) {
                 new MaterialDialog.Builder(BlacklistActivity.this)
-                        .b("确定要移出黑名单吗？")
-                        .c("确定")
-                        .e("取消")
-                        .a(new MaterialDialog.ButtonCallback() {
+                        .content("确定要移出黑名单吗？")
+                        .positiveText("确定")
+                        .negativeText("取消")
+                        .callback(new MaterialDialog.ButtonCallback() {
                             @Override
-                            public void b(MaterialDialog dialog) {
-                                super.b(dialog);
+                            public void onPositive(MaterialDialog dialog) {
+                                super.onPositive(dialog);
                                 // Header rows have no blacklist entry, so a confirm on one of them
                                 // does nothing.
                                 if (position >= listView.getHeaderViewsCount()) {
@@ -65,7 +65,7 @@ public class BlacklistActivity extends TitleBarActivity {
                                 }
                             }
                         })
-                        .c();
+                        .show();
                 return false;
             }
         });
@@ -78,7 +78,7 @@ public class BlacklistActivity extends TitleBarActivity {
         // Installs a new adapter on every load and replaces blacklist at the same time, so
         // positions always refer to the rows currently shown.
         HashMap<String, String> params = new HashMap<>();
-        params.put("owneruser", App.getUser().getUserid());
+        params.put("owneruser", App.getUserInfo().getUserid());
         RequestHelper.get(getContext(), "friendmgr/getblacklistbyuser.do", params, new ResultCallback<List<BlackListBean>>() {
             @Override
             public void onResult(List<BlackListBean> data) {
@@ -106,7 +106,7 @@ public class BlacklistActivity extends TitleBarActivity {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         HashMap<String, String> params = new HashMap<>();
-        params.put("execuserid", App.getUser().getUserid());
+        params.put("execuserid", App.getUserInfo().getUserid());
         params.put("blockedid", userId);
         RequestHelper.get(getContext(), "friendmgr/deluserfromblacklist.do", params, new ResultCallback<String>() {
             @Override

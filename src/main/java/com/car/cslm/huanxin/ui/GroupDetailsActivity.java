@@ -211,7 +211,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 	final void loadMembers() {
 		HashMap<String, String> req = new HashMap<String, String>();
 		req.put("imgroupid", groupId);
-		req.put("userid", App.getInstance().getUserid());
+		req.put("userid", App.getUserInfo().getUserid());
 
 		RequestHelper.get(this, "friendmgr/getgroupmembers.do", req, new ResultCallback<List<GroupMemberBean>>() {
 			@Override
@@ -255,7 +255,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 
 		HashMap<String, String> req = new HashMap<String, String>();
 		req.put("imgroupid", groupId);
-		req.put("memberid", App.getInstance().getUserid());
+		req.put("memberid", App.getUserInfo().getUserid());
 
 		RequestHelper.get(this, "friendmgr/delmemberfromgroup.do", req, new ResultCallback<String>() {
 			@Override

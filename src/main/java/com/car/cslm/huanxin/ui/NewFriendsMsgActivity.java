@@ -1,16 +1,15 @@
 package com.car.cslm.huanxin.ui;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Bind;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.p;
-import com.afollestad.materialdialogs.z;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.huanxin.adapter.NewFriendsAdapter;
@@ -54,13 +53,13 @@ public class NewFriendsMsgActivity extends BaseActivity {
     @Override
     public void onTextClick(View view) {
         super.onTextClick(view);
-        new g(this).a(z.LIGHT)
-                .b("确定清空通知列表吗？")
-                .c("确定")
-                .e("取消")
-                .a(new p() {
+        new MaterialDialog.Builder(this).theme(Theme.LIGHT)
+                .content("确定清空通知列表吗？")
+                .positiveText("确定")
+                .negativeText("取消")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(f dialog, b_2 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Each message is deleted by its sender. The list is then read back from
                         // inviteDao, and a new adapter is set rather than editing messages in
                         // place.
@@ -72,6 +71,6 @@ public class NewFriendsMsgActivity extends BaseActivity {
                         list.setAdapter(adapter);
                     }
                 })
-                .c();
+                .show();
     }
 }

@@ -74,7 +74,7 @@ public class NewGroupActivity extends BaseActivity{
 			// Both flags go out as the strings "true" or "false".
 			params.put("publiced", publicCheckBox.isChecked() ? "true" : "false");
 			params.put("approval",inviteCheckBox.isChecked() ? "true" : "false" );
-			params.put("owner", App.getInstance().getUserid());
+			params.put("owner", App.getUserInfo().getUserid());
 			params.put("members", members);
 
 			RequestHelper.get(this, "friendmgr/newchatgroup.do", params, new ResultCallback<String>() {

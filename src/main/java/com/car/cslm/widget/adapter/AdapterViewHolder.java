@@ -83,7 +83,7 @@ public class AdapterViewHolder {
 
     public AdapterViewHolder loadImageRes(int viewId, int id) {
         ImageView imageView = retrieveView(viewId);
-        Glide.b(context).a(id).a().a(imageView);
+        Glide.with(context).load(id).crossFade().into(imageView);
         return this;
     }
 
@@ -122,7 +122,7 @@ public class AdapterViewHolder {
         ImageView imageView = retrieveView(viewId);
         // The url is appended to UrlConfig.getResourceUrl(), so it must be a relative path; a null
         // url becomes the text "null". loadImageUrl uses the url as given.
-        Glide.b(context).a(UrlConfig.getResourceUrl() + url).a(placeholderId).a().a(imageView);
+        Glide.with(context).load(UrlConfig.getResourceUrl() + url).placeholder(placeholderId).crossFade().into(imageView);
         return this;
     }
 
@@ -171,7 +171,7 @@ public class AdapterViewHolder {
 
     public AdapterViewHolder loadImageWithDefault(int viewId, String url) {
         ImageView imageView = retrieveView(viewId);
-        Glide.b(context).a(UrlConfig.getResourceUrl() + url).a(R.mipmap.default_image).a().a(imageView);
+        Glide.with(context).load(UrlConfig.getResourceUrl() + url).placeholder(R.mipmap.default_image).crossFade().into(imageView);
         return this;
     }
 
@@ -189,7 +189,7 @@ public class AdapterViewHolder {
 
     public AdapterViewHolder loadImageUrl(int viewId, String url) {
         ImageView imageView = retrieveView(viewId);
-        Glide.b(context).a(url).a(R.mipmap.default_image).a().a(imageView);
+        Glide.with(context).load(url).placeholder(R.mipmap.default_image).crossFade().into(imageView);
         return this;
     }
 
@@ -207,7 +207,7 @@ public class AdapterViewHolder {
 
     public AdapterViewHolder loadCircleImage(int viewId, String url) {
         ImageView imageView = retrieveView(viewId);
-        Glide.b(context).a(UrlConfig.getResourceUrl() + url).a(R.mipmap.default_image).d().a().a(imageView);
+        Glide.with(context).load(UrlConfig.getResourceUrl() + url).placeholder(R.mipmap.default_image).dontAnimate().crossFade().into(imageView);
         return this;
     }
 

@@ -53,7 +53,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         if (childView != null && listener != null && gestureDetector.onTouchEvent(motionEvent)) {
 
             //点击处理，返回true
-            listener.onItemClick2(childView, view.c(childView));
+            listener.onItemClick2(childView, view.getChildAdapterPosition(childView));
             // Intercepting here takes the gesture away from the child, so the child's own click
             // handling does not get this tap.
             return true;

@@ -88,8 +88,8 @@ public class DropDownMenu extends LinearLayout {
         maskOutAnim = AnimationUtils.loadAnimation(context, R.anim.dropdown_mask_out);
 
         // Both arrows are built once and shared by every tab.
-        arrowDownIcon = new IconicsDrawable(context).a(ThemeIcons.icon_drop_down).a(ThemeColors.getColorHint(context)).f(8);
-        arrowUpIcon = new IconicsDrawable(context).a(ThemeIcons.icon_drop_up).a(ThemeColors.getColorPrimary(context)).f(8);
+        arrowDownIcon = new IconicsDrawable(context).icon(ThemeIcons.icon_drop_down).color(ThemeColors.getColorHint(context)).sizeDp(8);
+        arrowUpIcon = new IconicsDrawable(context).icon(ThemeIcons.icon_drop_up).color(ThemeColors.getColorPrimary(context)).sizeDp(8);
     }
 
     /**

@@ -127,7 +127,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
         }
 
         Glide.with(this).load(UrlConfig.getResourceUrl() + friendTrend.getPhoto())
-                .a(R.mipmap.default_image)
+                .placeholder(R.mipmap.default_image)
                 .into(icon);
         tv_date.setText(DateUtils.formatRelativeTime(friendTrend.getCreatedate()));
         // Only an exact empty string hides the content; whitespace-only content is still shown.
@@ -143,10 +143,10 @@ public class FriendTrendDetailsActivity extends BaseActivity {
         tv_comment.setText(friendTrend.getComments().equals("0") ? "评论" : friendTrend.getComments());
         tv_praise.setText(friendTrend.getPraise().equals("0") ? "赞" : friendTrend.getPraise());
 
-        tv_comment.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_my_message).a(ThemeColors.getColorSecondaryText(this)).f(20), null, null, null);
+        tv_comment.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_my_message).color(ThemeColors.getColorSecondaryText(this)).sizeDp(20), null, null, null);
         // An empty zanid gives the secondary colour (not praised by this user); any other value
         // gives the accent colour.
-        tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_my_car_passenger).a(friendTrend.getZanid().equals("") ? ThemeColors.getColorSecondaryText(this) : ThemeColors.getColorAccent(this)).f(20), null, null, null);
+        tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(this).icon(ThemeIcons.icon_my_car_passenger).color(friendTrend.getZanid().equals("") ? ThemeColors.getColorSecondaryText(this) : ThemeColors.getColorAccent(this)).sizeDp(20), null, null, null);
         tv_praise.setTextColor(friendTrend.getZanid().equals("") ? ThemeColors.getColorSecondaryText(this) : ThemeColors.getColorAccent(this));
 
         /*压缩图显示*/
@@ -171,8 +171,8 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                 // of 0, and those zeros become the layout size.
                 if (!widths[0].equals("") && !heights[0].equals("")) {
                     //根据返回的宽高得到屏幕密度比
-                    imageWidth = DisplayUtils.dip2px(this, Integer.parseInt(widths[0]));
-                    imageHeight = DisplayUtils.dip2px(this, Integer.parseInt(heights[0]));
+                    imageWidth = DisplayUtils.dp2px(this, Integer.parseInt(widths[0]));
+                    imageHeight = DisplayUtils.dp2px(this, Integer.parseInt(heights[0]));
 
                     // The limit depends on the value from a_2.a(this).x: the full value when the
                     // image is at least twice as wide, otherwise half of it.
@@ -209,7 +209,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                 // compressed list; both lists share indexes.
                 Glide.with(this).load(UrlConfig.getResourceUrl() + photoList.get(0))
                         .b()
-                        .a(R.mipmap.default_image)
+                        .placeholder(R.mipmap.default_image)
                         .into(iv_one_image);
                 iv_one_image.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -243,7 +243,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("eventid", friendTrend.getId());
-                params.put("userid", App.getUser().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 params.put("otheruserid", friendTrend.getUserid());
                 RequestHelper.get(FriendTrendDetailsActivity.this.getActivity(), "friendmgr/addprise.do", params, new ResultCallback<FriendTrendPraiseBean>() {
                     @Override
@@ -255,12 +255,12 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                         if (friendTrendPraiseBean.getZANSTATE().equals("0")) {
                             tv_praise.setText(String.valueOf(praises.size() - 1));
                             tv_praise.setTextColor(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this));
-                            tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).a(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this)).f(20), null, null, null);
+                            tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).color(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this)).sizeDp(20), null, null, null);
                             loadPraises();
                         } else {
                             tv_praise.setText(String.valueOf(praises.size() + 1));
                             tv_praise.setTextColor(ThemeColors.getColorAccent(FriendTrendDetailsActivity.this));
-                            tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).a(ThemeColors.getColorAccent(FriendTrendDetailsActivity.this)).f(20), null, null, null);
+                            tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).color(ThemeColors.getColorAccent(FriendTrendDetailsActivity.this)).sizeDp(20), null, null, null);
                             loadPraises();
                         }
                     }
@@ -279,7 +279,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
     final void loadPraises() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("eventid", friendTrend.getId());
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getActivity(), "friendmgr/getzaninfo.do", params, new ResultCallback<List<FriendTrendPraiseListBean>>() {
             @Override
             public void onSuccess(List<FriendTrendPraiseListBean> ps) {
@@ -318,7 +318,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                     // LinkMovementMethod is required for the ClickableSpans to receive taps.
                     tv_praise_person.setMovementMethod(LinkMovementMethod.getInstance());
                     tv_praise_person.setText(buildPraiseNames(substring), TextView.BufferType.NORMAL);
-                    tv_praise_person.setCompoundDrawables(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).a(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this)).f(18), null, null, null);
+                    tv_praise_person.setCompoundDrawables(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).color(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this)).sizeDp(18), null, null, null);
                 }
             }
         });
@@ -354,11 +354,11 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                     public void onClick(View widget) {
                         // When the praising user is the current user, the current user's own data
                         // is passed and no remark is sent.
-                        if (uid.equals(App.getUser().getUserid())) {
+                        if (uid.equals(App.getUserInfo().getUserid())) {
                             Intent intent = new Intent(FriendTrendDetailsActivity.this, FriendTrendActivity.class);
-                            intent.putExtra("otherUserId", App.getUser().getUserid());
-                            intent.putExtra("nickName", App.getUser().getNickname());
-                            intent.putExtra("photo", App.getUser().getPhoto());
+                            intent.putExtra("otherUserId", App.getUserInfo().getUserid());
+                            intent.putExtra("nickName", App.getUserInfo().getNickname());
+                            intent.putExtra("photo", App.getUserInfo().getPhoto());
                             startActivity(intent);
                         } else {
                             Intent intent = new Intent(FriendTrendDetailsActivity.this, FriendTrendActivity.class);
@@ -392,7 +392,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
     final void loadComments() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("eventid", friendTrend.getId());
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getActivity(), "friendmgr/getcommentandreplyinfo.do", params, new ResultCallback<List<FriendTrendCommentBean>>() {
             @Override
             public void onSuccess(List<FriendTrendCommentBean> cs) {
@@ -439,7 +439,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                                     params.put("eventid", friendTrend.getId());
                                     params.put("content", popupEditText.getText().toString());
                                     params.put("parentid", parentId);
-                                    params.put("userid", App.getUser().getUserid());
+                                    params.put("userid", App.getUserInfo().getUserid());
                                     // A reply addresses the author of the tapped comment, not the
                                     // event owner.
                                     params.put("otheruserid",commentList.get(position).getUserid());
@@ -492,7 +492,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                     HashMap<String, String> params = new HashMap<String, String>();
                     params.put("eventid", friendTrend.getId());
                     params.put("content", contentStr);
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("otheruserid",friendTrend.getUserid());
                     RequestHelper.get(FriendTrendDetailsActivity.this, "friendmgr/addcomment.do", params, new ResultCallback<String>() {
                         @Override

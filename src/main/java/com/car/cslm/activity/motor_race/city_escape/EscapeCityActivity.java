@@ -1,5 +1,7 @@
 package com.car.cslm.activity.motor_race.city_escape;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +10,6 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.fragments.EscapeCityFragment;
@@ -61,25 +60,25 @@ public class EscapeCityActivity extends BaseActivity {
                         et_period = (EditText) ButterKnife.findById(filter, R.id.et_period);
                         // The two fields are read only when the positive button handler runs. An
                         // empty field is passed to the fragment as an empty string, not null.
-                        new g(parent.getContext()).a("筛选")
-                                .a(filter, false)
-                                .c("确定")
-                                .e("取消")
-                                .a(new h() {
+                        new MaterialDialog.Builder(parent.getContext()).title("筛选")
+                                .customView(filter, false)
+                                .positiveText("确定")
+                                .negativeText("取消")
+                                .callback(new MaterialDialog.ButtonCallback() {
                                     @Override
-                                    public void b(f materialDialog) {
-                                        super.b(materialDialog);
+                                    public void onPositive(MaterialDialog materialDialog) {
+                                        super.onPositive(materialDialog);
                                         // Both filter values are replaced on every confirm, so an
                                         // empty field clears that filter.
                                         fragment.period = et_period.getText().toString();
                                         fragment.place = et_address.getText().toString();
                                         fragment.refreshData();
                                     }
-                                }).c();
+                                }).show();
                         break;
 
                     case 0:
-                        new g(parent.getContext()).a("城市脱逃活动介绍").b(R.string.introduce_excape).c("关闭").c();
+                        new MaterialDialog.Builder(parent.getContext()).title("城市脱逃活动介绍").content(R.string.introduce_excape).positiveText("关闭").show();
                         break;
 
                 }

@@ -84,7 +84,7 @@ public class ExcapeCityDetailsActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // The detail URL sends the current user id as operid. The share URL uses the fixed operid
         // "info", so shared links do not carry the user's id.
-        detailUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=" + App.getUser().getUserid();
+        detailUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=" + App.getUserInfo().getUserid();
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=info";
         webView.loadUrl(detailUrl);
     }
@@ -136,7 +136,7 @@ public class ExcapeCityDetailsActivity extends BaseActivity {
                         map.put("type", "1");
                         map.put("contentid", contentId);
                         map.put("title", title);
-                        map.put("userid", App.getUser().getUserid());
+                        map.put("userid", App.getUserInfo().getUserid());
                         // The favourite request uses type "1" for this screen. The toast appears
                         // only in onSuccess, and this callback shows nothing on failure.
                         RequestHelper.get(getRequestTag(), "userservintf/addfavouriteinfo.do", map, new ResultCallback<String>() {

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.motor_race.equation_race;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +10,6 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.fragments.EquationRaceFragment;
@@ -66,24 +65,24 @@ public class EquationRaceActivity extends BaseActivity {
                         // period field and its divider. Only the place can be entered here.
                         et_period.setVisibility(View.GONE);
                         filter.findViewById(R.id.line).setVisibility(View.GONE);
-                        new g(parent.getContext()).a("筛选")
-                                .a(filter, false)
-                                .c("确定")
-                                .e("取消")
-                                .a(new h() {
+                        new MaterialDialog.Builder(parent.getContext()).title("筛选")
+                                .customView(filter, false)
+                                .positiveText("确定")
+                                .negativeText("取消")
+                                .callback(new MaterialDialog.ButtonCallback() {
                                     @Override
-                                    public void b(f materialDialog) {
-                                        super.b(materialDialog);
+                                    public void onPositive(MaterialDialog materialDialog) {
+                                        super.onPositive(materialDialog);
                                         // Only place is replaced, and fragment.period is left as
                                         // it was. An empty field is passed on as an empty string.
                                         fragment.place = et_address.getText().toString();
                                         fragment.refreshData();
                                     }
-                                }).c();
+                                }).show();
                         break;
 
                     case 0:
-                        new g(parent.getContext()).a("方程赛车活动介绍").b(R.string.introduce_equation_race).c("关闭").c();
+                        new MaterialDialog.Builder(parent.getContext()).title("方程赛车活动介绍").content(R.string.introduce_equation_race).positiveText("关闭").show();
                         break;
 
                 }

@@ -86,7 +86,7 @@ public class EquationRaceDetailsActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         // The detail URL sends the current user id as operid. The share URL uses the fixed operid
         // "info", so shared links do not carry the user's id.
-        detailUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=" + App.getUser().getUserid();
+        detailUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=" + App.getUserInfo().getUserid();
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=info";
         webView.loadUrl(detailUrl);
     }
@@ -137,7 +137,7 @@ public class EquationRaceDetailsActivity extends BaseActivity {
                         map.put("type", "2");
                         map.put("contentid", contentId);
                         map.put("title", title);
-                        map.put("userid", App.getUser().getUserid());
+                        map.put("userid", App.getUserInfo().getUserid());
                         RequestHelper.get(getRequestTag(), "userservintf/addfavouriteinfo.do", map, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {

@@ -91,7 +91,7 @@ public class ApplyGameActivity extends BaseActivity {
                     Bundle bundle = getIntent().getExtras();
                     String idMathc=bundle.getString("raceid");
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("raceid", idMathc);
                     // Only the user id, race id and typed race plate are sent. The other fields
                     // are checked for emptiness but not submitted.
@@ -120,20 +120,20 @@ public class ApplyGameActivity extends BaseActivity {
     }
 
     private void initUserInfo() {
-        tv_name.setText(App.getUser().getName());
-        tv_SFZH.setText(App.getUser().getIDcard());
+        tv_name.setText(App.getUserInfo().getName());
+        tv_SFZH.setText(App.getUserInfo().getIDcard());
         // Gender is stored as a numeric string used as an index into genderFilterNames. It must
         // parse as an int within that array's range. Null or empty leaves the field blank, and the
         // submit check then stops on it.
-        if(App.getUser().getGender() !=null && !App.getUser().getGender().equals("")){
-            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUser().getGender())]);
+        if(App.getUserInfo().getGender() !=null && !App.getUserInfo().getGender().equals("")){
+            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
         // The phone field is filled from the username.
-        tv_phone.setText(App.getUser().getUsername());
-        tv_licence_time.setText(App.getUser().getLicensetime());
-        tv_licence_category.setText(App.getUser().getDrivertype());
-        tv_car_type.setText(App.getUser().getCarbrand());
-        tv_licence_plate_my.setText(App.getUser().getPlatenum());
+        tv_phone.setText(App.getUserInfo().getUsername());
+        tv_licence_time.setText(App.getUserInfo().getLicensetime());
+        tv_licence_category.setText(App.getUserInfo().getDrivertype());
+        tv_car_type.setText(App.getUserInfo().getCarbrand());
+        tv_licence_plate_my.setText(App.getUserInfo().getPlatenum());
     }
     @Override
     public int getLayoutId() {

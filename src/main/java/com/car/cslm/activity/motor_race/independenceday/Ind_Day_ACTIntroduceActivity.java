@@ -86,7 +86,7 @@ public class Ind_Day_ACTIntroduceActivity extends BaseActivity {
                         params.put("type", "0");
                         params.put("contentid",contentId);
                         params.put("title", title);
-                        params.put("userid", App.getUser().getUserid());
+                        params.put("userid", App.getUserInfo().getUserid());
                         RequestHelper.get(getRequestTag(), "userservintf/addfavouriteinfo.do", params, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String data) {
@@ -119,7 +119,7 @@ public class Ind_Day_ACTIntroduceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("独立日");
-        setRightImage(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         loadingView = LayoutInflater.from(this).inflate(R.layout.webview_loading_layout, null);
         // AbsoluteLayout params are used because WebView is an AbsoluteLayout subclass. They set x
         // to 0 and the y offset to the computed value.
@@ -144,7 +144,7 @@ public class Ind_Day_ACTIntroduceActivity extends BaseActivity {
         //支持页面中的js
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new IntroduceWebViewClient(this));
-        pageUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=" + App.getUser().getUserid();
+        pageUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid=" + App.getUserInfo().getUserid();
         // The shared link carries the fixed "info" in place of the current user's id that pageUrl
         // carries.
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/racenews.html?id=" + contentId + "&operid="+"info";

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.motor_race.independenceday;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +10,6 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.g;
-import com.afollestad.materialdialogs.h;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.fragments.IndependenceDayFragment;
@@ -41,7 +40,7 @@ public class IndependenceDayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("独立日");
-        setRightImage(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         // The fragment is declared in the layout and looked up by id. The filter callback uses it
         // without a null check.
         fragment = (IndependenceDayFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
@@ -55,7 +54,7 @@ public class IndependenceDayActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
-                        new g(parent.getContext()).a("独立日活动介绍").b(R.string.introduce_independence).c("关闭").c();
+                        new MaterialDialog.Builder(parent.getContext()).title("独立日活动介绍").content(R.string.introduce_independence).positiveText("关闭").show();
                         break;
                     case 1:
                         // The filter layout is inflated anew each time, so earlier entries are not
@@ -63,22 +62,22 @@ public class IndependenceDayActivity extends BaseActivity {
                         View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.indepand_filter_layout, null);
                         final EditText addressEdit = (EditText) ButterKnife.findById(view1, R.id.et_address);
                         final EditText periodEdit = (EditText) ButterKnife.findById(view1, R.id.et_period);
-                        new g(parent.getContext())
-                                .a("筛选")
-                                .a(view1, false)
-                                .c("确定")
-                                .e("取消")
-                                .a(new h() {
+                        new MaterialDialog.Builder(parent.getContext())
+                                .title("筛选")
+                                .customView(view1, false)
+                                .positiveText("确定")
+                                .negativeText("取消")
+                                .callback(new MaterialDialog.ButtonCallback() {
                                     @Override
-                                    public void b(f materialDialog) {
-                                        super.b(materialDialog);
+                                    public void onPositive(MaterialDialog materialDialog) {
+                                        super.onPositive(materialDialog);
                                         // Both values are set before refresh so it sees the new
                                         // pair. Blank fields are passed on as empty strings.
                                         fragment.period = periodEdit.getText().toString();
                                         fragment.place = addressEdit.getText().toString();
                                         fragment.refresh();
                                     }
-                                }).c();
+                                }).show();
                         break;
                 }
                 PopupUtils.popupWindow.dismiss();

@@ -67,7 +67,7 @@ public class BuySupportActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("购买 | 支持他");
-        setRightImage(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
 
 
         Intent intent = getIntent();
@@ -93,7 +93,7 @@ public class BuySupportActivity extends BaseActivity {
         super.onImageClick(view);
         // Positions 0 and 1 send targetUserId under "userid". Position 2 sends receiveId and
         // receiverName under "receiveid" and "name".
-        PopupUtils.showMenuPopup(this, getAnchorView(), options, new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), options, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position){

@@ -76,7 +76,7 @@ public class DreamRaiseHomeDetailsApplyActivity extends BaseActivity {
         params.put("selfintroduction", PopupUtils.getTrimmedText(et_self_introduce));
         // The screen closes only in onSuccess, after showing the text the server returned.
         // Otherwise it stays open with the input kept.
-        RequestHelper.get(getRequestContext(), "dreamwishintf/adddreamwishsign.do", params, new ResultCallback<String>() {
+        RequestHelper.get(getRequestTag(), "dreamwishintf/adddreamwishsign.do", params, new ResultCallback<String>() {
             @Override
             public void onSuccess(String o) {
                 me.xiaopan.android.widget.a_2.a(DreamRaiseHomeDetailsApplyActivity.this, o.toString());

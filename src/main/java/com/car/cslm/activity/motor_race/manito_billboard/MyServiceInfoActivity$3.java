@@ -20,7 +20,7 @@ class MyServiceInfoActivity$3 extends ResultCallback<ArrayList<MyServicePhotoBea
         // Clearing first keeps a repeated response from duplicating photos.
         activity.photos.clear();
         activity.photos.addAll(response);
-        activity.photoAdapter.e();
+        activity.photoAdapter.notifyDataSetChanged();
 
     }
 }

@@ -76,7 +76,7 @@ public class MyServiceInfoActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new UniformSpaceDecoration());
+        recyclerView.addItemDecoration(new UniformSpaceDecoration());
 
         HashMap<String, String> params = new HashMap<>();
         // Both requests query by this same service id.
@@ -108,7 +108,7 @@ public class MyServiceInfoActivity extends BaseActivity {
         // Without a "userid" extra the button keeps its layout visibility. It is hidden only when
         // the id equals the current user's, on one's own service.
         if(userId != null) {
-            if(userId.equals(App.getCurrentUser().getUserid())) {
+            if(userId.equals(App.getUserInfo().getUserid())) {
                 btn_buy.setVisibility(View.GONE);
             } else {
                 btn_buy.setVisibility(View.VISIBLE);
@@ -123,13 +123,13 @@ public class MyServiceInfoActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new UniformSpaceDecoration());
+        recyclerView.addItemDecoration(new UniformSpaceDecoration());
         // MyServiceInfoActivity$3 calls into photoAdapter, so the adapter must exist before
         // loadServicePhotos sends its request.
         photoAdapter = new MyServicePhotoAdapter(this, photos);
         recyclerView.setAdapter(photoAdapter);
         // Tapping a photo opens the viewer at that photo, through MyServiceInfoActivity$1.
-        recyclerView.a(new RecyclerItemClickListener(this, new MyServiceInfoActivity$1(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new MyServiceInfoActivity$1(this)));
 
         loadServicePhotos();
     }

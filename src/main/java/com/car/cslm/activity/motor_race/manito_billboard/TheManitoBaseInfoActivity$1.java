@@ -24,10 +24,10 @@ class TheManitoBaseInfoActivity$1 extends ResultCallback<TheManitoBaseInfo> {
     public void onSuccess(TheManitoBaseInfo response) {
         // The photo value is appended to the resource base URL before loading.
         Glide.with(activity)
-                .a(UrlConfig.getResourceUrl() + response.getPhoto())
-                .a(R.mipmap.default_image)
-                .a()
-                .a(activity.iv_userIcon);
+                .load(UrlConfig.getResourceUrl() + response.getPhoto())
+                .placeholder(R.mipmap.default_image)
+                .crossFade()
+                .into(activity.iv_userIcon);
         activity.tv_nickname.setText(response.getNickname());
         activity.tv_name.setText(response.getName());
         // Gender must be a numeric string that indexes AppConstants.genderNames; for example "1"

@@ -53,7 +53,7 @@ public class TheManitoBaseInfoActivity extends BaseActivity {
     private void loadUserInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("otheruserid", otherUserId);
-        params.put("userid", App.getCurrentUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getRequestTag(),
                 "usermgr/getmultiuserinfobyuser.do", params, new TheManitoBaseInfoActivity$1(this));
     }
@@ -69,7 +69,7 @@ public class TheManitoBaseInfoActivity extends BaseActivity {
         setTitleText("基本资料");
         otherUserId = getIntent().getExtras().getString("userid");
         // The follow button is hidden on one's own profile.
-        if (otherUserId.equals(App.getCurrentUser().getUserid())) {
+        if (otherUserId.equals(App.getUserInfo().getUserid())) {
             btn_attention.setVisibility(View.GONE);
         }
         // Starts with the unfollowed look. TheManitoBaseInfoActivity$1 restyles it once the follow
@@ -86,7 +86,7 @@ public class TheManitoBaseInfoActivity extends BaseActivity {
         if (typeId != null && !typeId.equals("")) {
             // Already followed: unfollow
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getCurrentUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("otheruserid", otherUserId);
             params.put("typeid", typeId);
             // Type "1" removes the follow record named by typeid. Type "0" below adds one, and
@@ -98,7 +98,7 @@ public class TheManitoBaseInfoActivity extends BaseActivity {
         } else {
             // Not followed yet: follow
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getCurrentUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("otheruserid", otherUserId);
             params.put("type", "0");
 

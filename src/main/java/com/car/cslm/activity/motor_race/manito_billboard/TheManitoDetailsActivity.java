@@ -90,7 +90,7 @@ public class TheManitoDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("相关信息");
-        setMenuIcon(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         initWebView();
 
         ll_container.addView(new AdBanner(this, "15").getView(), 0);
@@ -106,7 +106,7 @@ public class TheManitoDetailsActivity extends BaseActivity {
         bundle.putString("teamid", teamId);
         bundle.putString("receiveid", userId);
         bundle.putString("name", userName);
-        PopupUtils.showMenuPopup(this, getMenuAnchor(),
+        PopupUtils.showMenuPopup(this, getRightImageView(),
                 menuItems, new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

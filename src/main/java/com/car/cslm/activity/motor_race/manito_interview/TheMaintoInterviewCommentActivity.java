@@ -57,7 +57,7 @@ public class TheMaintoInterviewCommentActivity extends BaseActivity {
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("interid", interId);
-            map.put("userid", App.getInstance().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("content", PopupUtils.getTrimmedText(et_comment));
             RequestHelper.get(getRequestTag(), "usercenterintf/adduserintercommentinfo.do", map, new ResultCallback<String>() {
                 @Override

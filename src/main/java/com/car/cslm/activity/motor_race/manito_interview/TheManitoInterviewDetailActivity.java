@@ -58,7 +58,7 @@ public class TheManitoInterviewDetailActivity extends BaseActivity {
         // For interid 12 and user 34 this yields base +
         // "html5/pages/interviewnewsinfo.html?interid=12&operid=34". Both values go in without URL
         // encoding.
-        webView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/interviewnewsinfo.html?" + "interid=" + interId + "&" + "operid=" + App.getInstance().getUserid());
+        webView.loadUrl(UrlConfig.getBaseUrl() + "html5/pages/interviewnewsinfo.html?" + "interid=" + interId + "&" + "operid=" + App.getUserInfo().getUserid());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TheManitoInterviewDetailActivity extends BaseActivity {
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("interid", interId);
-            map.put("userid", App.getInstance().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("content", PopupUtils.getTrimmedText(et_comment));
             // Same endpoint as the comment screen. On success the subtitle count is not updated.
             RequestHelper.get(getRequestTag(), "usercenterintf/adduserintercommentinfo.do", map, new ResultCallback<String>() {
@@ -113,9 +113,9 @@ public class TheManitoInterviewDetailActivity extends BaseActivity {
         comments=it.getStringExtra("comments");
         // A missing "comments" extra shows as 0. A value of "5" gives "5条评论".
         if(comments==null){
-            setSubTitle("0条评论");
+            setRightText("0条评论");
         }else{
-            setSubTitle(comments+"条评论");
+            setRightText(comments+"条评论");
         }
         tv_comment.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
                 ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));

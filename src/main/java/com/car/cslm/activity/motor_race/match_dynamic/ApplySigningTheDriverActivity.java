@@ -88,7 +88,7 @@ public class ApplySigningTheDriverActivity extends BaseActivity {
         };
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", App.getCurrentUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getRequestTag(), "usercenterintf/getuserracescoreinfo.do", map, new ResultCallback<ArrayList<ManitoScore>>() {
             @Override
             public void onSuccess(ArrayList<ManitoScore> result) {
@@ -149,7 +149,7 @@ public class ApplySigningTheDriverActivity extends BaseActivity {
                     // Only userid, displacement, carage, type and prmid are sent. The other fields
                     // are checked for text but not submitted.
                     HashMap<String, String> map = new HashMap<>();
-                    map.put("userid", App.getCurrentUser().getUserid());
+                    map.put("userid", App.getUserInfo().getUserid());
                     map.put("displacement", PopupUtils.getTrimmedText(et_displacement));
                     map.put("carage", PopupUtils.getTrimmedText(tv_buy_car_age));
                     // The sign-up type depends on which intent extra opened this screen
@@ -181,17 +181,17 @@ public class ApplySigningTheDriverActivity extends BaseActivity {
      * within that array. A null or empty gender leaves tv_sex blank, and that blocks submission.
      */
     private void fillUserInfo() {
-        tv_name.setText(App.getCurrentUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
 
-        if (App.getCurrentUser().getGender() != null && !App.getCurrentUser().getGender().equals("")) {
-            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getCurrentUser().getGender())]);
-            gender = App.getCurrentUser().getGender();
+        if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
+            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUserInfo().getGender())]);
+            gender = App.getUserInfo().getGender();
         }
 
-        tv_age.setText(App.getCurrentUser().getAge());
-        tv_address.setText(App.getCurrentUser().getAddress());
-        tv_drive_type.setText(App.getCurrentUser().getDrivertype());
-        tv_car_type.setText(App.getCurrentUser().getCarbrand());
+        tv_age.setText(App.getUserInfo().getAge());
+        tv_address.setText(App.getUserInfo().getAddress());
+        tv_drive_type.setText(App.getUserInfo().getDrivertype());
+        tv_car_type.setText(App.getUserInfo().getCarbrand());
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ApplySubsidizeActivity extends BaseActivity {
             // Only userid and the four typed fields are sent. The amount goes as trimmed text,
             // with no numeric check here.
             HashMap<String, String> map = new HashMap<>();
-            map.put("userid", App.getCurrentUser().getUserid());
+            map.put("userid", App.getUserInfo().getUserid());
             map.put("contact", PopupUtils.getTrimmedText(et_contact));
             map.put("project", PopupUtils.getTrimmedText(et_project));
             map.put("amount", PopupUtils.getTrimmedText(et_money));
@@ -103,15 +103,15 @@ public class ApplySubsidizeActivity extends BaseActivity {
      * stops at the sex check.
      */
     private void fillUserInfo() {
-        tv_name.setText(App.getCurrentUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
 
-        if (App.getCurrentUser().getGender() != null && !App.getCurrentUser().getGender().equals("")) {
-            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getCurrentUser().getGender())]);
-            gender = App.getCurrentUser().getGender();
+        if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
+            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUserInfo().getGender())]);
+            gender = App.getUserInfo().getGender();
         }
 
-        tv_age.setText(App.getCurrentUser().getAge());
-        tv_address.setText(App.getCurrentUser().getAddress());
+        tv_age.setText(App.getUserInfo().getAge());
+        tv_address.setText(App.getUserInfo().getAddress());
 
     }
 

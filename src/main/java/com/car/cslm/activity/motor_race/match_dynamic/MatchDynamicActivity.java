@@ -2,8 +2,8 @@ package com.car.cslm.activity.motor_race.match_dynamic;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.t;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 
@@ -46,7 +46,7 @@ public class MatchDynamicActivity extends BaseActivity {
 
 
     private void initTabs() {
-        t manager = f();
+        FragmentManager manager = f();
         pagerAdapter = new MatchDynamicActivity$1(this, manager);
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);
         // The pager gets its adapter before setupWithViewPager, which builds the tabs from that

@@ -1,15 +1,15 @@
 package com.car.cslm.activity.motor_race.match_dynamic;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.content.Context;
-import android.support.v7.widget.cp;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.util.IconBuilders;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * The three lists are read by the same position, so they must stay index-aligned. The item count
  * comes from imageUrls alone, so a shorter titles or briefs list throws IndexOutOfBoundsException.
  */
-public class MatchDynamicAdapter extends cp {
+public class MatchDynamicAdapter extends RecyclerView.Adapter {
 
     /**
      * Cleared on the first bind of position 0, so only that bind gets the max styling. Every later
@@ -38,7 +38,7 @@ public class MatchDynamicAdapter extends cp {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return imageUrls.size();
     }
 
@@ -48,7 +48,7 @@ public class MatchDynamicAdapter extends cp {
     }
 
     @Override
-    public void a(dn holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((TargetPeerViewHolder) holder, position);
     }
 
@@ -75,7 +75,7 @@ public class MatchDynamicAdapter extends cp {
         holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         holder.brief.setText(briefs.get(position));
         holder.goIcon.setImageDrawable( IconBuilders.goIcon(activity, 14) );
-       g_2
+       Glide
                 .b(holder.image.getContext())
                 .a(imageUrls.get(position))
                 .a(holder.image);
@@ -91,7 +91,7 @@ public class MatchDynamicAdapter extends cp {
 
 
     @Override
-    public dn b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

@@ -53,7 +53,7 @@ class MatchDynamicDetailsActivity$1 implements AdapterView.OnItemClickListener {
                 params.put("type", "4");
                 params.put("contentid", activity.matchId);
                 params.put("title", activity.matchTitle);
-                params.put("userid", App.getInstance().getUserid());
+                params.put("userid", App.getUserInfo().getUserid());
                 RequestHelper.get(activity.getRequestTag(), "userservintf/addfavouriteinfo.do", params, new MatchDynamicDetailsActivity$1$1(this));
                 break;
             default:

@@ -60,7 +60,7 @@ public class MatchDynamicDetailsActivity extends BaseActivity {
 
         // The loaded page carries the current user id as operid. The shared link in shareUrl uses
         // the fixed value "info" instead.
-        webUrl = UrlConfig.getBaseUrl() + "html5/pages/racestrackinfo.html?id=" + matchId + "&operid="+App.getInstance().getUserid();
+        webUrl = UrlConfig.getBaseUrl() + "html5/pages/racestrackinfo.html?id=" + matchId + "&operid="+App.getUserInfo().getUserid();
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/racestrackinfo.html?id=" + matchId + "&operid=info";
         webView.loadUrl(webUrl);
     }
@@ -97,7 +97,7 @@ public class MatchDynamicDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("车赛动态");
-        setRightImage(IconBuilders.createIcon(this, 22));
+        setRightIcon(IconBuilders.createIcon(this, 22));
         initWebView();
         ll_container.addView(new AdBanner(this, "9").getView(), 0);
     }

@@ -2,15 +2,13 @@ package com.car.cslm.activity.motor_race.match_dynamic;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dn;
 import android.util.TypedValue;
 
 /**
  * Scroll listener that shifts height, mask alpha and font sizes between the normal and max values
  * for the holders it looks up.
  */
-class MotorRaceActivity$1 extends dd {
+class MotorRaceActivity$1 extends RecyclerView.OnScrollListener {
     final MotorRaceActivity activity;
 
     MotorRaceActivity$1(MotorRaceActivity motorraceactivity) {
@@ -19,13 +17,13 @@ class MotorRaceActivity$1 extends dd {
     }
 
     @Override
-    public void a(RecyclerView recyclerview, int i, int j) {
+    public void onScrolled(RecyclerView recyclerview, int i, int j) {
         super.a(recyclerview, i, j);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerview.getLayoutManager();
-        dn firstItemViewHolder = recyclerview.a(linearLayoutManager.k());
-        dn lastItemViewHolder = recyclerview.a(linearLayoutManager.l());
-        dn nextItemViewHolder = recyclerview.a(1 + linearLayoutManager.l());
-        dn otherItemViewHolder = recyclerview.a(linearLayoutManager.m());
+        RecyclerView.ViewHolder firstItemViewHolder = recyclerview.findViewHolderForAdapterPosition(linearLayoutManager.findFirstVisibleItemPosition());
+        RecyclerView.ViewHolder lastItemViewHolder = recyclerview.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+        RecyclerView.ViewHolder nextItemViewHolder = recyclerview.findViewHolderForAdapterPosition(1 + linearLayoutManager.findFirstCompletelyVisibleItemPosition());
+        RecyclerView.ViewHolder otherItemViewHolder = recyclerview.findViewHolderForAdapterPosition(linearLayoutManager.findLastVisibleItemPosition());
         // Only TargetPeerViewHolder items are resized. Footer and other holder types are skipped.
         if (firstItemViewHolder != null && (firstItemViewHolder instanceof TargetPeerViewHolder)) {
             TargetPeerViewHolder targetPeerViewHolder = (TargetPeerViewHolder) firstItemViewHolder;

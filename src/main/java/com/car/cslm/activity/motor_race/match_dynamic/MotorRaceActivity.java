@@ -88,7 +88,7 @@ public class MotorRaceActivity extends BaseActivity {
         RecyclerViewHelper.addFooterView(recyclerView, footerView);
 
         // The scroll listener reads the fields set above, so it is attached last.
-        recyclerView.a(new MotorRaceActivity$1(this));
+        recyclerView.addOnScrollListener(new MotorRaceActivity$1(this));
 
     }
 

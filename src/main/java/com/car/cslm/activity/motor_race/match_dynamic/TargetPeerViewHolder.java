@@ -1,6 +1,7 @@
 package com.car.cslm.activity.motor_race.match_dynamic;
 
-import android.support.v7.widget.dn;
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.car.cslm.R;
  * Looks up every child once, when the holder is built. The layout must contain image, mark, text,
  * brief and iv_go, or the matching field stays null.
  */
-public class TargetPeerViewHolder extends dn {
+public class TargetPeerViewHolder extends RecyclerView.ViewHolder {
     MatchDynamicAdapter adapter;
     public ImageView image;
     public TextView title;

@@ -47,15 +47,15 @@ public class ApplyExperienceActivity extends BaseActivity {
      * 自动填充用户资料
      */
     private void fillUserInfo() {
-        tv_name.setText(App.getUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
         // Gender must be a numeric string that indexes genderFilterNames. A non-number throws
         // NumberFormatException, and an out-of-range number throws ArrayIndexOutOfBoundsException.
         // A null or empty gender leaves tv_sex blank, and onClick then rejects it.
-        if (App.getUser().getGender()!=null&&!App.getUser().getGender().equals(""))
-        tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUser().getGender())]);
-        tv_age.setText(App.getUser().getAge());
-        tv_phone.setText(App.getUser().getUsername());
-        tv_licence_category.setText(App.getUser().getDrivertype());
+        if (App.getUserInfo().getGender()!=null&&!App.getUserInfo().getGender().equals(""))
+        tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUserInfo().getGender())]);
+        tv_age.setText(App.getUserInfo().getAge());
+        tv_phone.setText(App.getUserInfo().getUsername());
+        tv_licence_category.setText(App.getUserInfo().getDrivertype());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ApplyExperienceActivity extends BaseActivity {
             a_2.a(this, R.string.drive_type);
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("tasteid", experienceId);
             RequestHelper.get(getRequestTag(), "raceintf/addracetastesignup.do", params, new ResultCallback<String>() {
                 @Override

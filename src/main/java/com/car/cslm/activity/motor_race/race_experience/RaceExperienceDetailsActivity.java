@@ -66,7 +66,7 @@ public class RaceExperienceDetailsActivity extends BaseActivity {
         // detailUrl carries the current user id as operid, while shareUrl puts "info" there, so a
         // shared link never holds the user's id. For example, id 42 gives a share link ending in
         // "racetaste.html?id=42&operid=info".
-        detailUrl = UrlConfig.getBaseUrl() + "html5/pages/racetaste.html?id=" + experienceId + "&operid=" + App.getUser().getUserid();
+        detailUrl = UrlConfig.getBaseUrl() + "html5/pages/racetaste.html?id=" + experienceId + "&operid=" + App.getUserInfo().getUserid();
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/racetaste.html?id=" + experienceId + "&operid=info";
         webView.loadUrl(detailUrl);
     }
@@ -91,7 +91,7 @@ public class RaceExperienceDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("赛事体验");
-        setRightImage(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
 
         //设置loading布局参数
         loadingView = LayoutInflater.from(this).inflate(R.layout.webview_loading_layout, null);
@@ -130,7 +130,7 @@ public class RaceExperienceDetailsActivity extends BaseActivity {
     @Override
     public void onImageClick(View v) {
         super.onImageClick(v);
-        PopupUtils.showMenuPopup(this, getPopupAnchor(), menuItems, new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), menuItems, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
@@ -149,7 +149,7 @@ public class RaceExperienceDetailsActivity extends BaseActivity {
                         params.put("type", "5");
                         params.put("contentid", experienceId);
                         params.put("title", experienceName);
-                        params.put("userid", App.getUser().getUserid());
+                        params.put("userid", App.getUserInfo().getUserid());
                         RequestHelper.get(getRequestTag(), "userservintf/addfavouriteinfo.do", params, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String s) {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ac;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import com.car.cslm.R;
@@ -18,7 +18,7 @@ import com.car.cslm.util.ThemeColors;
  */
 public class RaceServeAndExperienceActivity extends BaseActivity {
 
-    private t fragmentManager;
+    private FragmentManager fragmentManager;
     private Fragment currentFragment;
 
     @Override

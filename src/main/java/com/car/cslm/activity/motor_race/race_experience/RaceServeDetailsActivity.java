@@ -73,7 +73,7 @@ public class RaceServeDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("赛事服务");
+        setTitleText("赛事服务");
         setRightIcon(IconBuilders.popMenuIcon(this, 22));
 
         loadingView = LayoutInflater.from(this).inflate(R.layout.webview_loading_layout, null);
@@ -116,7 +116,7 @@ public class RaceServeDetailsActivity extends BaseActivity {
                         params.put("type", "3");
                         params.put("contentid", serveId);
                         params.put("title", serveTitle);
-                        params.put("userid", App.getUser().getUserid());
+                        params.put("userid", App.getUserInfo().getUserid());
                         RequestHelper.get(getRequestTag(), "userservintf/addfavouriteinfo.do", params, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
@@ -144,7 +144,7 @@ public class RaceServeDetailsActivity extends BaseActivity {
 
         //赛事服务信息页面
         pageUrl = UrlConfig.getBaseUrl() + "html5/pages/raceservnews.html?id=" + serveId +
-                "&operid=" + App.getUser().getUserid();
+                "&operid=" + App.getUserInfo().getUserid();
         // The shared link uses the fixed operid "info" rather than the viewer's user id, which
         // only the in-app page URL carries.
         shareUrl = UrlConfig.getBaseUrl() + "html5/pages/raceservnews.html?id=" + serveId +

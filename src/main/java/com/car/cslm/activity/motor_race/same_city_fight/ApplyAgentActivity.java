@@ -68,7 +68,7 @@ public class ApplyAgentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("申请成为经纪人");
+        setTitleText("申请成为经纪人");
         //获取传入的值
         userId = getIntent().getStringExtra("userid");
         //设置按钮的背景色
@@ -77,18 +77,18 @@ public class ApplyAgentActivity extends BaseActivity {
                 10));
 
         //填充个人信息
-        tv_name.setText(App.getUser().getName());
-        if(App.getUser().getGender()!=null){
+        tv_name.setText(App.getUserInfo().getName());
+        if(App.getUserInfo().getGender()!=null){
             // The gender string is parsed and used as an index into genderNames, so it must be a
             // numeric string within that array's range. When it is null the field stays empty and
             // the sex check on submit blocks the form.
-            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
 
-        tv_birthDay.setText(App.getUser().getBirthday());
-        tv_height.setText(App.getUser().getHeight());
-        tv_weight.setText(App.getUser().getWeight());
-        tv_hobby.setText(App.getUser().getHobby());
+        tv_birthDay.setText(App.getUserInfo().getBirthday());
+        tv_height.setText(App.getUserInfo().getHeight());
+        tv_weight.setText(App.getUserInfo().getWeight());
+        tv_hobby.setText(App.getUserInfo().getHobby());
 
         uploadHelper = new PhotoUploader(this,3,gv_gridView);
     }
@@ -126,7 +126,7 @@ public class ApplyAgentActivity extends BaseActivity {
         HashMap<String,String> params = new HashMap<>();
         params.put("userid",userId);
         params.put("remark", PopupUtils.getTrimmedText(et_more));
-        params.put("applyid", App.getUser().getUserid());
+        params.put("applyid", App.getUserInfo().getUserid());
         // The form params are sent together with the collected photos in a single upload request.
         uploadHelper.uploadFile(getRequestTag(),"usercenterintf/addagentreq.do",params);
     }

@@ -33,7 +33,7 @@ import me.xiaopan.android.widget.NestedGridView;
 import me.xiaopan.android.widget.NestedListView;
 
 /**
- * Application form that pre-fills profile fields from App.getUser(), lists race results and sends
+ * Application form that pre-fills profile fields from App.getUserInfo(), lists race results and sends
  * the application through the photo uploader.
  */
 public class ApplyModelActivity extends BaseActivity {
@@ -98,8 +98,8 @@ public class ApplyModelActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
         // The query uses the logged-in user's id, not the userId taken from the intent.
-        map.put("userid",App.getUser().getUserid());
-        RequestHelper.get(getRequestContext(), "usercenterintf/getuserracescoreinfo.do", map,new ResultCallback<List<MyCarModelResultBean>>() {
+        map.put("userid",App.getUserInfo().getUserid());
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuserracescoreinfo.do", map,new ResultCallback<List<MyCarModelResultBean>>() {
             @Override
             public void onSuccess(List<MyCarModelResultBean> results) {
                 // Clearing before addAll replaces the rows, so repeated resumes do not stack
@@ -158,10 +158,10 @@ public class ApplyModelActivity extends BaseActivity {
                 // "userid" carries the id from the intent, while "applyid" is the logged-in
                 // applicant.
                 map.put("userid", userId);
-                map.put("applyid", App.getUser().getUserid());
+                map.put("applyid", App.getUserInfo().getUserid());
                 // The wish text is trimmed but never validated, so it may be empty.
                 map.put("messageto", PopupUtils.getTrimmedText(et_wish));
-                photoSelector.uploadFile(getRequestContext(), "usercenterintf/addusermodelreq.do", map);
+                photoSelector.uploadFile(getRequestTag(), "usercenterintf/addusermodelreq.do", map);
                 break;
             case R.id.tv_add:
                 me.xiaopan.android.a.a_2.a(this, MyAchierementActivity.class);
@@ -176,18 +176,18 @@ public class ApplyModelActivity extends BaseActivity {
         setTitleText("申请成为车模");
         userId = getIntent().getStringExtra("userid");
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
-        tv_name.setText(App.getUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
         // Gender must be a decimal index within genderNames, or else parseInt or the array lookup
         // throws. When it is null, tv_sex stays empty and the sex check blocks submit.
-        if (App.getUser().getGender() != null) {
+        if (App.getUserInfo().getGender() != null) {
             // the stored gender is an index into the gender label table
-            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
-        tv_birthDay.setText(App.getUser().getBirthday());
-        tv_height.setText(App.getUser().getHeight());
-        tv_weight.setText(App.getUser().getWeight());
-        tv_waist_hip_chest.setText(App.getUser().getBwh());
-        tv_hobby.setText(App.getUser().getHobby());
+        tv_birthDay.setText(App.getUserInfo().getBirthday());
+        tv_height.setText(App.getUserInfo().getHeight());
+        tv_weight.setText(App.getUserInfo().getWeight());
+        tv_waist_hip_chest.setText(App.getUserInfo().getBwh());
+        tv_hobby.setText(App.getUserInfo().getHobby());
         // Built last, after the grid is bound. Any use of photoSelector before this point would
         // hit null.
         photoSelector = new PhotoUploader(this, 3, gv_gridView);

@@ -95,8 +95,8 @@ public class ApplyRooterActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
         // The query uses the logged-in user's id, not the userId from the intent.
-        map.put("userid",App.getUser().getUserid());
-        RequestHelper.get(getRequestContext(), "usercenterintf/getuserracescoreinfo.do", map,new ResultCallback<List<MyCarModelResultBean>>() {
+        map.put("userid",App.getUserInfo().getUserid());
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuserracescoreinfo.do", map,new ResultCallback<List<MyCarModelResultBean>>() {
             @Override
             public void onSuccess(List<MyCarModelResultBean> results) {
                 // Clearing before addAll replaces the rows, so repeated resumes do not stack
@@ -149,9 +149,9 @@ public class ApplyRooterActivity extends BaseActivity {
                 HashMap<String, String> map = new HashMap<>();
                 // "userid" is the id from the intent, while "babyid" is the logged-in applicant.
                 map.put("userid", userId);
-                map.put("babyid", App.getUser().getUserid());
+                map.put("babyid", App.getUserInfo().getUserid());
                 map.put("messageto", PopupUtils.getTrimmedText(et_wish));
-                photoSelector.uploadFile(getRequestContext(), "raceintf/addbabyreq.do", map);
+                photoSelector.uploadFile(getRequestTag(), "raceintf/addbabyreq.do", map);
                 break;
             case R.id.tv_add:
                 me.xiaopan.android.a.a_2.a(this, MyAchierementActivity.class);
@@ -166,17 +166,17 @@ public class ApplyRooterActivity extends BaseActivity {
         setTitleText("申请成为啦啦队");
         userId = getIntent().getStringExtra("userid");
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
-        tv_name.setText(App.getUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
         // Gender must be a decimal index within genderNames, or parsing or lookup throws. A null
         // gender leaves tv_sex empty, and submit is blocked.
-        if (App.getUser().getGender() != null) {
+        if (App.getUserInfo().getGender() != null) {
             // the stored gender is an index into the gender label table
-            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
-        tv_birthDay.setText(App.getUser().getBirthday());
-        tv_height.setText(App.getUser().getHeight());
-        tv_weight.setText(App.getUser().getWeight());
-        tv_hobby.setText(App.getUser().getHobby());
+        tv_birthDay.setText(App.getUserInfo().getBirthday());
+        tv_height.setText(App.getUserInfo().getHeight());
+        tv_weight.setText(App.getUserInfo().getWeight());
+        tv_hobby.setText(App.getUserInfo().getHobby());
         // Built last, after gv_gridview is bound. Earlier use of photoSelector would hit null.
         photoSelector = new PhotoUploader(this, 3, gv_gridview);
     }

@@ -18,7 +18,7 @@ public class BuyServiceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("购买他的服务");
+        setTitleText("购买他的服务");
         // The cast assumes the view with id fragment in this layout is a BuyServiceFragment; any
         // other type fails here.
         buyServiceFragment = (BuyServiceFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);

@@ -23,7 +23,7 @@ import com.car.cslm.util.IconBuilders;
 import com.car.cslm.util.PhotoUploader;
 import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.util.ThemeColors;
-import com.car.cslm.util.ViewTextUtils;
+import com.car.cslm.util.PopupUtils;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -140,31 +140,31 @@ public class IwantLaunchFightActivity extends BaseActivity {
             case R.id.btn_enter:
                 // Every field except et_more and et_award is required, plus at least one photo. A
                 // non-empty tv_matchtype is treated as proof that a match type was chosen.
-                if(ViewTextUtils.isEmptyText(et_order_title)||ViewTextUtils.isEmptyText(tv_date)||ViewTextUtils.isEmptyText(et_cartype)||ViewTextUtils.isEmptyText(et_rule)||ViewTextUtils.isEmptyText(et_place)||ViewTextUtils.isEmptyText(tv_matchtype)||imageGrid.photoCount()==0){
+                if(PopupUtils.isEmptyText(et_order_title)||PopupUtils.isEmptyText(tv_date)||PopupUtils.isEmptyText(et_cartype)||PopupUtils.isEmptyText(et_rule)||PopupUtils.isEmptyText(et_place)||PopupUtils.isEmptyText(tv_matchtype)||imageGrid.photoCount()==0){
                     ToastUtils.show(this,"请完善资料");
                     return;
                 }
                 HashMap<String,String> map = new HashMap<>();
-                map.put("publisherid", App.getCurrentUser().getUserid());
+                map.put("publisherid", App.getUserInfo().getUserid());
                 map.put("type", awardType);
                 map.put("com_type", competitionType);
-                map.put("title", ViewTextUtils.getTrimmedText(et_order_title));
-                map.put("racetime", ViewTextUtils.getTrimmedText(tv_date));
-                map.put("cartype", ViewTextUtils.getTrimmedText(et_cartype));
-                map.put("remark", ViewTextUtils.getTrimmedText(et_rule));
-                map.put("raceplace", ViewTextUtils.getTrimmedText(et_place));
+                map.put("title", PopupUtils.getTrimmedText(et_order_title));
+                map.put("racetime", PopupUtils.getTrimmedText(tv_date));
+                map.put("cartype", PopupUtils.getTrimmedText(et_cartype));
+                map.put("remark", PopupUtils.getTrimmedText(et_rule));
+                map.put("raceplace", PopupUtils.getTrimmedText(et_place));
                 map.put("racetype", matchType);
                 // The award is checked only for red-bag orders. Returning here drops the partly
                 // built map, so nothing is sent.
                 if(awardType.equals("2")){
-                    if(ViewTextUtils.isEmptyText(et_award)){
+                    if(PopupUtils.isEmptyText(et_award)){
                         ToastUtils.show(this,"请完善资料");
                         return;
                     }
-                    map.put("winitems", ViewTextUtils.getTrimmedText(et_award));
+                    map.put("winitems", PopupUtils.getTrimmedText(et_award));
                 }
                 // The extra notes are optional, so an empty string is sent as is.
-                map.put("content", ViewTextUtils.getTrimmedText(et_more));
+                map.put("content", PopupUtils.getTrimmedText(et_more));
                 // The fields travel with the photos in a single upload, tagged with this
                 // activity's request tag.
                 imageGrid.uploadImage(getRequestTag(), "raceintf/addracecompetition.do", map);
@@ -176,7 +176,7 @@ public class IwantLaunchFightActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("发起约战");
+        setTitleText("发起约战");
         tv_date.setCompoundDrawablesWithIntrinsicBounds(null,null,IconBuilders.arrowRightIcon(this,20),null);
         tv_matchtype.setCompoundDrawablesWithIntrinsicBounds(null,null,IconBuilders.arrowRightIcon(this,20),null);
         btn_enter.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this),ThemeColors.getColorPrimary(this),10));

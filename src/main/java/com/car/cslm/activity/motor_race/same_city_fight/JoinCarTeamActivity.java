@@ -80,7 +80,7 @@ public class JoinCarTeamActivity extends BaseActivity {
         };
         lv_listView.setAdapter(adapter);
         HashMap<String, String> map = new HashMap<>();
-        map.put("userid", App.getUser().getUserid());
+        map.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(this, "usercenterintf/getuserracescoreinfo.do", map, new ResultCallback<List<MyCarModelResultBean>>() {
             @Override
             public void onSuccess(List<MyCarModelResultBean> list) {
@@ -120,7 +120,7 @@ public class JoinCarTeamActivity extends BaseActivity {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("teamid", teamId);
                 map.put("messageto", PopupUtils.getTrimmedText(et_wish));
-                map.put("applyid", App.getUser().getUserid());
+                map.put("applyid", App.getUserInfo().getUserid());
                 RequestHelper.get(getContext(), "usercenterintf/addstrickteamreq.do", map, new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String o) {
@@ -142,17 +142,17 @@ public class JoinCarTeamActivity extends BaseActivity {
         setTitleText("申请参加战队");
         teamId = getIntent().getStringExtra("teamid");
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
-        tv_name.setText(App.getUser().getName());
+        tv_name.setText(App.getUserInfo().getName());
         // Gender is a numeric string used as an index into AppConstants.genderNames, so "1"
         // selects genderNames[1]. A null gender leaves the field empty, and the submit check then
         // stops at sex.
-        if (App.getUser().getGender() != null) {
-            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUser().getGender())]);
+        if (App.getUserInfo().getGender() != null) {
+            tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
-        tv_birthDay.setText(App.getUser().getBirthday());
-        tv_height.setText(App.getUser().getHeight());
-        tv_weight.setText(App.getUser().getWeight());
-        tv_hobby.setText(App.getUser().getHobby());
+        tv_birthDay.setText(App.getUserInfo().getBirthday());
+        tv_height.setText(App.getUserInfo().getHeight());
+        tv_weight.setText(App.getUserInfo().getWeight());
+        tv_hobby.setText(App.getUserInfo().getHobby());
     }
 
     @Override

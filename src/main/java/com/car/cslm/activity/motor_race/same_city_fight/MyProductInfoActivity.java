@@ -126,7 +126,7 @@ public class MyProductInfoActivity extends BaseActivity {
         // The buy button is hidden on the user's own product. Without a "userid" extra, it keeps
         // its layout visibility.
         if (userId != null) {
-            if (userId.equals(App.getUser().getUserid())) {
+            if (userId.equals(App.getUserInfo().getUserid())) {
                 btn_buy.setVisibility(View.GONE);
             } else {
                 btn_buy.setVisibility(View.VISIBLE);

@@ -85,8 +85,8 @@ public class RooterInfoActivity extends BaseActivity {
     private void bindRooterInfo() {
         Glide.with(this)
                 .load(UrlConfig.getResourceUrl() + rooterInfo.getPhoto())
-                .a(R.mipmap.default_image)
-                .a()
+                .placeholder(R.mipmap.default_image)
+                .crossFade()
                 .into(iv_model_icon);
 
         tv_name.setText(rooterInfo.getName());
@@ -135,7 +135,7 @@ public class RooterInfoActivity extends BaseActivity {
                 // same list object.
                 photos.clear();
                 photos.addAll(beanList);
-                photoAdapter.e();
+                photoAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -162,10 +162,10 @@ public class RooterInfoActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(RooterInfoActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_recyclerView.setHasFixedSize(true);
         rv_recyclerView.setLayoutManager(layoutManager);
-        rv_recyclerView.a(new UniformSpaceDecoration());
+        rv_recyclerView.addItemDecoration(new UniformSpaceDecoration());
         photoAdapter = new CommonPhotoAdapter(this, photos);
         rv_recyclerView.setAdapter(photoAdapter);
-        rv_recyclerView.a((new RecyclerItemClickListener(this, new OnItemClickListener() {
+        rv_recyclerView.addOnItemTouchListener((new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -93,7 +93,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
         // A missing "publisherid" extra leaves the order button visible. It is hidden only when
         // the publisher is the logged-in user, so nobody can sign up for their own race.
         if (publisherId != null) {
-            if (publisherId.equals(App.getUser().getUserid())) {
+            if (publisherId.equals(App.getUserInfo().getUserid())) {
                 btn_order_match.setVisibility(View.GONE);
             }
         }
@@ -108,7 +108,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(SameCityFightDetails result) {
                 tv_fight_title.setText(result.getTitle());
-                g_2.a(SameCityFightDetailsActivity.this).a(UrlConfig.getResourceUrl() + result.getPhoto()).a(R.mipmap.default_image).a().a(iv_photo);
+                Glide.with(SameCityFightDetailsActivity.this).load(UrlConfig.getResourceUrl() + result.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(iv_photo);
                 tv_name.setText(result.getPublishername());
                 tv_date.setText(result.getRacetime());
                 tv_cartype.setText(result.getCartype());
@@ -128,7 +128,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
                     }
                 tv_award.setText(result.getWinitems());
                 tv_more.setText(result.getContent());
-                g_2.a(SameCityFightDetailsActivity.this).a(UrlConfig.getResourceUrl() + result.getQrcode()).a(R.mipmap.default_image).a().a(iv_two_dimension_code);
+                Glide.with(SameCityFightDetailsActivity.this).load(UrlConfig.getResourceUrl() + result.getQrcode()).placeholder(R.mipmap.default_image).crossFade().into(iv_two_dimension_code);
                 tv_explain.setText(result.getPlacebrief());
 
                 // The deadline button is updated only when both server time and race time are
@@ -169,7 +169,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
      **********************************************************************************************/
     private void showTeamMenu() {
         List<String> menuArray = Arrays.asList("查看他的战队", "参加他的战队");
-        PopupUtils.showMenuPopup(this, getMenuAnchor(), menuArray, new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), menuArray, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bundle bundle = new Bundle();
@@ -186,7 +186,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
                         // An empty or null teamId means the publisher has no team. Joining is then
                         // refused before userId is compared.
                         if (teamId != null && !teamId.equals("")) {
-                            if (userId.equals(App.getUser().getUserid())) {
+                            if (userId.equals(App.getUserInfo().getUserid())) {
                                 me.xiaopan.android.widget.a_2.b(SameCityFightDetailsActivity.this, "已是自己战队成员,无需参加");
                             } else {
                                 a_2.a(SameCityFightDetailsActivity.this, JoinCarTeamActivity.class, bundle);
@@ -208,7 +208,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
      **********************************************************************************************/
     private void showFriendMenu() {
         List<String> menuArray = Arrays.asList("加他为好友", "向他私信", "查看他的战队", "参加他的战队");
-        PopupUtils.showMenuPopup(this, getMenuAnchor(), menuArray, new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), menuArray, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -223,7 +223,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
                     case 1:
                         // The self-check compares detailPublisherId, but the message is addressed
                         // to userId. Both come from the same detail response.
-                        if (detailPublisherId != null && detailPublisherId.equals(App.getUser().getUserid())) {
+                        if (detailPublisherId != null && detailPublisherId.equals(App.getUserInfo().getUserid())) {
                             me.xiaopan.android.widget.a_2.b(SameCityFightDetailsActivity.this, "不能向自己私信");
                         } else {
                             Bundle bundle1 = new Bundle();
@@ -243,7 +243,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
                         break;
                     case 3:
                         if (teamId != null && !teamId.equals("")) {
-                            if (userId.equals(App.getUser().getUserid())) {
+                            if (userId.equals(App.getUserInfo().getUserid())) {
                                 me.xiaopan.android.widget.a_2.b(SameCityFightDetailsActivity.this, "已是自己战队成员,无需参加");
                             } else {
                                 // Unlike the team menu, joining from here passes only "teamid" and
@@ -268,7 +268,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("赛事信息");
-        setRightImage(IconBuilders.popMenuIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         tv_participant.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
         btn_order_match.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this),
                 ThemeColors.getColorPrimary(this), 10));

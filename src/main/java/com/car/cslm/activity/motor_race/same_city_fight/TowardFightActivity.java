@@ -85,13 +85,13 @@ public class TowardFightActivity extends BaseActivity {
             // Only the phone and the opponent's plate come from the form. The profile fields are
             // checked but never sent.
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getCurrentUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("comid", comId);
             params.put("contact", PopupUtils.getTrimmedText(et_phone));
             params.put("racecarnum", PopupUtils.getTrimmedText(et_licence_plate_other));
             params.put("com_type", comType);
             // The screen closes only in onSuccess, after the server's reply text has been shown.
-            RequestHelper.get(getRequestContext(), "raceintf/addracecompetitionsign.do", params, new ResultCallback<String>() {
+            RequestHelper.get(getRequestTag(), "raceintf/addracecompetitionsign.do", params, new ResultCallback<String>() {
 
                 @Override
                 public void onSuccess(String s) {
@@ -105,7 +105,7 @@ public class TowardFightActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("向他约战");
+        setTitleText("向他约战");
         // The caller must put "comid" and "com_type" in the launching intent's extras.
         Bundle bundle = getIntent().getExtras();
         comId = bundle.getString("comid");
@@ -120,16 +120,16 @@ public class TowardFightActivity extends BaseActivity {
      * its view empty, and onClick then blocks submission on it.
      */
     private void fillUserInfo() {
-        tv_name.setText(App.getCurrentUser().getName());
-        tv_SFZH.setText(App.getCurrentUser().getIDcard());
+        tv_name.setText(App.getUserInfo().getName());
+        tv_SFZH.setText(App.getUserInfo().getIDcard());
         // The gender string is used as an index into genderFilterNames, so it must be a whole
         // number within that array's range. Null or "" leaves tv_sex blank.
-        if (App.getCurrentUser().getGender() != null && !App.getCurrentUser().getGender().equals("")) {
-            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getCurrentUser().getGender())]);
+        if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
+            tv_sex.setText(AppConstants.genderFilterNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
-        tv_licence_time.setText(App.getCurrentUser().getLicensetime());
-        tv_licence_category.setText(App.getCurrentUser().getDrivertype());
-        tv_licence_plate_my.setText(App.getCurrentUser().getPlatenum());
+        tv_licence_time.setText(App.getUserInfo().getLicensetime());
+        tv_licence_category.setText(App.getUserInfo().getDrivertype());
+        tv_licence_plate_my.setText(App.getUserInfo().getPlatenum());
     }
 
 }

@@ -47,14 +47,14 @@ public class ViewAgentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("经纪人列表");
+        setTitleText("经纪人列表");
         fragment = (ViewAgentFragment) f().a(R.id.fragment);
         btn_apply.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         userId = getIntent().getStringExtra("userid");
         // With no "userid" extra, the button keeps its layout visibility. It is hidden only when
         // the viewed id equals the current user's.
         if (userId != null) {
-            if (userId.equals(App.getCurrentUser().getUserid())) {
+            if (userId.equals(App.getUserInfo().getUserid())) {
                 btn_apply.setVisibility(View.GONE);
             } else {
                 btn_apply.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.adapters.CommonPhotoAdapter;
@@ -95,18 +95,18 @@ public class ViewAgentInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("经纪人详情");
+        setTitleText("经纪人详情");
         //recycleview初始化
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         // The list is horizontal, and its size does not change with its contents.
         rv_recyclerView.setHasFixedSize(true);
         rv_recyclerView.setLayoutManager(layoutManager);
-        rv_recyclerView.a(new UniformSpaceDecoration());
+        rv_recyclerView.addItemDecoration(new UniformSpaceDecoration());
         photoAdapter = new CommonPhotoAdapter(this, photos);
         rv_recyclerView.setAdapter(photoAdapter);
         // Every click sends the whole URL array plus the tapped position, so the viewer can page
         // through all photos.
-        rv_recyclerView.a(new RecyclerItemClickListener(this, new OnItemClickListener() {
+        rv_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
             public void onItemClick2(View view, int position) {
                 Bundle bundle = new Bundle();
@@ -129,12 +129,12 @@ public class ViewAgentInfoActivity extends BaseActivity {
     private void loadAgentInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("userid", userId);
-        RequestHelper.get(getRequestContext(), "usercenterintf/getuseragentinfodetails.do", params, new ResultCallback<MyAgentInfoBean>() {
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuseragentinfodetails.do", params, new ResultCallback<MyAgentInfoBean>() {
             @Override
             public void onSuccess(MyAgentInfoBean myAgentInfoBean) {
                 // The stored photo path is relative and only works once prefixed with
                 // UrlConfig.getResourceUrl().
-                g_2.a(ViewAgentInfoActivity.this).a(UrlConfig.getResourceUrl() + myAgentInfoBean.getPhoto()).a(R.mipmap.default_image).a().a(iv_model_icon);
+                Glide.with(ViewAgentInfoActivity.this).load(UrlConfig.getResourceUrl() + myAgentInfoBean.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(iv_model_icon);
                 tv_name.setText(myAgentInfoBean.getName());
                 // Gender "0" gives 男 and "1" gives 女. For example, "1" with age 25 shows "女/25岁".
                 // Any other value leaves tv_sexandage unchanged.
@@ -159,7 +159,7 @@ public class ViewAgentInfoActivity extends BaseActivity {
         // The photo list is keyed by infoid, and type is always sent as the fixed string
         // "upload/user/".
         params.put("type", "upload/user/");
-        RequestHelper.get(getRequestContext(), "resintf/getproductphotolist.do", params, new ResultCallback<ArrayList<CommonPhotoBean>>() {
+        RequestHelper.get(getRequestTag(), "resintf/getproductphotolist.do", params, new ResultCallback<ArrayList<CommonPhotoBean>>() {
             @Override
             public void onSuccess(ArrayList<CommonPhotoBean> commonPhotoBeen) {
                 // `photos` is the list given to the adapter and read by getPhotoUrls. It is
@@ -167,7 +167,7 @@ public class ViewAgentInfoActivity extends BaseActivity {
                 // contents.
                 photos.clear();
                 photos.addAll(commonPhotoBeen);
-                photoAdapter.e();
+                photoAdapter.notifyDataSetChanged();
             }
 
         });

@@ -72,8 +72,8 @@ public class ViewCarTeamActivity extends BaseActivity implements com.aspsine.swi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setActionBarTitle("战队信息");
-        setMenuIcon(IconBuilders.popMenuIcon(this, 22));
+        setTitleText("战队信息");
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         Bundle bundle = this.getIntent().getExtras();
         teamId=bundle.getString("teamid");
         comId=bundle.getString("comid");
@@ -104,7 +104,7 @@ public class ViewCarTeamActivity extends BaseActivity implements com.aspsine.swi
         parmas.put("page", String.valueOf(page));
         parmas.put("pagesize", String.valueOf(pageSize));
        parmas.put("teamid", teamId);
-        RequestHelper.getCached(getRequestContext(), "usercenterintf/getstrickteammemberinfo.do", parmas, isRefresh, new ResultCallback<ArrayList<ViewCarTeam>>() {
+        RequestHelper.getCached(getRequestTag(), "usercenterintf/getstrickteammemberinfo.do", parmas, isRefresh, new ResultCallback<ArrayList<ViewCarTeam>>() {
             @Override
             public void onTotalCount(final int totalCount) {
                 swipeToLoadLayout.post(new Runnable() {
@@ -181,7 +181,7 @@ public class ViewCarTeamActivity extends BaseActivity implements com.aspsine.swi
         param.put("teamid",teamId);
         // The header is attached at once, and its text fields stay empty until this response
         // arrives.
-        RequestHelper.get(this.getRequestContext(), "usercenterintf/getuserstrickteaminfo.do", param, new ResultCallback< ViewCarTeamCulture>() {
+        RequestHelper.get(this.getRequestTag(), "usercenterintf/getuserstrickteaminfo.do", param, new ResultCallback< ViewCarTeamCulture>() {
             @Override
             public void onSuccess(final ViewCarTeamCulture info) {
                 teamname_tv.setText(info.getTeamname());
@@ -266,7 +266,7 @@ public class ViewCarTeamActivity extends BaseActivity implements com.aspsine.swi
     @Override
     public void onImageClick(View v){
         super.onImageClick(v);
-        PopupUtils.showMenuPopup(this, getMenuAnchor(), menuItems, new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), menuItems, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bundle bundle=new Bundle();

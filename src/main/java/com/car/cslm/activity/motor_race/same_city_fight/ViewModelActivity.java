@@ -33,7 +33,7 @@ public class ViewModelActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setActionBarTitle("车模列表");
+        setTitleText("车模列表");
         fragment = (ViewModelFragment) f().a(R.id.fragment);
         btn_apply.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
                 ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
@@ -41,7 +41,7 @@ public class ViewModelActivity extends BaseActivity {
         // When the userid extra is absent, btn_apply keeps the visibility set in the layout.
         if(userId!=null)
         {
-            if(userId.equals(App.getCurrentUser().getUserid()))
+            if(userId.equals(App.getUserInfo().getUserid()))
             {
                 btn_apply.setVisibility(View.GONE); //当前登陆用户自己不显示此功能
             }

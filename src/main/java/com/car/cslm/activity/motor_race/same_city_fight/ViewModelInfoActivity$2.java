@@ -17,7 +17,7 @@ class ViewModelInfoActivity$2 extends ResultCallback<MyCarModelInfoBean> {
     @Override
     public void onSuccess(MyCarModelInfoBean info) {
         // The full image URL is the resource base followed directly by the returned photo path.
-        Glide.with(activity).load(UrlConfig.getResourceUrl() + info.getPhoto()).a(R.mipmap.default_image).a().into(activity.model_icon);
+        Glide.with(activity).load(UrlConfig.getResourceUrl() + info.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(activity.model_icon);
         activity.tv_name.setText(info.getName());
         // Gender must be a decimal index into genderFilterNames, or parseInt or the array access
         // throws. With gender "1" and age "23", the text is element 1 followed by "/23岁".

@@ -18,6 +18,6 @@ class ViewModelInfoActivity$5 extends ResultCallback<ArrayList<CommonPhotoBean>>
         // throws in addAll.
         activity.photos.clear();
         activity.photos.addAll(result);
-        activity.photoAdapter.e();
+        activity.photoAdapter.notifyDataSetChanged();
     }
 }

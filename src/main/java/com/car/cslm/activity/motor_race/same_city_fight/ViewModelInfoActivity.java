@@ -80,19 +80,19 @@ public class ViewModelInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle("车模详情");
+        setTitleText("车模详情");
 
         // This is a horizontal strip. setHasFixedSize holds only while item changes never resize
         // the RecyclerView itself.
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rv_recyclerView.setHasFixedSize(true);
         rv_recyclerView.setLayoutManager(layoutManager);
-        rv_recyclerView.a(new UniformSpaceDecoration());
+        rv_recyclerView.addItemDecoration(new UniformSpaceDecoration());
         // photoAdapter is built on the photos list. The photo callback refills that same list in
         // place, so the photos field must not be reassigned.
         photoAdapter = new CommonPhotoAdapter(this, photos);
         rv_recyclerView.setAdapter(photoAdapter);
-        rv_recyclerView.a(new RecyclerItemClickListener(this, new ViewModelInfoActivity$1(this)));
+        rv_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new ViewModelInfoActivity$1(this)));
 
         Intent intent = getIntent();
         // carModel must be set before the loads below, because they read carModel.getId(). Without
@@ -155,7 +155,7 @@ public class ViewModelInfoActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_view_model_info;
     }
 }

@@ -36,7 +36,7 @@ public class ViewRooterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarTitle("啦啦队");
+        setTitleText("啦啦队");
 
         rooterFragment = (ViewRooterFragment) f().a(R.id.fragment);
 
@@ -51,7 +51,7 @@ public class ViewRooterActivity extends BaseActivity {
         userId = getIntent().getStringExtra("userid");
         if (userId != null) {
             // The apply button is hidden when the page belongs to the signed-in user.
-            if (userId.equals(App.getCurrentUser().getUserid())) {
+            if (userId.equals(App.getUserInfo().getUserid())) {
                 btn_apply.setVisibility(View.GONE);
             } else {
                 btn_apply.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class ViewRooterActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_view_rooter;
     }
 }

@@ -1,14 +1,14 @@
 package com.car.cslm.activity.my.setting;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.a_2;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
 
-class AboutUsActivity$1 extends h {
+class AboutUsActivity$1 extends MaterialDialog.ButtonCallback {
     final AboutUsActivity activity;
 
     AboutUsActivity$1(AboutUsActivity activity) {
@@ -16,8 +16,8 @@ class AboutUsActivity$1 extends h {
     }
 
     @Override
-    public void b(f dialog) {
-        super.b(dialog);
+    public void onPositive(MaterialDialog dialog) {
+        super.onPositive(dialog);
         // ACTION_CALL dials the number directly instead of opening the dialer.
         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.phoneNumber));
         // The call starts only when this CALL_PHONE check returns 0; any other result leaves the

@@ -1,10 +1,11 @@
 package com.car.cslm.activity.my.setting;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.os.Bundle;
 
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.g.a.b_2;
@@ -35,12 +36,12 @@ public class AboutUsActivity extends BaseActivity {
     @OnClick(R.id.call)
     public void onClick() {
 
-        new g(this)
-                .b(phoneNumber)
-                .c("拨打")
-                .e("取消")
-                .a(new AboutUsActivity$1(this))
-                .c();
+        new MaterialDialog.Builder(this)
+                .content(phoneNumber)
+                .positiveText("拨打")
+                .negativeText("取消")
+                .callback(new AboutUsActivity$1(this))
+                .show();
     }
 
     @Override

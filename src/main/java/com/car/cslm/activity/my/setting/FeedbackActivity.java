@@ -85,7 +85,7 @@ public class FeedbackActivity extends BaseActivity {
 
         bt_ok.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
 
-        IconicsDrawable finishIcon = new IconicsDrawable(this).a(ThemeIcons.icon_finish).a(ThemeColors.getColorTextIcon(this)).k(ThemeColors.getColorPrimary(this)).d(25).n(45).f(90);
+        IconicsDrawable finishIcon = new IconicsDrawable(this).icon(ThemeIcons.icon_finish).color(ThemeColors.getColorTextIcon(this)).backgroundColor(ThemeColors.getColorPrimary(this)).paddingDp(25).roundedCornersDp(45).sizeDp(90);
         tv_feedback_success.setCompoundDrawablesWithIntrinsicBounds(null, finishIcon, null, null);
     }
 
@@ -111,7 +111,7 @@ public class FeedbackActivity extends BaseActivity {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         params.put("type", selectedTypes);
         // Content is trimmed before sending; the userid comes from the current App user.
         params.put("content", et_content.getText().toString().trim());

@@ -1,10 +1,10 @@
 package com.car.cslm.activity.my.setting;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.car.cslm.util.CacheCleaner;
 
-class SettingActivity$1 extends h {
+class SettingActivity$1 extends MaterialDialog.ButtonCallback {
     final SettingActivity activity;
 
     SettingActivity$1(SettingActivity activity) {
@@ -12,8 +12,8 @@ class SettingActivity$1 extends h {
     }
 
     @Override
-    public void b(f dialog) {
-        super.b(dialog);
+    public void onPositive(MaterialDialog dialog) {
+        super.onPositive(dialog);
         CacheCleaner.clearCacheInBackground(this.activity);
         this.activity.tv_cache_size.setText("0KB");
     }

@@ -1,9 +1,9 @@
 package com.car.cslm.activity.my.setting;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-class SettingActivity$2 extends h {
+
+class SettingActivity$2 extends MaterialDialog.ButtonCallback {
     final SettingActivity activity;
 
     SettingActivity$2(SettingActivity activity) {
@@ -11,8 +11,8 @@ class SettingActivity$2 extends h {
     }
 
     @Override
-    public void b(f dialog) {
-        super.b(dialog);
+    public void onPositive(MaterialDialog dialog) {
+        super.onPositive(dialog);
         this.activity.logout();
     }
 }

@@ -1,5 +1,7 @@
 package com.car.cslm.activity.my.setting;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -7,12 +9,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.g;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.huanxin.ChatManager;
@@ -67,7 +68,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.ll_clean_cache:
                 //清除缓存
-                new g(this).b("确定清除缓存吗?").c("确定").e("取消").a(new SettingActivity$1(this)).c();
+                new MaterialDialog.Builder(this).content("确定清除缓存吗?").positiveText("确定").negativeText("取消").callback(new SettingActivity$1(this)).show();
 
                 break;
             case R.id.tv_update_pwd:
@@ -84,7 +85,7 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.bt_logout:
                 //退出登录，退到登陆界面
-                new g(this).b("确定要退出登录吗?").c("确定").e("取消").a(new SettingActivity$2(this)).c();
+                new MaterialDialog.Builder(this).content("确定要退出登录吗?").positiveText("确定").negativeText("取消").callback(new SettingActivity$2(this)).show();
                 break;
         }
     }
@@ -102,7 +103,7 @@ public class SettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("设置");
-        c_2.a().a(this);
+        EventBus.getDefault().register(this);
         onEvent(new ThemeChangeEvent());
 
         tv_cache_size.setText(CacheCleaner.getCacheSizeText());
@@ -110,9 +111,9 @@ public class SettingActivity extends BaseActivity {
 
     public void onEvent(ThemeChangeEvent event) {
         IconicsDrawable arrowIcon = new IconicsDrawable(this)
-                .a(ThemeIcons.icon_arrow_right)
-                .a(ThemeColors.getColorHint(this))
-                .f(20);
+                .icon(ThemeIcons.icon_arrow_right)
+                .color(ThemeColors.getColorHint(this))
+                .sizeDp(20);
         tv_chat_setting.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowIcon, null);
         tv_message_push.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowIcon, null);
         tv_cache_size.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowIcon, null);

@@ -56,7 +56,7 @@ public class UpdatePasswordActivity extends BaseActivity {
             a_2.b(this, "确认新密码与新密码不一致");
         } else {
             HashMap<String, String> params = new HashMap<>();
-            params.put("userid", App.getUser().getUserid());
+            params.put("userid", App.getUserInfo().getUserid());
             params.put("password", Md5Util.md5(currentPwd));
             params.put("newpassword", Md5Util.md5(newPwd));
             RequestHelper.get(getRequestTag(), "usermgr/changepassword.do", params, new UpdatePasswordActivity$1(this));

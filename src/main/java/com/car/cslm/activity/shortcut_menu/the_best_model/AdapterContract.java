@@ -1,6 +1,7 @@
 package com.car.cslm.activity.shortcut_menu.the_best_model;
 
-import android.support.v7.widget.dn;
+import android.support.v7.widget.RecyclerView;
+
 import android.view.ViewGroup;
 
 /**
@@ -12,11 +13,11 @@ public interface AdapterContract {
      */
     int getItemCount();
 
-    dn createViewHolder(ViewGroup parent, int viewType);
+    RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
 
     Object getItem(int position);
 
-    void bindViewHolder(dn holder, int position);
+    void bindViewHolder(RecyclerView.ViewHolder holder, int position);
 
     /**
      * The value returned here comes back as viewType in createViewHolder.

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
 import com.car.cslm.adapters.HeaderFooterRecyclerAdapter;
@@ -73,7 +73,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
         params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("raceid", raceId);
-        RequestHelper.getCached(getRequestContext(), "raceintf/getbeautimodelsrankinglist.do", params, refresh, new ResultCallback<ArrayList<TheBestModelsVote>>() {
+        RequestHelper.getCached(getRequestTag(), "raceintf/getbeautimodelsrankinglist.do", params, refresh, new ResultCallback<ArrayList<TheBestModelsVote>>() {
             @Override
             public void onSuccess(ArrayList<TheBestModelsVote> data) {
                 if (refresh) {
@@ -87,7 +87,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
                     page++;
                 }
                 voteList.addAll(data);
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -113,10 +113,10 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
     private void loadClosingInfo() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("raceid", raceId);
-        RequestHelper.get(getRequestContext(), "raceintf/getraceclosingphotoinfo.do", params, new ResultCallback<VoteCountdown>() {
+        RequestHelper.get(getRequestTag(), "raceintf/getraceclosingphotoinfo.do", params, new ResultCallback<VoteCountdown>() {
             @Override
             public void onSuccess(VoteCountdown data) {
-                g_2.a(TheBestModelVote2Activity.this).a(UrlConfig.getResourceUrl() + data.getClosingphoto()).a(R.mipmap.default_image).a().a(headerImage);
+                Glide.with(TheBestModelVote2Activity.this).load(UrlConfig.getResourceUrl() + data.getClosingphoto()).placeholder(R.mipmap.default_image).crossFade().into(headerImage);
                 closingDate = data.getClosingdate();
                 // The countdown starts only when a closing date arrives, and its first tick is
                 // posted one second later. computeCountdown must run before updateCountdown
@@ -124,7 +124,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
                 if (closingDate != null) {
                     computeCountdown();
                     handler.postDelayed(countdownTask, 1000);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -139,7 +139,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
         adapter = new HeaderFooterRecyclerAdapter(layoutManager, itemAdapter);
         headerImage = new ImageView(this);
         // Header image: full width, 100dp tall, cropped to fill.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(this, 100.0F));
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(this, 100.0F));
         headerImage.setLayoutParams(params);
         headerImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         headerImage.setAdjustViewBounds(true);
@@ -153,7 +153,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int[] firstPositions = layoutManager.a((int[]) null);
+                int[] firstPositions = layoutManager.findFirstVisibleItemPositions((int[]) null);
                 int total = adapter.getItemCount();
 
                 // Only downward scrolls within two positions of the item count can trigger a load.
@@ -168,7 +168,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
                                 adapter.removeFooterView(view);
                                 hasMore = true;
                                 loadVotes(false);
-                                adapter.e();
+                                adapter.notifyDataSetChanged();
                             }
                         }, 2000);
                         hasMore = false;
@@ -177,7 +177,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
             }
         });
 
-        rv_recyclerView.a(new RecyclerItemClickListener(this, new OnItemClickListener() {
+        rv_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
             public void onItemClick2(View view, int position) {
                 // With one header, position 3 opens voteList[2]. Position 1 would map to the empty
@@ -239,7 +239,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
 
         // The raw closing date is now gone until loadClosingInfo fetches it again.
         closingDate = String.format("%s天%s时%s分%s秒", days, hours, minutes, seconds);
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -126,13 +126,13 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
     private void loadDetails() {
         final HashMap<String, String> params = new HashMap<>();
         params.put("id", modelId);
-        params.put("userid", App.getUser().getUserid());
+        params.put("userid", App.getUserInfo().getUserid());
         RequestHelper.get(getContext(), "raceintf/getbeautimodelsinfo.do", params, new ResultCallback<BestModelDetails>() {
             @Override
             public void onSuccess(BestModelDetails info) {
                 modelName = info.getName();
                 tv_name.setText(modelName);
-                g_2.a(TheBestModelsDetailsActivity.this).a(UrlConfig.getResourceUrl() + info.getPhoto()).a(R.mipmap.default_image).a().a(iv_model_icon);
+                Glide.with(TheBestModelsDetailsActivity.this).load(UrlConfig.getResourceUrl() + info.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(iv_model_icon);
                 tv_profession.setText(info.getVocation());
                 tv_birth_place.setText(info.getPlacebirth());
                 tv_birthday.setText(info.getBirthday());
@@ -181,7 +181,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                 // typeid.
                 if (typeId != null && !typeId.equals("")) {//取消关注
                     final HashMap<String, String> params = new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("otheruserid", userId);
                     params.put("typeid", typeId);
                     params.put("type", "1");
@@ -198,7 +198,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                     });
                 } else {//关注
                     final HashMap<String, String> params = new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("otheruserid", userId);
                     params.put("type", "0");
                     RequestHelper.get(getContext(), "userservintf/addordelfocususerinfo.do", params, new ResultCallback<AddAttention>() {
@@ -222,7 +222,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                     me.xiaopan.android.widget.a_2.b(TheBestModelsDetailsActivity.this, "投票已结束啦!不能投票啦!");
                 }else{
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("infoid", modelId);
                     RequestHelper.get(getContext(), "raceintf/addmodelvoteinfo.do", params, new ResultCallback<String>() {
                         @Override
@@ -249,7 +249,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
         userId= bundle.getString("userid");
         // The follow button is hidden when viewing one's own entry. The "userid" extra must be
         // present here.
-        if(userId.equals(App.getUser().getUserid())){
+        if(userId.equals(App.getUserInfo().getUserid())){
             tv_attention.setVisibility(View.GONE);
         }
         // Both buttons start with the same themed selector. The attention button is restyled once

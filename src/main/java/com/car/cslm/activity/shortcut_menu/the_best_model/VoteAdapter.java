@@ -1,12 +1,13 @@
 package com.car.cslm.activity.shortcut_menu.the_best_model;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.content.Context;
-import android.support.v7.widget.dn;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.beans.TheBestModelsVote;
@@ -40,7 +41,7 @@ public class VoteAdapter implements AdapterContract {
     }
 
     @Override
-    public dn createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         // Only view types 0 and 1 are handled. Any other type returns null.
         if (viewType == 1) {
@@ -59,7 +60,7 @@ public class VoteAdapter implements AdapterContract {
     }
 
     @Override
-    public void bindViewHolder(dn holder, final int position) {
+    public void bindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         // Dispatches on the same type codes, 0 and 1, that getItemViewType returns.
         if (holder.h() == 1) {
@@ -71,7 +72,7 @@ public class VoteAdapter implements AdapterContract {
 
             final ScoreHolder scoreHolder = (ScoreHolder) holder;
 
-            g_2.b(context).a(UrlConfig.getResourceUrl() + votes.get(position).getPhoto()).a(R.mipmap.default_image).a().a(((ScoreHolder) holder).iconView);
+            Glide.with(context).load(UrlConfig.getResourceUrl() + votes.get(position).getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(((ScoreHolder) holder).iconView);
             scoreHolder.nameView.setText(votes.get(position).getName());
             scoreHolder.voteCountView.setText(votes.get(position).getVote());
 
@@ -81,7 +82,7 @@ public class VoteAdapter implements AdapterContract {
                 @Override
                 public void onClick(View v) {
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("userid", App.getUser().getUserid());
+                    params.put("userid", App.getUserInfo().getUserid());
                     params.put("infoid", votes.get(position).getId());
                     RequestHelper.get(context, "raceintf/addmodelvoteinfo.do", params, new ResultCallback<String>() {
                         @Override

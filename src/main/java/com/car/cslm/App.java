@@ -1,0 +1,46 @@
+package com.car.cslm;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.baidu.location.LocationClient;
+import com.car.cslm.beans.UserInfo;
+
+/**
+ * The application: the context for code that has none, and the user who is logged in, kept in
+ * memory and in the preferences ("userinfo") so that it outlives a restart.
+ */
+public class App extends Application {
+    private static App instance;
+    private static UserInfo userInfo;
+    /** The location client that screens share. */
+    public LocationClient locationClient;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        userInfo = me.xiaopan.android.d.a_2.a(this, "userinfo", UserInfo.class);
+        locationClient = new LocationClient(this);
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public static void setUserInfo(UserInfo user) {
+        userInfo = user;
+    }
+}

@@ -1,0 +1,186 @@
+package com.car.cslm.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.car.cslm.R;
+import com.car.cslm.net.ApiError;
+import com.car.cslm.net.RequestHelper;
+import com.car.cslm.net.ResultListener;
+import com.car.cslm.net.UploadHelper;
+import com.car.cslm.widget.adapter.AdapterViewHolder;
+import com.car.cslm.widget.adapter.SimpleDataAdapter;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * A list of T that the server gives page by page: the subclass names the request (getUrl,
+ * getParams with page and pageSize), the row layout (getLayoutId) and how a row shows its item
+ * (convert). Pulling down loads the first page again; pulling up at the end loads the next one.
+ */
+public abstract class BaseListFragment<T> extends BaseFragment {
+    protected List<T> dataList = new ArrayList<>();
+    protected int page = 1;
+    protected int pageSize = 10;
+    private int totalCount = -1;
+    private boolean loading;
+    private ListView listView;
+    private SwipeToLoadLayout refreshLayout;
+    private SimpleDataAdapter<T> adapter;
+
+    protected abstract int getLayoutId();
+
+    protected abstract String getUrl();
+
+    protected abstract HashMap<String, String> getParams();
+
+    protected abstract void convert(AdapterViewHolder holder, T item);
+
+    protected ArrayList<View> getHeaderViews() {
+        return new ArrayList<>();
+    }
+
+    protected void onItemClick(int position, Bundle bundle) {
+    }
+
+    protected void onItemLongClick(int position, Bundle bundle) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_base_list, container, false);
+        refreshLayout = (SwipeToLoadLayout) view.findViewById(R.id.swipeToLoadLayout);
+        listView = (ListView) view.findViewById(R.id.swipe_target);
+        for (View header : getHeaderViews()) {
+            listView.addHeaderView(header);
+        }
+        adapter = new SimpleDataAdapter<T>(getActivity(), getLayoutId(), dataList) {
+            @Override
+            protected void bindViewHolder(AdapterViewHolder holder, T item) {
+                convert(holder, item);
+            }
+        };
+        listView.setAdapter(adapter);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                if (hasMore()) {
+                    loadData();
+                } else {
+                    refreshLayout.setLoadingMore(false);
+                }
+            }
+        });
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                int index = position - listView.getHeaderViewsCount();
+                if (index >= 0 && index < dataList.size()) {
+                    BaseListFragment.this.onItemClick(index, new Bundle());
+                }
+            }
+        });
+        listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                int index = position - listView.getHeaderViewsCount();
+                if (index >= 0 && index < dataList.size()) {
+                    BaseListFragment.this.onItemLongClick(index, new Bundle());
+                }
+                return true;
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        refresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        RequestHelper.enqueue(getRequestTag());
+        super.onDestroyView();
+    }
+
+    public ListView getListView() {
+        return listView;
+    }
+
+    /**
+     * More pages while the server's total is not reached, or, with no total, while the last page
+     * came full.
+     */
+    boolean hasMore() {
+        if (totalCount >= 0) {
+            return dataList.size() < totalCount;
+        }
+        return dataList.size() == (page - 1) * pageSize;
+    }
+
+    /** Loads the first page again, in place of what the list shows. */
+    public void refresh() {
+        page = 1;
+        totalCount = -1;
+        loading = false;
+        loadData();
+    }
+
+    /** Loads the next page. */
+    public void loadData() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        Type itemType = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        UploadHelper.getListCached(getRequestTag(), getUrl(), itemType, getParams(), false, new ResultListener() {
+            @Override
+            public void onSuccess(Object result) {
+                if (page == 1) {
+                    dataList.clear();
+                }
+                dataList.addAll((List<T>) result);
+                page++;
+                done();
+            }
+
+            @Override
+            public void onTotalCount(int count) {
+                totalCount = count;
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                done();
+            }
+        });
+    }
+
+    private void done() {
+        loading = false;
+        if (adapter != null) {
+            adapter.setItems(dataList);
+            refreshLayout.setRefreshing(false);
+            refreshLayout.setLoadingMore(false);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class AddAttention implements Serializable {
+	private String typeid;
+
+	public String getTypeid() {
+		return typeid;
+	}
+}

@@ -1,0 +1,11 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class CompanyServeItemBean implements Serializable {
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,31 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class LimoTripBean implements Serializable {
+	private String brief;
+	private String createdate;
+	private String id;
+	private String photo;
+	private String title;
+
+	public String getBrief() {
+		return brief;
+	}
+
+	public String getCreatedate() {
+		return createdate;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getPhoto() {
+		return photo;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+}

@@ -1,0 +1,51 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class ManitoBroker implements Serializable {
+	private String age;
+	private String birthday;
+	private String constellation;
+	private String gender;
+	private String height;
+	private String hobby;
+	private String name;
+	private String remark;
+	private String weight;
+
+	public String getAge() {
+		return age;
+	}
+
+	public String getBirthday() {
+		return birthday;
+	}
+
+	public String getConstellation() {
+		return constellation;
+	}
+
+	public String getGender() {
+		return gender;
+	}
+
+	public String getHeight() {
+		return height;
+	}
+
+	public String getHobby() {
+		return hobby;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public String getWeight() {
+		return weight;
+	}
+}

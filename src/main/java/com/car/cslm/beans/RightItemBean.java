@@ -1,0 +1,16 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class RightItemBean implements Serializable {
+	private String id;
+	private String name;
+
+	public String getId() {
+		return id;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

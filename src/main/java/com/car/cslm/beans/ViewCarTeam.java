@@ -1,0 +1,46 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class ViewCarTeam implements Serializable {
+	private String age;
+	private String cartype;
+	private String displacement;
+	private String gender;
+	private String name;
+	private String photo;
+	private String type;
+	private String userid;
+
+	public String getAge() {
+		return age;
+	}
+
+	public String getCartype() {
+		return cartype;
+	}
+
+	public String getDisplacement() {
+		return displacement;
+	}
+
+	public String getGender() {
+		return gender;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getPhoto() {
+		return photo;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public String getUserid() {
+		return userid;
+	}
+}

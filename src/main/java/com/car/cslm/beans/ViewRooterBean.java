@@ -1,0 +1,56 @@
+package com.car.cslm.beans;
+
+import java.io.Serializable;
+
+public class ViewRooterBean implements Serializable {
+	private String age;
+	private String babyid;
+	private String constellation;
+	private String gender;
+	private String height;
+	private String hobby;
+	private String id;
+	private String name;
+	private String photo;
+	private String weight;
+
+	public String getAge() {
+		return age;
+	}
+
+	public String getBabyid() {
+		return babyid;
+	}
+
+	public String getConstellation() {
+		return constellation;
+	}
+
+	public String getGender() {
+		return gender;
+	}
+
+	public String getHeight() {
+		return height;
+	}
+
+	public String getHobby() {
+		return hobby;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getPhoto() {
+		return photo;
+	}
+
+	public String getWeight() {
+		return weight;
+	}
+}
