@@ -2,15 +2,22 @@ package com.easemob.chat;
 
 import com.easemob.EMCallBack;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Stand-in for the chat SDK's chat manager (an outside sign-in and messaging service, not served):
- * it signs a user in to memory, with no server; a sign-in with an empty name or password fails.
+ * it signs a user in to memory, with no server, and keeps the conversations there; a sign-in with
+ * an empty name or password fails.
  */
 public class EMChatManager {
     private static final EMChatManager instance = new EMChatManager();
     String currentUser;
     String nick;
     boolean conversationsLoaded;
+    final Map<String, List<EMMessage>> conversations = new HashMap<>();
 
     public static EMChatManager getInstance() {
         return instance;
@@ -39,5 +46,28 @@ public class EMChatManager {
 
     public void loadAllConversations() {
         conversationsLoaded = true;
+    }
+
+    public void logout(EMCallBack callback) {
+        currentUser = null;
+        conversations.clear();
+        callback.onSuccess();
+    }
+
+    /** Sends a text message to the user; it joins the conversation with them. */
+    public EMMessage sendTextMessage(String to, String text) {
+        EMMessage message = new EMMessage(currentUser, to, text);
+        getMessages(to).add(message);
+        return message;
+    }
+
+    /** The conversation with the user, oldest first. */
+    public List<EMMessage> getMessages(String with) {
+        List<EMMessage> messages = conversations.get(with);
+        if (messages == null) {
+            messages = new ArrayList<>();
+            conversations.put(with, messages);
+        }
+        return messages;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 public class JPushInterface {
     static String alias;
     static Set<String> tags;
+    static boolean stopped;
 
     public static void onResume(Context context) {
     }
@@ -25,5 +26,17 @@ public class JPushInterface {
 
     public static String getAlias() {
         return alias;
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+
+    public static void resumePush(Context context) {
+        stopped = false;
+    }
+
+    public static boolean isPushStopped(Context context) {
+        return stopped;
     }
 }

@@ -26,6 +26,14 @@ public class a_2 {
     }
 
     public static void a(Activity activity, Class<? extends Activity> target, int requestCode) {
-        activity.startActivityForResult(new Intent(activity, target), requestCode);
+        a(activity, target, requestCode, null);
+    }
+
+    public static void a(Activity activity, Class<? extends Activity> target, int requestCode, Bundle extras) {
+        Intent intent = new Intent(activity, target);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -31,6 +31,10 @@ public class a_2 {
         return prefs(context).getString(key, defValue);
     }
 
+    public static void b(Context context, String key) {
+        prefs(context).edit().remove(key).commit();
+    }
+
     public static void a(Context context, String key, Object value) {
         a(context, key, new Gson().toJson(value));
     }

@@ -15,4 +15,12 @@ public class a_2 {
     public static void b(Context context, CharSequence text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    public static void a(Context context, int resId) {
+        a(context, context.getText(resId));
+    }
+
+    public static void b(Context context, int resId) {
+        b(context, context.getText(resId));
+    }
 }

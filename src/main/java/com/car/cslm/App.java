@@ -43,4 +43,9 @@ public class App extends Application {
     public static void setUserInfo(UserInfo user) {
         userInfo = user;
     }
+
+    /** Forgets the user who has logged out. */
+    public static void onLogout() {
+        userInfo = null;
+    }
 }

@@ -81,7 +81,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("account", phoneNumber);
                 params.put("method", "findpassword");
-                RequestHelper.request(getRequestTag(), "usermgr/getverifycode.do", params, new ResultCallback<VerifyCodeBean>() {
+                RequestHelper.get(getRequestTag(), "usermgr/getverifycode.do", params, new ResultCallback<VerifyCodeBean>() {
                     @Override
                     public void onSuccess(VerifyCodeBean t) {
                         me.xiaopan.android.widget.a_2.b(ForgetPasswordActivity.this, "获取成功,验证码10分钟以内有效");
@@ -106,7 +106,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 if (!PopupUtils.isValidMobile(phoneNumber)) {
                     me.xiaopan.android.widget.a_2.b(this, "请输入正确的手机号");
                 }
-                else if (PopupUtils.isEmpty(et_auth_code)) {
+                else if (PopupUtils.isEmptyText(et_auth_code)) {
                     me.xiaopan.android.widget.a_2.b(this, "验证码不能为空");
                 }
                 else if(!et_auth_code.getText().toString().equals(verifyCode)) {
@@ -114,7 +114,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 }else if(elapsedMinutes>1){
                     me.xiaopan.android.widget.a_2.b(this, "验证码已失效,请重新获取");
                 }
-                else if (PopupUtils.isEmpty(et_password)) {
+                else if (PopupUtils.isEmptyText(et_password)) {
                     me.xiaopan.android.widget.a_2.b(this, "密码不能为空");
                 }
                 else if(password.length()<6){
@@ -125,7 +125,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                     params2.put("account", PopupUtils.getTrimmedText(et_phoneNO_from_reg));
                     params2.put("verifycode", PopupUtils.getTrimmedText(et_auth_code));
                     params2.put("password", Md5Util.md5(PopupUtils.getTrimmedText(et_password)));
-                    RequestHelper.request(getRequestTag(), "usermgr/findpassword.do", params2, new ResultCallback<String>() {
+                    RequestHelper.get(getRequestTag(), "usermgr/findpassword.do", params2, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
                             me.xiaopan.android.widget.a_2.b(ForgetPasswordActivity.this, data);

@@ -295,7 +295,7 @@ public class MapLocateActivity extends BaseActivity implements OnLoadMoreListene
     /**
      * This replaces the markers with shops near lon/lat and centers the map there.
      */
-    private void loadNearbyOrgs(final String lon, final String lat ) {
+    void loadNearbyOrgs(final String lon, final String lat ) {
         HashMap<String,String> p=new HashMap<>();
         p.put("lon",lon);
         p.put("lat",lat);
@@ -354,7 +354,7 @@ public class MapLocateActivity extends BaseActivity implements OnLoadMoreListene
     @Override
     public void onTextClick(View targetView) {
         super.onTextClick(targetView);
-        keyword = PopupUtils.getTrimmedText(getSearchInput());
+        keyword = PopupUtils.getTrimmedText(getSearchEditText());
         // The keyword is checked after trimming, so whitespace-only input counts as empty.
         if ("".equals(keyword)) {
             me.xiaopan.android.widget.a_2.b(this, "搜索内容不能为空！");

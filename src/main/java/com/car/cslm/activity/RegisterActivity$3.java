@@ -12,7 +12,7 @@ class RegisterActivity$3 extends ResultCallback<VerifyCodeBean> {
     }
 
     @Override
-    public void onVerifyCodeSuccess(VerifyCodeBean verifyCodeBean) {
+    public void onSuccess(VerifyCodeBean verifyCodeBean) {
         me.xiaopan.android.widget.a_2.b(this.activity, "\u83b7\u53d6\u6210\u529f,\u9a8c\u8bc1\u780110\u5206\u949f\u4ee5\u5185\u6709\u6548");
         this.activity.verifyCode = verifyCodeBean.getVerifycode();
         this.activity.sendTime = this.activity.dateFormat.format(new Date());

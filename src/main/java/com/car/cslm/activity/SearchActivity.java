@@ -35,7 +35,7 @@ public class SearchActivity extends BaseActivity{
         // refused.
         keyword = et_filter.getText().toString();
         if(PopupUtils.isEmptyText(et_filter)){
-            showMessage("搜索关键字不能为空");
+            showToast("搜索关键字不能为空");
             // Empty input keeps the screen open and sets no result.
             return;
         }

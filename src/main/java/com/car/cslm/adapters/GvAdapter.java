@@ -44,7 +44,7 @@ public class GvAdapter extends BaseAdapter {
         // and "#AARRGGBB" forms such as "#FF5722" parse.
         IconicsDrawable icon = new IconicsDrawable(this.context)
                 .color(Color.parseColor(colors.get(position)))
-                .color(icons.get(position)).sizeDp(36);
+                .icon(icons.get(position)).sizeDp(36);
         vh.icon.setImageDrawable(icon);
         vh.title.setText(titles.get(position));
         vh.brief.setText(briefs.get(position));

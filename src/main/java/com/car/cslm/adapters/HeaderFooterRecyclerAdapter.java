@@ -47,12 +47,12 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
             // scrollListener is set by a field initializer, so it is already assigned here even
             // though it is declared below the constructor.
             layoutManagerType = 2;
-            ((GridLayoutManager) this.layoutManager).a(scrollListener);
+            ((GridLayoutManager) this.layoutManager).setSpanSizeLookup(scrollListener);
         } else if (this.layoutManager instanceof LinearLayoutManager) {
             layoutManagerType = 1;
         } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
             layoutManagerType = 3;
-            ((StaggeredGridLayoutManager) this.layoutManager).b(2);
+            ((StaggeredGridLayoutManager) this.layoutManager).setGapStrategy(2);
         } else {
             layoutManagerType = 0;
         }
@@ -67,10 +67,10 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
      */
     private void bindSpecialView(HeaderFooterViewHolder holder, View view) {
         if (layoutManagerType == 3) {//如果是Stagger
-            StaggeredGridLayoutManager.LayoutParams layoutParams = new ef(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT,
+            StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT,
                     StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT);//构造 StaggeredGridLayoutManager 的 LayoutParams
-            layoutParams.a(true);//全span
-            holder.a.setLayoutParams(layoutParams);
+            layoutParams.setFullSpan(true);//全span
+            holder.itemView.setLayoutParams(layoutParams);
         }
         //把view从原父布局移出后放进holder
         if (view.getParent() != null) {
@@ -82,9 +82,9 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         holder.contentLayout.addView(view);
     }
 
-    private GridLayoutManager.SpanSizeLookup scrollListener = new bt() {
+    private GridLayoutManager.SpanSizeLookup scrollListener = new GridLayoutManager.SpanSizeLookup() {
         @Override
-        public int a(int position) {
+        public int getSpanSize(int position) {
             return getSpanSize(position);
         }
     };
@@ -102,7 +102,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
                         ViewGroup.LayoutParams.MATCH_PARENT));//h
             holder = new HeaderFooterViewHolder(container);
         } else {
-            holder = innerAdapter.a(parent, viewType);
+            holder = innerAdapter.createViewHolder(parent, viewType);
         }
 
         return holder;
@@ -116,7 +116,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         } else if (isFooterPosition(position)) {
             viewType = 7899;
         } else {
-            viewType = innerAdapter.b(position);
+            viewType = innerAdapter.getItemViewType(position);
             // The two reserved values are rejected here, so an inner item never gets a
             // HeaderFooterViewHolder.
             if (viewType == 7898 || viewType == 7899) {
@@ -134,17 +134,17 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         } else if (isFooterPosition(position)) {
             // The footer index removes items and headers from the position. With 2 headers and 5
             // items, position 7 is footer 0.
-            View footerView = footerViews.get(position - innerAdapter.a() - headerViews.size());
+            View footerView = footerViews.get(position - innerAdapter.getItemCount() - headerViews.size());
             bindSpecialView((HeaderFooterViewHolder) holder, footerView);
         } else {
             // Inner positions start at 0, so with 2 headers, position 2 is inner item 0.
-            innerAdapter.a(holder, position - headerViews.size());
+            innerAdapter.bindViewHolder(holder, position - headerViews.size());
         }
     }
 
     @Override
     public int getItemCount() {
-        return headerViews.size() + innerAdapter.a() + footerViews.size();
+        return headerViews.size() + innerAdapter.getItemCount() + footerViews.size();
     }
 
     private boolean isHeaderPosition(int position) {
@@ -152,7 +152,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
     } 
 
     private boolean isFooterPosition(int position) {
-        return position >= headerViews.size() + innerAdapter.a();
+        return position >= headerViews.size() + innerAdapter.getItemCount();
     }//footer is after head
 
     public int getHeaderCount() {
@@ -164,7 +164,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         if (!headerViews.contains(headView)) {
             headerViews.add(headView);
             // A new header's position equals its index, which is the last header slot.
-            this.c(headerViews.size() - 1);
+            this.notifyItemInserted(headerViews.size() - 1);
         }
     }
 
@@ -172,7 +172,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         if (!footerViews.contains(footView)) {
             footerViews.add(footView);
             // The new footer takes the last position, for example 2 + 5 + 1 - 1 = 7.
-            this.c(headerViews.size() + innerAdapter.a() + footerViews.size() - 1);
+            this.notifyItemInserted(headerViews.size() + innerAdapter.getItemCount() + footerViews.size() - 1);
         }
     }
 
@@ -180,7 +180,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         if (footerViews.contains(footView)) {
             // The position is computed before remove(), because indexOf needs the view to still be
             // in the list.
-            this.d(headerViews.size() + innerAdapter.a() + footerViews.indexOf(footView));
+            this.notifyItemRemoved(headerViews.size() + innerAdapter.getItemCount() + footerViews.indexOf(footView));
             footerViews.remove(footView);
         }
     }
@@ -210,7 +210,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         if (layoutManager instanceof GridLayoutManager) {
             spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).g();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }

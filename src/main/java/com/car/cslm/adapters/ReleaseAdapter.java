@@ -100,7 +100,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter {
         // for a format it does not recognise.
         IconicsDrawable tIcon = new IconicsDrawable(context)
                 .backgroundColor(Color.parseColor(colors.get(position)))
-                .color(icons.get(position)).roundedCornersDp(30)
+                .icon(icons.get(position)).roundedCornersDp(30)
                 .color(ThemeColors.getColorTextIcon(context))
                 .paddingDp(15).sizeDp(60);
         holder.iv_image.setImageDrawable(tIcon);

@@ -30,14 +30,14 @@ import java.util.List;
  * (convert). Pulling down loads the first page again; pulling up at the end loads the next one.
  */
 public abstract class BaseListFragment<T> extends BaseFragment {
-    protected List<T> dataList = new ArrayList<>();
+    public List<T> dataList = new ArrayList<>();
     protected int page = 1;
     protected int pageSize = 10;
     private int totalCount = -1;
     private boolean loading;
-    private ListView listView;
-    private SwipeToLoadLayout refreshLayout;
-    private SimpleDataAdapter<T> adapter;
+    protected ListView listView;
+    protected SwipeToLoadLayout refreshLayout;
+    public SimpleDataAdapter<T> adapter;
 
     protected abstract int getLayoutId();
 
@@ -69,6 +69,16 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             @Override
             protected void bindViewHolder(AdapterViewHolder holder, T item) {
                 convert(holder, item);
+            }
+
+            /** Shows dataList as it is now, also after a subclass has changed it. */
+            @Override
+            public void notifyDataSetChanged() {
+                if (items != dataList) {
+                    items.clear();
+                    items.addAll(dataList);
+                }
+                super.notifyDataSetChanged();
             }
         };
         listView.setAdapter(adapter);
@@ -120,6 +130,10 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     public void onDestroyView() {
         RequestHelper.enqueue(getRequestTag());
         super.onDestroyView();
+    }
+
+    public int getDataCount() {
+        return dataList.size();
     }
 
     public ListView getListView() {
@@ -178,7 +192,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     private void done() {
         loading = false;
         if (adapter != null) {
-            adapter.setItems(dataList);
+            adapter.notifyDataSetChanged();
             refreshLayout.setRefreshing(false);
             refreshLayout.setLoadingMore(false);
         }

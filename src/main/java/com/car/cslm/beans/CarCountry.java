@@ -3,13 +3,13 @@ package com.car.cslm.beans;
 import java.io.Serializable;
 
 public class CarCountry implements Serializable {
-	private String image;
+	private int image;
 
-	public String getImage() {
+	public int getImage() {
 		return image;
 	}
 
-	public void setImage(Integer image) {
+	public void setImage(int image) {
 		this.image = image;
 	}
 }

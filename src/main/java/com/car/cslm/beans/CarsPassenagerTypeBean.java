@@ -3,10 +3,10 @@ package com.car.cslm.beans;
 import java.io.Serializable;
 
 public class CarsPassenagerTypeBean implements Serializable {
-	private String image;
+	private int image;
 	private String text;
 
-	public String getImage() {
+	public int getImage() {
 		return image;
 	}
 
@@ -14,7 +14,7 @@ public class CarsPassenagerTypeBean implements Serializable {
 		return text;
 	}
 
-	public void setImage(Integer image) {
+	public void setImage(int image) {
 		this.image = image;
 	}
 

@@ -9,7 +9,7 @@ public class FriendTrendCommentBean implements Serializable {
 	private String nickname;
 	private String photo;
 	private String remark;
-	private String replylist;
+	private java.util.List<FriendTrendCommentReplyBean> replylist;
 	private String userid;
 
 	public String getContent() {
@@ -36,7 +36,7 @@ public class FriendTrendCommentBean implements Serializable {
 		return remark;
 	}
 
-	public String getReplylist() {
+	public java.util.List<FriendTrendCommentReplyBean> getReplylist() {
 		return replylist;
 	}
 

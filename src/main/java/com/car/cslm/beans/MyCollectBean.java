@@ -7,7 +7,7 @@ public class MyCollectBean implements Serializable {
 	private String createdate;
 	private String id;
 	private String link;
-	private String selected;
+	private boolean selected;
 	private String title;
 	private String type;
 
@@ -27,7 +27,7 @@ public class MyCollectBean implements Serializable {
 		return link;
 	}
 
-	public String getSelected() {
+	public boolean getSelected() {
 		return selected;
 	}
 

@@ -139,7 +139,7 @@ public class AddFriendActivity extends BaseActivity {
                 new MaterialDialog.Builder(this)
                         .title("修改备注")
                         .inputType(InputType.TYPE_CLASS_TEXT)
-                        .a(1, 30, ThemeColors.getColorAccent(this))
+                        .inputRange(1, 30, ThemeColors.getColorAccent(this))
                         .input("", tv_name.getText().toString(), new MaterialDialog.InputCallback() {
                             @Override
                             public void onInput(MaterialDialog dialog, final CharSequence input) {
@@ -172,7 +172,7 @@ public class AddFriendActivity extends BaseActivity {
                                     }
                                 });
                             }
-                        }).c();
+                        }).show();
                 break;
 
             case R.id.btn_friend:

@@ -66,12 +66,12 @@ public class CarBrandActivity extends BaseActivity implements PathListener {
         // Locked closed, so the drawer opens only from code, never by swipe.
         drawLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         drawLayout.setScrimColor(Color.parseColor("#30CCCCCC"));
-        drawLayout.a("",false);
+        drawLayout.setDrawerTitle(5, "");
         carBrandList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if(drawLayout.f(5)) drawLayout.e(5);
-                else drawLayout.d(5);;
+                if(drawLayout.isDrawerOpen(5)) drawLayout.closeDrawer(5);
+                else drawLayout.openDrawer(5);;
                 // The series list is cleared and refilled in place. selectedBrand is set here,
                 // before any series tap reads it.
                 series.clear();
@@ -87,7 +87,7 @@ public class CarBrandActivity extends BaseActivity implements PathListener {
         seriesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                drawLayout.e(5);
+                drawLayout.closeDrawer(5);
                 // car_type gets the brand prefix unless the series already starts with it. For
                 // example, brand "X" with series "Y1" gives "XY1", while "XY1" stays as is. type
                 // is always the raw series name.

@@ -149,8 +149,8 @@ public class ReportActivity extends BaseActivity {
             maps.put("content",content);
             RequestHelper.get(getRequestTag(), "sysservice/addagainstinfo.do", maps, new ResultCallback<String>() {
                 @Override
-                public void onFailure(ApiError error) {
-                    super.onFailure(error);
+                public void onError(ApiError error) {
+                    super.onError(error);
                     // Cleared on both outcomes so the next tap rebuilds the reason from the boxes
                     // instead of appending to it.
                     reason="";

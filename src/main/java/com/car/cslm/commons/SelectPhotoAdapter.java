@@ -69,8 +69,7 @@ public class SelectPhotoAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView);
             // The fixed 70dp square is applied only when a row is inflated; recycled views keep
             // it.
-            layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dp2px(context, 70), DisplayUtils
-                    .dpToPx(context, 70));
+            layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dp2px(context, 70), DisplayUtils.dp2px(context, 70));
             holder.mImage.setLayoutParams(layoutParams);
             convertView.setTag(holder);
         }

@@ -112,7 +112,7 @@ public class ApplyCarModerFragment extends BaseFragment {
 		achievementAdapter = new SimpleDataAdapter<MyCarModelResultBean>(
 				getActivity(), R.layout.item_my_car_model_result, achievements) {
 			@Override
-			protected void convert(AdapterViewHolder viewHolder,
+			protected void bindViewHolder(AdapterViewHolder viewHolder,
 					MyCarModelResultBean item) {
 				viewHolder.setText2(
 						R.id.text,
@@ -138,7 +138,7 @@ public class ApplyCarModerFragment extends BaseFragment {
 								// duplicate rows.
 								achievements.clear();
 								achievements.addAll(result);
-								achievementAdapter.setData(achievements);
+								achievementAdapter.setItems(achievements);
 							}
 						});
 

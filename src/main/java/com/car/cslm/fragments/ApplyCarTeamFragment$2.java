@@ -19,7 +19,7 @@ class ApplyCarTeamFragment$2 extends SimpleDataAdapter<MyCarModelResultBean> {
    * Each row joins time, place and race name with single spaces, then appends the result directly
    * after the fixed label. String concatenation prints a null field as "null".
    */
-  @Override protected void convert(AdapterViewHolder holder, MyCarModelResultBean data) {
+  @Override protected void bindViewHolder(AdapterViewHolder holder, MyCarModelResultBean data) {
     holder.setText2(R.id.text,data.getRacetime()+" "+data.getPlace()+" "+data.getRacename()+" 荣获"+data.getResults());
   }
 }

@@ -15,6 +15,6 @@ class ApplyCarTeamFragment$3 extends ResultCallback<List<MyCarModelResultBean>> 
     // the list instead of appending to it.
     fragment.scoreList.clear();
     fragment.scoreList.addAll(to);
-    fragment.adapter.setData(fragment.scoreList);
+    fragment.adapter.setItems(fragment.scoreList);
   }
 }

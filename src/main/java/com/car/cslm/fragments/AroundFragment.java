@@ -28,13 +28,20 @@ public class AroundFragment extends BaseListFragment<AroundBean> {
 
     public String gender = "";
 
+    /** Whether a position was known when the screen opened. */
+    boolean located;
+
+    public void setLocated(boolean located) {
+        this.located = located;
+    }
+
 
 
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position, bundle);
         bundle=new Bundle();
-        bundle.putString("userid",list.get(position).getUserid());
+        bundle.putString("userid",dataList.get(position).getUserid());
 
 
 
@@ -44,15 +51,15 @@ public class AroundFragment extends BaseListFragment<AroundBean> {
     @Override
     protected void convert(AdapterViewHolder holder, AroundBean data) {
         holder.loadImageWithDefault(R.id.icon,data.getHeadphoto())
-                .setText(R.id.nickName,data.getNickname())
-                .setText(R.id.timeAndDistance,data.getDistance());
+                .setText2(R.id.nickName,data.getNickname())
+                .setText2(R.id.timeAndDistance,data.getDistance());
 
         // Null and empty signatures both get the placeholder text. Both branches set the text, so
         // a reused row never keeps the previous user's signature.
         if (data.getSigncontent() != null&&!"".equals(data.getSigncontent())) {
-            holder.setText(R.id.signContent,data.getSigncontent());
+            holder.setText2(R.id.signContent,data.getSigncontent());
         }else {
-            holder.setText(R.id.signContent,"主人很懒什么都没留下！");
+            holder.setText2(R.id.signContent,"主人很懒什么都没留下！");
         }
         // The stroke is applied on every bind, so the brand badge outline follows the current
         // theme's primary color.
@@ -60,7 +67,7 @@ public class AroundFragment extends BaseListFragment<AroundBean> {
         gradientDrawable.setStroke(1, ThemeColors.getColorPrimary(getActivity()));
         if (!"".equals(data.getCarbrand())){
             holder.setVisible(R.id.carBrand, true);
-            holder.setText(R.id.carBrand,data.getCarbrand());
+            holder.setText2(R.id.carBrand,data.getCarbrand());
         }else {
 
             // INVISIBLE rather than GONE keeps the badge's space, so rows stay aligned when no
@@ -71,7 +78,7 @@ public class AroundFragment extends BaseListFragment<AroundBean> {
         // A non-empty gender is an index into genderIcons, e.g. "1" selects genderIcons[1]. An
         // empty gender leaves the icon unchanged.
         if (!"".equals(data.getGender())) {
-            holder.setImageResource(R.id.sex, AppConstants.genderIcons[Integer.parseInt(data.getGender())]);
+            holder.setImageResource2(R.id.sex, AppConstants.genderIcons[Integer.parseInt(data.getGender())]);
         }
 
 

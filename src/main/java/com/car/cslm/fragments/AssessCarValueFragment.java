@@ -22,11 +22,11 @@ public class AssessCarValueFragment extends BaseListFragment<AssessmentCarValues
     @Override
     protected void convert(AdapterViewHolder holder, AssessmentCarValuesBean data) {
         holder
-                .setText(R.id.tv_cartype, data.getCartype())
-                .setText(R.id.tv_city, data.getCity())
-                .setText(R.id.tv_carcolor, data.getCarcolor())
-                .setText(R.id.tv_registerdate, data.getRegisterdate())
-                .setText(R.id.tv_mileage, data.getMileage())
+                .setText2(R.id.tv_cartype, data.getCartype())
+                .setText2(R.id.tv_city, data.getCity())
+                .setText2(R.id.tv_carcolor, data.getCarcolor())
+                .setText2(R.id.tv_registerdate, data.getRegisterdate())
+                .setText2(R.id.tv_mileage, data.getMileage())
         ;
 
         if ("0".equals(data.getState())) {//如果状态是0 则是评估中

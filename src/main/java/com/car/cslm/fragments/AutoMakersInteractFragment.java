@@ -44,18 +44,18 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
         super.onItemClick(position, bundle);
         // Set before the detail screen is opened, so code reading these statics there sees the
         // tapped item.
-        id = list.get(position).getId();
-        userid = list.get(position).getUserid();
-        prmid = list.get(position).getPrmid();
-        orgname = list.get(position).getOrgname();
-        bundle.putSerializable("list", list.get(position));
+        id = dataList.get(position).getId();
+        userid = dataList.get(position).getUserid();
+        prmid = dataList.get(position).getPrmid();
+        orgname = dataList.get(position).getOrgname();
+        bundle.putSerializable("list", dataList.get(position));
         a_2.a(getActivity(), AutoMarkersInteractDetailActivity.class, bundle);
     }
 
     @Override
     protected void convert(AdapterViewHolder holder, AutoMakersInteractBean data) {
         holder.loadCircleImage(R.id.iv_model_icon, data.getPhoto())
-                .setText(R.id.tv_title, data.getOrgname());
+                .setText2(R.id.tv_title, data.getOrgname());
     }
 
     @Override
@@ -104,9 +104,9 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
             public void onSuccess(List<AutoMakersInteractBean> data) {
                 gridView.setAdapter(new SimpleDataAdapter<AutoMakersInteractBean>(getActivity(), R.layout.item_hot_auto, data) {
                     @Override
-                    protected void convert(AdapterViewHolder holder, AutoMakersInteractBean data) {
+                    protected void bindViewHolder(AdapterViewHolder holder, AutoMakersInteractBean data) {
                         holder.loadCircleImage(R.id.iv_model_icon, data.getPhoto())
-                                .setText(R.id.tv_title, data.getOrgname());
+                                .setText2(R.id.tv_title, data.getOrgname());
                         System.out.println("item = " + data.getPhoto());
                         System.out.println("item = " + data.getOrgname());
                     }
@@ -116,13 +116,13 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AutoMakersInteractFragment.id = list.get(position).getId();
-                AutoMakersInteractFragment.userid = list.get(position).getUserid();
-                AutoMakersInteractFragment.prmid = list.get(position).getPrmid();
-                AutoMakersInteractFragment.orgname = list.get(position).getOrgname();
+                AutoMakersInteractFragment.id = dataList.get(position).getId();
+                AutoMakersInteractFragment.userid = dataList.get(position).getUserid();
+                AutoMakersInteractFragment.prmid = dataList.get(position).getPrmid();
+                AutoMakersInteractFragment.orgname = dataList.get(position).getOrgname();
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("list", list.get(position));
+                bundle.putSerializable("list", dataList.get(position));
                 a_2.a(getActivity(), AutoMarkersInteractDetailActivity.class, bundle);
             }
         });

@@ -21,8 +21,8 @@ public class BuyAccompanyFragment extends BaseListFragment<BuyAccompanyBean> {
     @Override
     protected void onItemClick(int position, Bundle bundle) {
         super.onItemClick(position, bundle);
-        bundle.putString("id", list.get(position).getId());
-        bundle.putString("prmid", list.get(position).getPrmid());
+        bundle.putString("id", dataList.get(position).getId());
+        bundle.putString("prmid", dataList.get(position).getPrmid());
         a_2.a(getActivity(), BuyAccompanyDetailsActivity.class,bundle);
     }
 
@@ -30,8 +30,8 @@ public class BuyAccompanyFragment extends BaseListFragment<BuyAccompanyBean> {
     protected void convert(AdapterViewHolder holder, BuyAccompanyBean data) {
         holder
                 .loadCircleImage(R.id.iv_icon, data.getPhoto())
-                .setText(R.id.tv_orgname, data.getOrgname())
-                .setText(R.id.tv_address, data.getAddress())
+                .setText2(R.id.tv_orgname, data.getOrgname())
+                .setText2(R.id.tv_address, data.getAddress())
 
         ;
     }

@@ -28,7 +28,7 @@ public class BuyProductFragment extends BaseListFragment<MyProductBean> {
         super.onItemClick(position, bundle);
 
         // The info screen gets the whole bean plus the same userId this list was loaded for.
-        bundle.putSerializable("myproductinfo", list.get(position));
+        bundle.putSerializable("myproductinfo", dataList.get(position));
         bundle.putString("userid", userId);
         a_2.a(getActivity(), MyProductInfoActivity.class,bundle);
     }
@@ -37,17 +37,17 @@ public class BuyProductFragment extends BaseListFragment<MyProductBean> {
     protected void convert(AdapterViewHolder holder, MyProductBean data) {
         holder
                 .loadImageWithDefault(R.id.iv_image, data.getPhoto())
-                .setText(R.id.tv_brief, data.getProductbrief())
-                .setText(R.id.tv_name, data.getProductname())
-                .setText(R.id.tv_time, data.getPublisdate());
+                .setText2(R.id.tv_brief, data.getProductbrief())
+                .setText2(R.id.tv_name, data.getProductname())
+                .setText2(R.id.tv_time, data.getPublisdate());
         // Price and unit are shown only together, e.g. "100" and "件" become "100元/件". If either is
         // empty, the text is cleared so a reused row shows no old price.
         if (!data.getProductprice().equals("") && !data.getUnit().equals("")) {
             holder
-                    .setText(R.id.tv_price, data.getProductprice() + "元/" + data.getUnit());
+                    .setText2(R.id.tv_price, data.getProductprice() + "元/" + data.getUnit());
         } else {
             holder
-                    .setText(R.id.tv_price, "");
+                    .setText2(R.id.tv_price, "");
         }
     }
 
@@ -68,7 +68,7 @@ public class BuyProductFragment extends BaseListFragment<MyProductBean> {
                     public void onPositive(MaterialDialog dialog) {
                         super.onPositive(dialog);
                         HashMap<String, String> params = new HashMap<>();
-                        params.put("id", list.get(position).getId());
+                        params.put("id", dataList.get(position).getId());
                         RequestHelper.get(getRequestTag(), "usercenterintf/deleteuserproductinfo.do", params, new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String data) {

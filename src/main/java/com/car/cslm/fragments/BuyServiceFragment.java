@@ -56,16 +56,16 @@ public class BuyServiceFragment extends BaseListFragment<MyServiceBean>
 		// joined only when both are non-empty: "200" and "次" give "200元/次".
 		if(!item.getPrice().equals("") && !item.getUnit().equals(""))
 		{
-			holder.setText(R.id.tv_price, item.getPrice() + "元/" + item.getUnit());
+			holder.setText2(R.id.tv_price, item.getPrice() + "元/" + item.getUnit());
 		}
 		else
 		{
-			holder.setText(R.id.tv_price, "");
+			holder.setText2(R.id.tv_price, "");
 		}
-		holder.setImage(R.id.iv_image,item.getPhoto())
-				.setText(R.id.tv_name,item.getName())
-				.setText(R.id.tv_info,item.getProductinfo())
-				.setText(R.id.tv_time,item.getPublishtime());
+		holder.loadImageWithDefault(R.id.iv_image,item.getPhoto())
+				.setText2(R.id.tv_name,item.getName())
+				.setText2(R.id.tv_info,item.getProductinfo())
+				.setText2(R.id.tv_time,item.getPublishtime());
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class CarBusinessFragment extends BaseListFragment<StoreBean> {
 	protected HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("flag", "2");
-		params.put("page", String.valueOf(pageIndex));
+		params.put("page", String.valueOf(page));
 		params.put("pagesize", String.valueOf(pageSize));
 		params.put("lat", String.valueOf(AppConstants.latitude));
 		params.put("lon", String.valueOf(AppConstants.longitude));

@@ -62,10 +62,10 @@ public class CarLectureCommentsFragment extends BaseListFragment<CarLectureComme
     @Override
     protected void convert(AdapterViewHolder holder, CarLectureComments carLectureComments)
     {
-        holder.setImage(R.id.iv_photo,carLectureComments.getComphoto())
-                .setText(R.id.tv_name,carLectureComments.getNickname())
-                .setText(R.id.tv_content,carLectureComments.getContent())
-                .setText(R.id.tv_commenttime,carLectureComments.getCreatedate());
+        holder.loadImageWithDefault(R.id.iv_photo,carLectureComments.getComphoto())
+                .setText2(R.id.tv_name,carLectureComments.getNickname())
+                .setText2(R.id.tv_content,carLectureComments.getContent())
+                .setText2(R.id.tv_commenttime,carLectureComments.getCreatedate());
     }
 
     @Override

@@ -62,10 +62,10 @@ public class CarMediaCommentsFragment extends BaseListFragment<CarMediaCommentBe
     @Override
     protected void convert(AdapterViewHolder holder, CarMediaCommentBean carMediaCommentBean)
     {
-        holder.setImage(R.id.iv_photo,carMediaCommentBean.getPhoto())
-                .setText(R.id.tv_name,carMediaCommentBean.getNickname())
-                .setText(R.id.tv_content,carMediaCommentBean.getContent())
-                .setText(R.id.tv_commenttime,carMediaCommentBean.getCreatedate());
+        holder.loadImageWithDefault(R.id.iv_photo,carMediaCommentBean.getPhoto())
+                .setText2(R.id.tv_name,carMediaCommentBean.getNickname())
+                .setText2(R.id.tv_content,carMediaCommentBean.getContent())
+                .setText2(R.id.tv_commenttime,carMediaCommentBean.getCreatedate());
     }
 
     @Override

@@ -36,9 +36,9 @@ public class CarsAssessShowFragment extends BaseListFragment<CarsAssessShowBean>
     @Override
     protected void convert(AdapterViewHolder holder, CarsAssessShowBean item)
     {
-        holder.setCoverImage(R.id.iv_image,item.getPhoto())
-            .setText(R.id.tv_organization,item.getOrgname())
-            .setText(R.id.tv_address,item.getAddress());
+        holder.loadImageWithDefault(R.id.iv_image,item.getPhoto())
+            .setText2(R.id.tv_organization,item.getOrgname())
+            .setText2(R.id.tv_address,item.getAddress());
     }
 
     @Override

@@ -54,10 +54,10 @@ public class CarsBoutiqueFragment extends BaseListFragment<CarsBoutiqueBean>
     @Override
     protected void convert(AdapterViewHolder holder, CarsBoutiqueBean carsBoutiqueBean)
     {
-        holder.setImage(R.id.iv_icon,carsBoutiqueBean.getPhoto()) // 图标
-                .setText(R.id.tv_title,carsBoutiqueBean.getTitle()) // 标题
-                .setText(R.id.tv_address,carsBoutiqueBean.getAddress()) //地址
-                .setText(R.id.tv_phone,carsBoutiqueBean.getContact()); // 电话
+        holder.loadImageWithDefault(R.id.iv_icon,carsBoutiqueBean.getPhoto()) // 图标
+                .setText2(R.id.tv_title,carsBoutiqueBean.getTitle()) // 标题
+                .setText2(R.id.tv_address,carsBoutiqueBean.getAddress()) //地址
+                .setText2(R.id.tv_phone,carsBoutiqueBean.getContact()); // 电话
     }
 
     @Override

@@ -71,10 +71,10 @@ public class CertifiedMerchantsListFragment extends BaseListFragment<SecondHandC
     {
         // Price is shown in 万 with a 参考价 suffix, so refereprice "12.5" shows "12.5万(参考价)". Year
         // and mileage are joined with a slash, and a mileage of "30000" ends as "/30000公里".
-        holder.setCoverImage(R.id.iv_image,secondHandCarTradingShowBean.getPhoto())
-                .setText(R.id.tv_price,secondHandCarTradingShowBean.getRefereprice()+"万(参考价)")
-                .setText(R.id.tv_car_type,secondHandCarTradingShowBean.getTitle())
-                .setText(R.id.tv_year_mileage,secondHandCarTradingShowBean.getYearof()+"/"+secondHandCarTradingShowBean.getMileage()+"公里");
+        holder.loadImageWithDefault(R.id.iv_image,secondHandCarTradingShowBean.getPhoto())
+                .setText2(R.id.tv_price,secondHandCarTradingShowBean.getRefereprice()+"万(参考价)")
+                .setText2(R.id.tv_car_type,secondHandCarTradingShowBean.getTitle())
+                .setText2(R.id.tv_year_mileage,secondHandCarTradingShowBean.getYearof()+"/"+secondHandCarTradingShowBean.getMileage()+"公里");
 
     }
     @Override

@@ -71,27 +71,27 @@ public class CertifiedMerchantsListShowFragment extends BaseListFragment<TimeLim
     @Override
     protected void convert(AdapterViewHolder holder, TimeLimitPurchaseBean timeLimitPurchaseBean)
     {
-        holder.setCoverImage(R.id.iv_icon,timeLimitPurchaseBean.getPhoto())
-                .setText(R.id.tv_title,timeLimitPurchaseBean.getTitle());
-        TextView tv_old_price = (TextView)holder.getView(R.id.tv_old_price);
+        holder.loadImageWithDefault(R.id.iv_icon,timeLimitPurchaseBean.getPhoto())
+                .setText2(R.id.tv_title,timeLimitPurchaseBean.getTitle());
+        TextView tv_old_price = (TextView)holder.findView(R.id.tv_old_price);
         // setFlags replaces every paint flag with just these two, so any other flag set on this
         // TextView's paint is cleared. It runs on every bind, so each row gets the strike-through.
         tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG); //设置中划线
         // "".equals(...) does not throw on null. A null price is therefore not treated as empty
         // and goes to setText unchanged.
         if(!"".equals(timeLimitPurchaseBean.getRefereprice())) {
-            holder.setText(R.id.tv_new_price, timeLimitPurchaseBean.getRefereprice());
+            holder.setText2(R.id.tv_new_price, timeLimitPurchaseBean.getRefereprice());
         }else
         {
-            holder.setText(R.id.tv_new_price,"");
+            holder.setText2(R.id.tv_new_price,"");
         }
         // The old price gets the same empty check, so a row with no original price shows blank
         // struck text.
         if(!"".equals(timeLimitPurchaseBean.getOriginalprice())) {
-            holder.setText(R.id.tv_old_price, timeLimitPurchaseBean.getOriginalprice());
+            holder.setText2(R.id.tv_old_price, timeLimitPurchaseBean.getOriginalprice());
         }
         else{
-            holder.setText(R.id.tv_old_price,"");
+            holder.setText2(R.id.tv_old_price,"");
         }
     }
     @Override

@@ -45,7 +45,7 @@ public class DreamRaiseHomeFragment extends BaseListFragment<DreamRaiseHomeBean>
 	@Override
 	protected HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("page",String.valueOf(pageIndex));
+		params.put("page",String.valueOf(page));
 		params.put("pagesize",String.valueOf(pageSize));
 		params.put("type",type);
 		return params;

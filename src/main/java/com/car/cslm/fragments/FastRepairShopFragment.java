@@ -192,7 +192,7 @@ public class FastRepairShopFragment extends BaseFragment {
         showFragment = new FastRepairShopShowFragment();
         // showFragment is attached here, and the listeners above write their filters straight into
         // it.
-        getChildFragmentManager().a().a(R.id.container, showFragment).a();
+        getChildFragmentManager().beginTransaction().add(R.id.container, showFragment).commit();
         dropDownMenu.setUpMenu(tabTitles,menuViews, contentView);
     }
 

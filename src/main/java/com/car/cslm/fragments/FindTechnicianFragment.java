@@ -43,9 +43,9 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
     @Override
     protected void convert(final AdapterViewHolder holder, final FindtechnicianBean bean) {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
-        holder.setText(R.id.tv_name,bean.getOrgname());
-        holder.setText(R.id.tv_phone,bean.getContact());
-        holder.setText(R.id.tv_address,bean.getAddress());
+        holder.setText2(R.id.tv_name,bean.getOrgname());
+        holder.setText2(R.id.tv_phone,bean.getContact());
+        holder.setText2(R.id.tv_address,bean.getAddress());
         // An empty state means the user has not applied to this technician yet, so only then does
         // the apply button get a click handler.
         if(bean.getState().equals("")){
@@ -61,7 +61,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
                                 @Override
                                 public void onSuccess(String response) {
                                     me.xiaopan.android.widget.a_2.b(getActivity(),response);
-                                    holder.setText(R.id.tv_apply,"已申请");
+                                    holder.setText2(R.id.tv_apply,"已申请");
                                     ((TextView)holder.findView(R.id.tv_apply)).setBackgroundResource(R.drawable.apply_already);
                                     ((TextView)holder.findView(R.id.tv_apply)).setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
                                     ((TextView)holder.findView(R.id.tv_apply)).setClickable(false);
@@ -73,7 +73,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
         }else{
             // This must match the look set after a successful apply, so the two branches have to
             // be changed together.
-            holder.setText(R.id.tv_apply,"已申请");
+            holder.setText2(R.id.tv_apply,"已申请");
             ((TextView)holder.findView(R.id.tv_apply)).setBackgroundResource(R.drawable.apply_already);
             ((TextView)holder.findView(R.id.tv_apply)).setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
             ((TextView)holder.findView(R.id.tv_apply)).setClickable(false);

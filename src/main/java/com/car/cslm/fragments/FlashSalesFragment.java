@@ -35,7 +35,7 @@ public class FlashSalesFragment extends BaseListFragment<FlashSalesBean> {
 	@Override
 	protected HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("page", String.valueOf(pageIndex));
+		params.put("page", String.valueOf(page));
 		params.put("pagesize", String.valueOf(pageSize));
 		params.put("id", AutoMakersInteractFragment.id);
 		return params;

@@ -43,11 +43,11 @@ public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemB
 
     @Override
     protected void convert(AdapterViewHolder holder, final MaintainSystemBean t) {
-        holder.setText(R.id.date,t.getMacetime());
-        holder.setText(R.id.address,t.getPlace());
-        holder.setText(R.id.project,t.getProject());
-        holder.setText(R.id.price,"￥"+t.getExpense());
-        holder.setText(R.id.remark,t.getRemark());
+        holder.setText2(R.id.date,t.getMacetime());
+        holder.setText2(R.id.address,t.getPlace());
+        holder.setText2(R.id.project,t.getProject());
+        holder.setText2(R.id.price,"￥"+t.getExpense());
+        holder.setText2(R.id.remark,t.getRemark());
     }
 
     @Override
@@ -59,7 +59,7 @@ public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemB
                 .negativeText("取消")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(MaterialDialog dialog,
+                    public void onClick(MaterialDialog dialog,
                                                   DialogAction action) {
 
                         HashMap<String, String> params = new HashMap<>();

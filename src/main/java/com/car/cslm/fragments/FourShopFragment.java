@@ -222,7 +222,7 @@ public class FourShopFragment extends BaseFragment {
 
         shopListFragment = new CarBusinessFragment();
 
-        getChildFragmentManager().a().a(R.id.container, shopListFragment).a();
+        getChildFragmentManager().beginTransaction().add(R.id.container, shopListFragment).commit();
 
         dropDownMenu.setUpMenu(tabTitles, menuViews, contentView);
     }
@@ -269,6 +269,6 @@ public class FourShopFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // Cancels pending requests tagged to this fragment so no callback reaches a destroyed
         // view.
-        RequestHelper.cancel(getRequestTag());
+        RequestHelper.enqueue(getRequestTag());
     }
 }

@@ -66,21 +66,21 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
     protected void convert(final AdapterViewHolder holder, final FriendTrendListBean bean) {
         // A non-empty remark takes precedence over the nickname.
         if (bean.getRemark() != null && !bean.getRemark().equals("")) {
-            holder.setText(R.id.tv_nick, bean.getRemark());
+            holder.setText2(R.id.tv_nick, bean.getRemark());
         } else {
-            holder.setText(R.id.tv_nick, bean.getNickname());
+            holder.setText2(R.id.tv_nick, bean.getNickname());
         }
         holder.loadCircleImage(R.id.icon, bean.getPhoto());
-        holder.setText(R.id.tv_date, DateUtils.formatRelativeTime(bean.getCreatedate()));
+        holder.setText2(R.id.tv_date, DateUtils.formatRelativeTime(bean.getCreatedate()));
         if (!"".equals(bean.getContent())) {
             holder.setVisible(R.id.tv_content, true);
-            holder.setText(R.id.tv_content, bean.getContent());
+            holder.setText2(R.id.tv_content, bean.getContent());
         } else {
             holder.setVisible(R.id.tv_content, false);
         }
         // A zero count shows the label text instead of "0".
-        holder.setText(R.id.tv_comment, bean.getComments().equals("0") ? "评论" : bean.getComments());
-        holder.setText(R.id.tv_praise, bean.getPraise().equals("0") ? "赞" : bean.getPraise());
+        holder.setText2(R.id.tv_comment, bean.getComments().equals("0") ? "评论" : bean.getComments());
+        holder.setText2(R.id.tv_praise, bean.getPraise().equals("0") ? "赞" : bean.getPraise());
         ((TextView) holder.findView(R.id.tv_comment)).setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(getActivity())
                 .icon(ThemeIcons.icon_my_message)
                 .color(ThemeColors.getColorSecondaryText(getActivity()))
@@ -138,8 +138,8 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
             Glide
                     .with(getActivity())
                     .load(UrlConfig.getResourceUrl() + photos.get(0))
-                    .b()
-                    .a(R.mipmap.default_image)
+                    .centerCrop()
+                    .placeholder(R.mipmap.default_image)
                     .into((ImageView) holder.findView(R.id.iv_one_image));
             holder.findView(R.id.iv_one_image).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -152,11 +152,11 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
             holder.setVisible(R.id.grid_view, true);
             holder.setVisible(R.id.iv_one_image, false);
 
-            holder.setAdapter(R.id.grid_view, new SimpleDataAdapter<String>(getActivity(), R.layout.item_friend_trend_list_image, comPhotos) {
+            holder.setAdapter2(R.id.grid_view, new SimpleDataAdapter<String>(getActivity(), R.layout.item_friend_trend_list_image, comPhotos) {
                 @Override
                 protected void bindViewHolder(final AdapterViewHolder imageHolder, String item) {
                     imageHolder.loadImageWithDefault(R.id.iv_image, item);
-                    imageHolder.setOnClickListener(R.id.iv_image, new View.OnClickListener() {
+                    imageHolder.setOnClickListener2(R.id.iv_image, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The thumbnail's position indexes the full photos list, so both split
@@ -205,7 +205,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
         if (!otherUserId.equals("")) {
             holder.findView(R.id.icon).setClickable(false);
         } else {
-            holder.setOnClickListener(R.id.icon, new View.OnClickListener() {
+            holder.setOnClickListener2(R.id.icon, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), FriendTrendActivity.class);
@@ -224,7 +224,7 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
                     .icon(ThemeIcons.icon_delete)
                     .color(ThemeColors.getColorSecondaryText(getActivity()))
                     .sizeDp(20));
-            holder.setOnClickListener(R.id.iv_delete, new View.OnClickListener() {
+            holder.setOnClickListener2(R.id.iv_delete, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new MaterialDialog.Builder(getActivity())
@@ -311,8 +311,8 @@ public class FriendTrendFragment extends BaseListFragment<FriendTrendListBean> {
                 Glide
                         .with(getActivity())
                         .load(UrlConfig.getResourceUrl() + result.getBackphoto())
-                        .a()
-                        .a(R.mipmap.banner_01)
+                        .crossFade()
+                        .placeholder(R.mipmap.banner_01)
                         .into(backgroundView);
             }
         });

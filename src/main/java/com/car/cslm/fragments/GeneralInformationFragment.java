@@ -195,7 +195,7 @@ public class GeneralInformationFragment extends BaseFragment {
                 // Shows the choice in the tab, but the "$全部车型" entry restores the title. The raw
                 // name, including that entry, goes to the list fragment, which leaves it out of
                 // the request.
-                brandMenuAdapter.getAdapter().setCheckItem(position);
+                brandMenuAdapter.getAdapter().setSelectedPosition(position);
                 if (brandNames.get(position).equals("$全部车型")) {
                     dropDownMenu.setTabText(brandMenuAdapter.getListView(), "品牌");
                 } else {
@@ -212,7 +212,7 @@ public class GeneralInformationFragment extends BaseFragment {
         priceMenuAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                priceMenuAdapter.getAdapter().setCheckItem(position);
+                priceMenuAdapter.getAdapter().setSelectedPosition(position);
                 if (priceNames.get(position).equals("价格不限")) {
                     dropDownMenu.setTabText(priceMenuAdapter.getListView(), "价格");
                 } else {
@@ -227,7 +227,7 @@ public class GeneralInformationFragment extends BaseFragment {
         levelMenuAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                levelMenuAdapter.getAdapter().setCheckItem(position);
+                levelMenuAdapter.getAdapter().setSelectedPosition(position);
                 if (levelNames.get(position).equals("级别不限")) {
                     dropDownMenu.setTabText(levelMenuAdapter.getListView(), "级别");
                 } else {
@@ -298,8 +298,8 @@ public class GeneralInformationFragment extends BaseFragment {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fram_layout, null);
         // A new list fragment is created on every initViews call, that is, on every onCreateView.
         listFragment = new GeneralInformationListFragment();
-        getChildFragmentManager().a()
-                .a(R.id.container, listFragment).a();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.container, listFragment).commit();
 
         // init dropdownview
         dropDownMenu.setUpMenu(Arrays.asList(tabTitles), menuViews, contentView);

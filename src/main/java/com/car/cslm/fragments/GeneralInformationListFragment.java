@@ -30,7 +30,7 @@ public class GeneralInformationListFragment extends BaseListFragment<SecondHandC
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(currentPage));
+        params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("lat", String.valueOf(AppConstants.latitude));
         params.put("lon", String.valueOf(AppConstants.longitude));

@@ -295,8 +295,8 @@ public class HomeFragment extends BaseFragment implements
                         // With itemNormalHeight 200, titleSizeDelta 12 and dy 20, the title
                         // shrinks by 20 * 12 / 200 = 1.2px.
                         topItem.maskView.setAlpha(topItem.maskView.getAlpha() - dy * maskAlphaDelta / itemNormalHeight);
-                        topItem.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, topItem.titleText.getTextSize() - dy * titleSizeDelta / itemNormalHeight);
-                        topItem.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, topItem.subtitleText.getTextSize() - dy * subtitleSizeDelta / itemNormalHeight);
+                        topItem.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, topItem.titleView.getTextSize() - dy * titleSizeDelta / itemNormalHeight);
+                        topItem.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, topItem.subtitleView.getTextSize() - dy * subtitleSizeDelta / itemNormalHeight);
                         // Reassigning the same params object requests a relayout; changing the
                         // height field alone does not resize the row on screen.
                         topItem.itemView.setLayoutParams(topItem.itemView.getLayoutParams());
@@ -309,8 +309,8 @@ public class HomeFragment extends BaseFragment implements
                         if (beforeItem.itemView.getLayoutParams().height + dy <= itemMaxHeight && beforeItem.itemView.getLayoutParams().height + dy >= itemNormalHeight) {
                             beforeItem.itemView.getLayoutParams().height = beforeItem.itemView.getLayoutParams().height + dy;
                             beforeItem.maskView.setAlpha(beforeItem.maskView.getAlpha() + dy * maskAlphaDelta / itemNormalHeight);
-                            beforeItem.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, beforeItem.titleText.getTextSize() + dy * titleSizeDelta / itemNormalHeight);
-                            beforeItem.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, beforeItem.subtitleText.getTextSize() + dy * subtitleSizeDelta / itemNormalHeight);
+                            beforeItem.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, beforeItem.titleView.getTextSize() + dy * titleSizeDelta / itemNormalHeight);
+                            beforeItem.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, beforeItem.subtitleView.getTextSize() + dy * subtitleSizeDelta / itemNormalHeight);
                             beforeItem.itemView.setLayoutParams(beforeItem.itemView.getLayoutParams());
                         }
                     }
@@ -319,8 +319,8 @@ public class HomeFragment extends BaseFragment implements
                     if (belowFirstViewHolder != null && belowFirstViewHolder instanceof HomeViewHolder) {
                         HomeViewHolder belowHolder = (HomeViewHolder) belowFirstViewHolder;
                         belowHolder.maskView.setAlpha(itemMaskNormalAlpha);
-                        belowHolder.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTitleNormalSize);
-                        belowHolder.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemSubtitleNormalSize);
+                        belowHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTitleNormalSize);
+                        belowHolder.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemSubtitleNormalSize);
                         // The cast truncates, so a fractional itemNormalHeight loses its fraction
                         // here but not in the bounds checks above.
                         belowHolder.itemView.getLayoutParams().height = (int) itemNormalHeight;
@@ -329,8 +329,8 @@ public class HomeFragment extends BaseFragment implements
                     if (afterHolder != null && afterHolder instanceof HomeViewHolder) {
                         HomeViewHolder afterItem = (HomeViewHolder) afterHolder;
                         afterItem.maskView.setAlpha(itemMaskNormalAlpha);
-                        afterItem.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTitleNormalSize);
-                        afterItem.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemSubtitleNormalSize);
+                        afterItem.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTitleNormalSize);
+                        afterItem.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemSubtitleNormalSize);
                         afterItem.itemView.getLayoutParams().height = (int) itemNormalHeight;
                         afterItem.itemView.setLayoutParams(afterItem.itemView.getLayoutParams());
                     }

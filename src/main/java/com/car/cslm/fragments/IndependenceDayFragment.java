@@ -28,7 +28,7 @@ public class IndependenceDayFragment extends BaseListFragment<IndependenceDayBea
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(currentPage));
+        params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         // racetype is fixed at "1" for this list.
         params.put("racetype", "1");

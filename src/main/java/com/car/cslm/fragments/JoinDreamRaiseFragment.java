@@ -25,7 +25,7 @@ public class JoinDreamRaiseFragment extends BaseListFragment<MyDreamRaiseBean> {
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(currentPage));
+        params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("userid", userId);
         // flag is fixed at "0" for this list.

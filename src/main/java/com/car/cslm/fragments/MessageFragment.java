@@ -52,11 +52,11 @@ public class MessageFragment extends BaseFragment {
         textView.setTextColor(ThemeColors.getColorPrimary(getActivity()));
 
         RecyclerViewHelper.addHeaderView(rv_recyclerView, actionBarLayout);
-        rv_recyclerView.a(new dd() {
+        rv_recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int firstVisibleItemPosition = ((LinearLayoutManager)recyclerView.getLayoutManager()).k();
+                int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                 if(recyclerView.findViewHolderForLayoutPosition(firstVisibleItemPosition).getItemViewType() == Integer.MIN_VALUE){
 
                 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class MyBossFragment extends BaseListFragment<MyBossListBean> {
     @Override
     protected void convert(AdapterViewHolder holder, MyBossListBean bean) {
-        holder.setImage(R.id.image,bean.getPhoto());
+        holder.loadImageWithDefault(R.id.image,bean.getPhoto());
         holder.setText2(R.id.tv_name,bean.getName());
         // Gender must be a numeric string that indexes genderFilterNames, or binding throws.
         // Example: gender "1" and age 30 give genderFilterNames[1] + ",30岁".

@@ -32,7 +32,7 @@ public class MyCarFragment extends BaseListFragment<MyCarBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder, MyCarBean bean) {
-        holder.setImage(R.id.iv_image,bean.getPhoto());
+        holder.loadImageWithDefault(R.id.iv_image,bean.getPhoto());
         holder.setText2(R.id.tv_model,bean.getModel());
         holder.setText2(R.id.tv_displacement,bean.getDisplacement());
         holder.setText2(R.id.tv_buytime,bean.getBuytime());

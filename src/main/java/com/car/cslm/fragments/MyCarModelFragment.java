@@ -29,7 +29,7 @@ public class MyCarModelFragment extends BaseListFragment<MyCarModelBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder, MyCarModelBean bean) {
-        holder.setImage(R.id.image,bean.getPhoto());
+        holder.loadImageWithDefault(R.id.image,bean.getPhoto());
         holder.setText2(R.id.tv_name,bean.getName());
         // Example: birthday "1995-05-01", height "170", bwh "84/60/88" give "生于1995-05-01, 身高170,
         // 三围84/60/88". A null field prints as "null".

@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class MyCarOwnerFragment extends BaseListFragment<MyCarOwnerBean> {
     @Override
     protected void convert(AdapterViewHolder holder, MyCarOwnerBean bean) {
-        holder.setImage(R.id.image,bean.getPhoto());
+        holder.loadImageWithDefault(R.id.image,bean.getPhoto());
         holder.setText2(R.id.tv_name,bean.getName());
         // This uses the same gender lookup as MyBossFragment but joins with "/". For example,
         // gender "0" and age 28 give genderFilterNames[0] + "/28岁". A non-numeric gender throws.

@@ -29,7 +29,7 @@ public class MyDemandReleaseFragment extends BaseListFragment<MyDemandReleaseBea
     @Override
     protected void convert(AdapterViewHolder holder, MyDemandReleaseBean bean) {
         // Each setter returns the holder, so the calls chain.
-        holder.setImage(R.id.iv_icon,bean.getComphoto())
+        holder.loadImageWithDefault(R.id.iv_icon,bean.getComphoto())
                 .setText2(R.id.tv_title,bean.getTitle())
                 .setText2(R.id.tv_type,bean.getType())
                 .setText2(R.id.tv_content,bean.getContent());

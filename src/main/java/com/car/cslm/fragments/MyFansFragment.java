@@ -22,7 +22,7 @@ public class MyFansFragment extends BaseListFragment<MyFansBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder,MyFansBean bean) {
-        holder.setImage(R.id.iv_photo,bean.getPhoto())
+        holder.loadImageWithDefault(R.id.iv_photo,bean.getPhoto())
                 .setText2(R.id.tv_name,bean.getNickname())
                 .setText2(R.id.tv_time,bean.getCreatedate());
     }

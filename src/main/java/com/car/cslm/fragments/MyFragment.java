@@ -448,7 +448,7 @@ public class MyFragment extends BaseFragment {
         // fragment so their callbacks stop, and unregisters from events.
         super.onDestroyView();
         ButterKnife.unbind(this);
-        RequestHelper.cancel(getRequestTag());
+        RequestHelper.enqueue(getRequestTag());
         EventBus.getDefault().unregister(this);
     }
 
@@ -495,7 +495,7 @@ public class MyFragment extends BaseFragment {
         // by CropCircleTransformation.
         Glide.with(getActivity()).load(UrlConfig.getResourceUrl() + App.getUserInfo().getComphoto())
                 .placeholder(R.mipmap.default_image)
-                .transform(new Transformation[]{new CropCircleTransformation(getActivity())})
+                .bitmapTransform(new Transformation[]{new CropCircleTransformation(getActivity())})
                 .centerCrop()
                 .into(iv_icon);
 

@@ -52,7 +52,7 @@ public class MyMailFragment extends BaseListFragment<MyMailBean> {
 	@Override
 	protected HashMap<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("page", String.valueOf(pageIndex));
+		params.put("page", String.valueOf(page));
 		params.put("pagesize", String.valueOf(pageSize));
 		params.put("userid",App.getUserInfo().getUserid());
 		params.put("platform","0");

@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClubApply> {
     @Override
     protected void convert(final AdapterViewHolder holder, final MyMorotistClubApply apply) {
-        holder.setIcon(R.id.iv_icon,apply.getPhoto())
+        holder.loadImageWithDefault(R.id.iv_icon,apply.getPhoto())
                 .setText2(R.id.tv_name,apply.getNickname())
                 .setText2(R.id.tv_sex, AppConstants.genderFilterNames[Integer.parseInt(apply.getGender())])
                 .setText2(R.id.tv_age,apply.getAge())
@@ -30,7 +30,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
 
         // Agreeing sends teamid and applyid right away with no confirmation step. The row stays in
         // the list afterwards.
-        holder.setOnClickListener(R.id.tv_agree, new View.OnClickListener() {
+        holder.setOnClickListener2(R.id.tv_agree, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HashMap<String, String> params = new HashMap<>();
@@ -54,7 +54,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
 
         // Ignoring needs confirmation. The delete request is sent only from the callback passed in
         // below.
-        holder.setOnClickListener(R.id.tv_ignore, new View.OnClickListener() {
+        holder.setOnClickListener2(R.id.tv_ignore, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new MaterialDialog.Builder(getActivity())
@@ -72,7 +72,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
                                         // The row is removed at the holder's current position
                                         // instead of reloading the list. The position is read when
                                         // the reply arrives, not when the button was tapped.
-                                        adapter.remove(holder.getPosition());
+                                        adapter.removeItem(holder.getPosition());
                                     }
                                 });
                             }

@@ -27,7 +27,7 @@ public class MyMorotistClubFragment extends BaseListFragment<FantasticMeet> {
     @Override
     protected void convert(AdapterViewHolder holder, FantasticMeet meet) {
         // setIcon is used here, as in the apply list, rather than setImage.
-        holder.setIcon(R.id.iv_icon,meet.getComphoto())
+        holder.loadImageWithDefault(R.id.iv_icon,meet.getComphoto())
                 .setText2(R.id.tv_name,meet.getName())
                 .setText2(R.id.tv_introduce,meet.getIntroduce())
                 .setText2(R.id.tv_userNo,meet.getMemnum());

@@ -88,7 +88,7 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
             final List<String> list = Arrays.asList(bean.getPhotos().split(";"));
             holder.setAdapter2(R.id.gridView, new SimpleDataAdapter<String>(getActivity(), R.layout.item_friend_trend_list_image, list) {
                 @Override
-                protected void convert(final AdapterViewHolder holder, final String entity) {
+                protected void bindViewHolder(final AdapterViewHolder holder, final String entity) {
                     holder.loadImageWithDefault(R.id.iv_image, entity)
                             .setOnClickListener2(R.id.iv_image, new View.OnClickListener() {
                                 @Override

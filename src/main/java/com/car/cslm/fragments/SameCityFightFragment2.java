@@ -50,7 +50,7 @@ public class SameCityFightFragment2 extends BaseListFragment<SameCityFightBean> 
     @Override
     protected HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(pageIndex));
+        params.put("page", String.valueOf(page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("type", type);
         params.put("com_type", String.valueOf(comType));

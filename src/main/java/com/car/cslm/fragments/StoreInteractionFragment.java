@@ -52,7 +52,7 @@ public class StoreInteractionFragment extends BaseFragment {
         // in onCreateView. Both run before onActivityCreated.
         adapter = new SimpleDataAdapter<MerchantItemTypeBean>(getActivity(), R.layout.item_store_interaction, items) {
             @Override
-            protected void convert(AdapterViewHolder helper, MerchantItemTypeBean item) {
+            protected void bindViewHolder(AdapterViewHolder helper, MerchantItemTypeBean item) {
                 helper.setImageResource2(R.id.iv_icon, item.getImage()).setText2(R.id.tv_text, item.getText());
             }
         };

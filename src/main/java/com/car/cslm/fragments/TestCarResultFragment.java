@@ -20,13 +20,13 @@ public class TestCarResultFragment extends BaseListFragment<TestCarResultBean> {
 
     @Override
     protected void convert(AdapterViewHolder helper, TestCarResultBean item) {
-        helper.setText(R.id.tv_cartype, item.getCartype());
+        helper.setText2(R.id.tv_cartype, item.getCartype());
         // Appends a litre unit, e.g. "1.6" shows as "1.6L".
-        helper.setText(R.id.tv_displacement, item.getDisplacement()+"L");
-        helper.setText(R.id.tv_agelimit, item.getAgelimit());
-        helper.setText(R.id.tv_mileage, item.getMileage() + "公里");
-        helper.setText(R.id.tv_createdate, item.getCreatedate());
-        TextView tvTrans = helper.getView(R.id.tv_trans);
+        helper.setText2(R.id.tv_displacement, item.getDisplacement()+"L");
+        helper.setText2(R.id.tv_agelimit, item.getAgelimit());
+        helper.setText2(R.id.tv_mileage, item.getMileage() + "公里");
+        helper.setText2(R.id.tv_createdate, item.getCreatedate());
+        TextView tvTrans = helper.findView(R.id.tv_trans);
         tvTrans.setText(AppConstants.booleanNames[Integer.parseInt(item.getTrans())]);
         // A non-numeric test status is caught here and ends the block early, so later test rows
         // are not updated for this item.
@@ -35,25 +35,25 @@ public class TestCarResultFragment extends BaseListFragment<TestCarResultBean> {
         if (item.getSpeeduptest() != null&&!item.getSpeeduptest().equals("3")) {
         // Set visibility in both branches because list row views are reused. Otherwise a row
         // hidden for one item would stay hidden for the next.
-        helper.getView(R.id.linerlayout1).setVisibility(View.VISIBLE);
-        TextView speed = helper.getView(R.id.tv_speeduptest);
+        helper.findView(R.id.linerlayout1).setVisibility(View.VISIBLE);
+        TextView speed = helper.findView(R.id.tv_speeduptest);
         speed.setText(AppConstants.applyStatusNames[Integer.parseInt(item.getSpeeduptest())]);
         }else {
-        helper.getView(R.id.linerlayout1).setVisibility(View.GONE);
+        helper.findView(R.id.linerlayout1).setVisibility(View.GONE);
         }
         if (item.getCurvetest() != null&&!item.getCurvetest().equals("3")) {
-        helper.getView(R.id.linerlayout2).setVisibility(View.VISIBLE);
-        TextView curve = helper.getView(R.id.tv_curvetest);
+        helper.findView(R.id.linerlayout2).setVisibility(View.VISIBLE);
+        TextView curve = helper.findView(R.id.tv_curvetest);
         curve.setText(AppConstants.applyStatusNames[Integer.parseInt(item.getCurvetest())]);
         }else {
-        helper.getView(R.id.linerlayout2).setVisibility(View.GONE);
+        helper.findView(R.id.linerlayout2).setVisibility(View.GONE);
         }
         if (item.getTracktest() != null&&!item.getTracktest().equals("3")) {
-        helper.getView(R.id.linerlayout3).setVisibility(View.VISIBLE);
-        TextView track = helper.getView(R.id.tv_tracktest);
+        helper.findView(R.id.linerlayout3).setVisibility(View.VISIBLE);
+        TextView track = helper.findView(R.id.tv_tracktest);
         track.setText(AppConstants.applyStatusNames[Integer.parseInt(item.getTracktest())]);
         }else {
-        helper.getView(R.id.linerlayout3).setVisibility(View.GONE);
+        helper.findView(R.id.linerlayout3).setVisibility(View.GONE);
         }
         }catch(NumberFormatException e){
         e.printStackTrace();

@@ -29,11 +29,11 @@ public class TestDriveShowFragment extends BaseListFragment<TestDriveShowBean> {
 
 	@Override
     protected void convert(AdapterViewHolder helper, TestDriveShowBean item) {
-        helper.displayImage(R.id.iv_image, item.getPhoto())
-                .setText(R.id.tv_seable,item.getSeable())
-                .setText(R.id.tv_price, "￥" + item.getPrice())
-                .setText(R.id.tv_orgname, item.getOrgname())
-                .setText(R.id.tv_address,item.getAddress());
+        helper.loadImageWithDefault(R.id.iv_image, item.getPhoto())
+                .setText2(R.id.tv_seable,item.getSeable())
+                .setText2(R.id.tv_price, "￥" + item.getPrice())
+                .setText2(R.id.tv_orgname, item.getOrgname())
+                .setText2(R.id.tv_address,item.getAddress());
     }
 
     @Override

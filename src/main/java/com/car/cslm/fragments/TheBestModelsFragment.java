@@ -35,9 +35,9 @@ public class TheBestModelsFragment extends BaseListFragment<BestModel> {
 	
 	@Override
 	protected void convert(AdapterViewHolder helper, BestModel item) {
-		helper.setImageUrl(R.id.iv_image, item.getComphoto())
-				.setText(R.id.tv_title, item.getRacename())
-				.setText(R.id.tv_introduce, item.getRacebrief());
+		helper.loadImageWithDefault(R.id.iv_image, item.getComphoto())
+				.setText2(R.id.tv_title, item.getRacename())
+				.setText2(R.id.tv_introduce, item.getRacebrief());
     }
 
     @Override

@@ -36,10 +36,10 @@ public class TheMaintoInterviewCommentFragment extends BaseListFragment<ManitoIn
 	
 	@Override
 	protected void convert(AdapterViewHolder helper, ManitoInterviewComments item) {
-		helper.setImageUrl(R.id.iv_photo, item.getPhoto())
-		      .setText(R.id.tv_name, item.getNickname())
-			  .setText(R.id.tv_content, item.getContent())
-			  .setText(R.id.tv_commenttime, item.getCommenttime());
+		helper.loadImageWithDefault(R.id.iv_photo, item.getPhoto())
+		      .setText2(R.id.tv_name, item.getNickname())
+			  .setText2(R.id.tv_content, item.getContent())
+			  .setText2(R.id.tv_commenttime, item.getCommenttime());
 				
     }
 

@@ -30,9 +30,9 @@ public class TheManitoInterviewFragment extends BaseListFragment<ManitoInterview
 	
 	@Override
 	protected void convert(AdapterViewHolder helper, ManitoInterview item) {
-		helper.setImageUrl(R.id.iv_icon, item.getPhoto())
-					.setText(R.id.tv_title,item.getTitle())
-					.setText(R.id.tv_brief,item.getBrief());
+		helper.loadImageWithDefault(R.id.iv_icon, item.getPhoto())
+					.setText2(R.id.tv_title,item.getTitle())
+					.setText2(R.id.tv_brief,item.getBrief());
 
     }
 

@@ -12,10 +12,10 @@ class TimeLimitPurchaseFragment$10 implements AdapterView.OnItemClickListener {	
                 // is stored in priceArea; buildParams leaves the sentinel out.
                 owner.priceMenu.getAdapter().setSelectedPosition(position);
                 if (owner.priceAreaNames.get(position).equals("价格不限")) {
-                    owner.dropDownMenu.setTabText(owner.priceMenu.getView(), "价格");
+                    owner.dropDownMenu.setTabText(owner.priceMenu.getListView(), "价格");
 
                 } else {
-                    owner.dropDownMenu.setTabText(owner.priceMenu.getView(), owner.priceAreaNames.get(position));
+                    owner.dropDownMenu.setTabText(owner.priceMenu.getListView(), owner.priceAreaNames.get(position));
                 }
                 owner.dropDownMenu.closeMenu();
                 owner.listFragment.priceArea = owner.priceAreaNames.get(position);

@@ -12,10 +12,10 @@ class TimeLimitPurchaseFragment$11 implements AdapterView.OnItemClickListener {	
      // the request.
      owner.levelMenu.getAdapter().setSelectedPosition(position);
      if (owner.levelNames.get(position).equals("级别不限")) {
-         owner.dropDownMenu.setTabText(owner.levelMenu.getView(), "级别");
+         owner.dropDownMenu.setTabText(owner.levelMenu.getListView(), "级别");
 
      } else {
-         owner.dropDownMenu.setTabText(owner.levelMenu.getView(), owner.levelNames.get(position));
+         owner.dropDownMenu.setTabText(owner.levelMenu.getListView(), owner.levelNames.get(position));
      }
      owner.dropDownMenu.closeMenu();
      owner.listFragment.level = owner.levelNames.get(position);

@@ -12,9 +12,9 @@ class TimeLimitPurchaseFragment$9 implements AdapterView.OnItemClickListener {	f
      // Selecting "$全部车型" restores the "品牌" title; the name itself is still stored in brand, and
      // buildParams drops it.
      if (owner.brandNames.get(position).equals("$全部车型")) {
-         owner.dropDownMenu.setTabText(owner.brandMenu.getView(), "品牌");
+         owner.dropDownMenu.setTabText(owner.brandMenu.getListView(), "品牌");
      } else {
-         owner.dropDownMenu.setTabText(owner.brandMenu.getView(), owner.brandNames.get(position));
+         owner.dropDownMenu.setTabText(owner.brandMenu.getListView(), owner.brandNames.get(position));
      }
      owner.dropDownMenu.closeMenu();
      owner.listFragment.brand = owner.brandNames.get(position);

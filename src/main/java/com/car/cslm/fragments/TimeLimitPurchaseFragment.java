@@ -160,9 +160,9 @@ public class TimeLimitPurchaseFragment extends BaseFragment {
 
         // Added in tabTitles order; a tab's text is later changed by passing this same view to
         // setTabText.
-        menuViews.add(brandMenu.getView());
-        menuViews.add(priceMenu.getView());
-        menuViews.add(levelMenu.getView());
+        menuViews.add(brandMenu.getListView());
+        menuViews.add(priceMenu.getListView());
+        menuViews.add(levelMenu.getListView());
         menuViews.add(more_shops);
 
         // The first grid cell starts highlighted, while the list fragment's country and
@@ -175,8 +175,8 @@ public class TimeLimitPurchaseFragment extends BaseFragment {
         // Created here, so setupMenus must run before anything touches listFragment.
         listFragment = new TimeLimitPurchaseListFragment();
         getChildFragmentManager().beginTransaction()
-                .a(R.id.container, listFragment)
-                .a();
+                .add(R.id.container, listFragment)
+                .commit();
         dropDownMenu.setUpMenu(Arrays.asList(tabTitles),menuViews,contentView);
 
         // Runs every second after a one-second delay; each run posts message 1 to handler.

@@ -47,7 +47,7 @@ public class UserCarFragment extends BaseListFragment<ManitoCar> {
         super.onActivityCreated(savedInstanceState);
         // Pull-to-refresh is switched off for this list, after the base class has finished its own
         // setup.
-        refreshView.setRefreshEnabled(false);
+        refreshLayout.setRefreshEnabled(false);
     }
 
     @Override

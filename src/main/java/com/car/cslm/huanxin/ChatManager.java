@@ -1,7 +1,12 @@
 package com.car.cslm.huanxin;
 
+import com.car.cslm.huanxin.domain.EaseUser;
+import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMGroupManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app's side of chat: who is signed in to the chat service, and loading their groups and
@@ -10,6 +15,7 @@ import com.easemob.chat.EMGroupManager;
 public class ChatManager {
     private static final ChatManager instance = new ChatManager();
     private String userId;
+    private final Map<String, EaseUser> contacts = new HashMap<>();
 
     public static ChatManager getInstance() {
         return instance;
@@ -33,5 +39,17 @@ public class ChatManager {
 
     public void loadData() {
         EMGroupManager.getInstance().loadAllGroups();
+    }
+
+    /** The user's chat contacts by user name. */
+    public Map<String, EaseUser> getContactList() {
+        return contacts;
+    }
+
+    /** Signs out of chat and forgets the contacts. */
+    public void logout(boolean unbindDeviceToken, EMCallBack callback) {
+        userId = null;
+        contacts.clear();
+        EMChatManager.getInstance().logout(callback);
     }
 }

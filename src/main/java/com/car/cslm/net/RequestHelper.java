@@ -37,13 +37,13 @@ public class RequestHelper {
         requestQueue.cancelAll(tag);
     }
 
-    public static void get(Object tag, String name, HashMap<String, String>
+    public static void get(Object tag, String name, Map<String, String>
             requestMap, final ResultCallback callback) {
         getCached(tag, name, requestMap, false, callback);
     }
 
     public static void getCached(Object tag, String name,
-                                 HashMap<String, String> requestMap,
+                                 Map<String, String> requestMap,
                                  boolean cached, final ResultCallback callback) {
         final String requestJson = new Gson().toJson(requestMap);
         final String cachedKey = UrlConfig.getBaseUrl() + name + requestJson;

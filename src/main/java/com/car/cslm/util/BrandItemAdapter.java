@@ -20,6 +20,6 @@ final class BrandItemAdapter extends SimpleDataAdapter<Brand> {
     @Override
     protected void bindViewHolder(AdapterViewHolder viewHolder, Brand brand) {
         viewHolder.loadCircleImage(R.id.iv_icon, brand.getIcon())
-                .setText(R.id.tv_name, brand.getName());
+                .setText2(R.id.tv_name, brand.getName());
     }
 }

@@ -75,7 +75,7 @@ public class PhotoUploader implements Handler.Callback {
                 // The placeholder opens the picker. Every other item shows its URL as an image.
                 if (item.getUrl().equals("add")) {
                     viewHolder.loadImageRes(R.id.iv_image, R.mipmap.add_photo);
-                    viewHolder.setOnClickListener(R.id.iv_image, new View.OnClickListener() {
+                    viewHolder.setOnClickListener2(R.id.iv_image, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             PhotoPicker picker = new PhotoPicker(host);
@@ -97,7 +97,7 @@ public class PhotoUploader implements Handler.Callback {
                 } else {
                     viewHolder.loadImageUrl(R.id.iv_image, item.getUrl());
 
-                    viewHolder.setOnClickListener(R.id.iv_image, new View.OnClickListener() {
+                    viewHolder.setOnClickListener2(R.id.iv_image, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Toast.makeText(context, "image", Toast.LENGTH_SHORT).show();

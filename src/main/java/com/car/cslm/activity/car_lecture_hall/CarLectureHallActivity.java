@@ -188,10 +188,10 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
     private void setupListView() {
         lectureHallAdapter = new SimpleDataAdapter<CarLectureHall>(this, R.layout.item_car_lecture_hall, lectureHalls) {
             @Override
-            protected void convert(AdapterViewHolder holder, CarLectureHall data) {
-                holder.loadImageWithDefault(R.id.iv_icon, data.getComphoto()).setText(R.id.tv_title, data.getTitle())
-                        .setText(R.id.tv_brief, data.getBrief())
-                        .setText(R.id.tv_date, data.getCreatedate());
+            protected void bindViewHolder(AdapterViewHolder holder, CarLectureHall data) {
+                holder.loadImageWithDefault(R.id.iv_icon, data.getComphoto()).setText2(R.id.tv_title, data.getTitle())
+                        .setText2(R.id.tv_brief, data.getBrief())
+                        .setText2(R.id.tv_date, data.getCreatedate());
             }
         };
         // Stays off until onTotalCount reports that more pages exist.
@@ -236,7 +236,7 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClick2(View view, int position) {
                 Bundle bundle = new Bundle();
                 // Specialist must implement Serializable for this cast to succeed.
                 bundle.putSerializable("specialist", (Serializable) specialists.get(position));
@@ -246,8 +246,8 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
 
         countryAdapter = new SimpleDataAdapter<CarCountry>(this, R.layout.item_car_country, countries) {
             @Override
-            protected void convert(AdapterViewHolder holder, CarCountry data) {
-                holder.setImageResource(R.id.iv_icon, data.getImage());
+            protected void bindViewHolder(AdapterViewHolder holder, CarCountry data) {
+                holder.setImageResource2(R.id.iv_icon, data.getImage());
             }
         };
         gridView.setAdapter(countryAdapter);

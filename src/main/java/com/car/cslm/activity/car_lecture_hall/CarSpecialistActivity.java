@@ -165,7 +165,7 @@ public class CarSpecialistActivity extends BaseActivity {
                 @Override
                 public void onSuccess(AddAttention s) {
                     typeId = "";
-                    showMessage("取消关注");
+                    showToast("取消关注");
                     menuItems = followMenuItems;
                 }
             });
@@ -180,7 +180,7 @@ public class CarSpecialistActivity extends BaseActivity {
                 public void onSuccess(AddAttention results) {
                     // The returned typeid is kept so that a later unfollow can send it.
                     typeId = results.getTypeid();
-                    showMessage("已关注");
+                    showToast("已关注");
                     menuItems = unfollowMenuItems;
                 }
             });

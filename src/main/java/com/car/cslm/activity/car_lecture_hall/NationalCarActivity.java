@@ -84,8 +84,8 @@ public class NationalCarActivity extends BaseActivity {
                 if (position == brands.size())
                     fragment.brand = "";
                 else
-                    fragment.brand = brands.get(position).getBrand();
-                fragment.reload();
+                    fragment.brand = brands.get(position).getName();
+                fragment.refresh();
                 PopupUtils.popupWindow.dismiss();
             }
         });

@@ -114,17 +114,17 @@ public class SpecialistMaintainActivity extends BaseActivity {
                 // Checks run in order and stop at the first failure, so only one message shows;
                 // licence, mileage and remark are optional and may be sent empty.
                 if (PopupUtils.isEmptyText(et_name)) {
-                    showMessage("联系人不能为空");
+                    showToast("联系人不能为空");
                 } else if (PopupUtils.isEmptyText(et_phone)) {
-                    showMessage("联系电话不能为空");
+                    showToast("联系电话不能为空");
                 } else if (!PopupUtils.isValidMobile(PopupUtils.getTrimmedText(et_phone))) {
-                    showMessage("请输入有效手机号");
+                    showToast("请输入有效手机号");
                 } else if (PopupUtils.isEmptyText(tv_car_brand)) {
-                    showMessage("品牌车型不能为空");
+                    showToast("品牌车型不能为空");
                 } else if (PopupUtils.isEmptyText(tv_date)) {
-                    showMessage("预约日期不能为空");
+                    showToast("预约日期不能为空");
                 } else if (PopupUtils.isEmptyText(tv_time)) {
-                    showMessage("预约时间不能为空");
+                    showToast("预约时间不能为空");
                 } else{
                     //提交
                     HashMap<String, String> requestParams = new HashMap<>();

@@ -23,6 +23,6 @@ class CarsPassenagerActivity$4 extends SimpleDataAdapter<WorkHelpBean> {
 
     @Override
     protected void bindViewHolder(AdapterViewHolder viewHolder, WorkHelpBean work) {
-        viewHolder.loadImageWithDefault(R.id.iv_icon, work.getPhoto()).setText(R.id.tv_title, work.getProject()).setText(R.id.tv_name, work.getContactor()).setText(R.id.tv_phone, work.getContact());
+        viewHolder.loadImageWithDefault(R.id.iv_icon, work.getPhoto()).setText2(R.id.tv_title, work.getProject()).setText2(R.id.tv_name, work.getContactor()).setText2(R.id.tv_phone, work.getContact());
     }
 }

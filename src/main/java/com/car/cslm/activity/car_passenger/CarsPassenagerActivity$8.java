@@ -23,6 +23,6 @@ class CarsPassenagerActivity$8 extends SimpleDataAdapter<CarsPassenagerTypeBean>
 
     @Override
     protected void bindViewHolder(AdapterViewHolder viewHolder, CarsPassenagerTypeBean source) {
-        viewHolder.setImageResource(R.id.iv_icon, source.getImage()).setText(R.id.tv_text, source.getText());
+        viewHolder.setImageResource2(R.id.iv_icon, source.getImage()).setText2(R.id.tv_text, source.getText());
     }
 }

@@ -87,7 +87,7 @@ public class CarsPassenagerActivity extends BaseActivity implements com.aspsine.
         params.put("project", keyword);
         // The callback keeps refresh so that a success can tell whether to replace the list or
         // append to it.
-        RequestHelper.getCached(getActivity(), "prmintf/getdemandmakerlist.do", params, refresh, new CarsPassenagerActivity$3(this, refresh));
+        RequestHelper.getCached(getRequestTag(), "prmintf/getdemandmakerlist.do", params, refresh, new CarsPassenagerActivity$3(this, refresh));
     }
 
     private void initListView() {

@@ -124,7 +124,7 @@ public class WorkHelpDetailsActivity extends BaseActivity {
         super.onImageClick(view);
         // menuItems is read on every open, so a label swapped by toggleAttention shows the next
         // time the menu opens.
-        PopupUtils.showMenuPopup(this, getPopupAnchorView(), Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), Arrays.asList(menuItems), new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {

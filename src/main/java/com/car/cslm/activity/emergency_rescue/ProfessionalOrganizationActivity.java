@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.a_2;
+import android.support.v4.app.ActivityCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,7 +24,7 @@ import com.car.cslm.beans.OrganizationInfo;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.util.DisplayUtils;
-import com.car.cslm.utils.OrganizationView;
+import com.car.cslm.widget.BannerHolder;
 import com.car.cslm.util.PopupUtils;
 import com.car.cslm.widget.MapNavPopup;
 
@@ -110,7 +110,7 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
                                 // The call starts only when CALL_PHONE reports granted; otherwise
                                 // the confirm does nothing and no permission is requested.
-                                if (a_2.a(ProfessionalOrganizationActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                                if (ActivityCompat.checkSelfPermission(ProfessionalOrganizationActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
                                 }
                             }
@@ -133,7 +133,7 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
         // Must be read before the two lines below, which both use organizationId.
         organizationId = getIntent().getStringExtra("prmid");
         // Index 0 puts the organization view ahead of any children the layout already declares.
-        ll_container.addView(new OrganizationView(this, organizationId).getView(), 0);
+        ll_container.addView(new BannerHolder(this, organizationId, "upload/prm/").getView(), 0);
         loadOrganizationInfo();
     }
 

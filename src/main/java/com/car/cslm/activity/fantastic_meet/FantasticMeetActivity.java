@@ -133,7 +133,7 @@ public class FantasticMeetActivity extends BaseActivity implements com.aspsine.s
         clubStyleAdapter = new SimpleDataAdapter<ClubStyle>(this, R.layout.item_match, clubStyles) {
             @Override
             protected void bindViewHolder(AdapterViewHolder holder, ClubStyle clubStyle) {
-                holder.setImageResource(R.id.iv_icon, clubStyle.getImage()).setText(R.id.tv_text, clubStyle.getText());
+                holder.setImageResource2(R.id.iv_icon, clubStyle.getImage()).setText2(R.id.tv_text, clubStyle.getText());
             }
         };
         gv_gridView.setAdapter(clubStyleAdapter);
@@ -162,8 +162,8 @@ public class FantasticMeetActivity extends BaseActivity implements com.aspsine.s
         meetAdapter = new SimpleDataAdapter<FantasticMeet>(this, R.layout.item_fantastic, meets) {
             @Override
             protected void bindViewHolder(AdapterViewHolder holder, FantasticMeet item) {
-                holder.loadImageWithDefault(R.id.iv_icon, item.getPhoto()).setText(R.id.tv_name, item.getName())
-                        .setText(R.id.tv_introduce, item.getIntroduce()).setText(R.id.tv_userNo, item.getMemnum());
+                holder.loadImageWithDefault(R.id.iv_icon, item.getPhoto()).setText2(R.id.tv_name, item.getName())
+                        .setText2(R.id.tv_introduce, item.getIntroduce()).setText2(R.id.tv_userNo, item.getMemnum());
             }
         };
         swipe_target.setAdapter(meetAdapter);

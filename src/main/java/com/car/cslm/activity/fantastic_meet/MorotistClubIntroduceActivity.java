@@ -86,7 +86,7 @@ public class MorotistClubIntroduceActivity extends BaseActivity {
         // activity launched for a result here, so any RESULT_OK return shows the invite-sent
         // message.
         if (resultCode == Activity.RESULT_OK) {
-            showMessage("已经发送邀请!");
+            showToast("已经发送邀请!");
 
         }
     }

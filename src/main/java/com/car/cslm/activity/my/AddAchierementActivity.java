@@ -87,7 +87,7 @@ public class AddAchierementActivity extends BaseActivity {
         super.onTextClick(v);
 
         // All four fields must be non-empty. Otherwise only a toast is shown and nothing is sent.
-        if (PopupUtils.isEmpty(tv_match_date) || PopupUtils.isEmpty(et_match_name) || PopupUtils.isEmpty(et_match_place) || PopupUtils.isEmpty(et_match_rank)) {
+        if (PopupUtils.isEmptyText(tv_match_date) || PopupUtils.isEmptyText(et_match_name) || PopupUtils.isEmptyText(et_match_place) || PopupUtils.isEmptyText(et_match_rank)) {
             ToastUtils.show(this, "请完善成绩信息");
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
@@ -101,7 +101,7 @@ public class AddAchierementActivity extends BaseActivity {
                 params.put("id", recordId);
             }
 
-            RequestHelper.request(getRequestTag(), "usercenterintf/adduserracescoreinfo.do", params, new AddAchierementActivity$1(this));
+            RequestHelper.get(getRequestTag(), "usercenterintf/adduserracescoreinfo.do", params, new AddAchierementActivity$1(this));
         }
     }
 }

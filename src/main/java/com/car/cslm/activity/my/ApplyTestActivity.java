@@ -89,11 +89,11 @@ public class ApplyTestActivity extends BaseActivity {
         String buytime = tv_buytime.getText().toString();//购买年限
         String mileage = et_run_mileage.getText().toString();//行驶里程
 
-        if (PopupUtils.isEmpty(tv_model)) {
+        if (PopupUtils.isEmptyText(tv_model)) {
             ToastUtils.showText(this, "车辆型号不能为空");
-        } else if (PopupUtils.isEmpty(et_platenum)) {
+        } else if (PopupUtils.isEmptyText(et_platenum)) {
             ToastUtils.showText(this, "排量不能为空");
-        } else if (PopupUtils.isEmpty(tv_buytime)) {
+        } else if (PopupUtils.isEmptyText(tv_buytime)) {
             ToastUtils.showText(this, "购买年限不能为空");
         } else if (speedTestItem.equals("3") && curveTestItem.equals("3") && trackTestItem.equals("3")) {
             ToastUtils.showText(this, "测试项目不能为空");
@@ -109,7 +109,7 @@ public class ApplyTestActivity extends BaseActivity {
             params.put("curvetest", curveTestItem + "");
             params.put("tracktest", trackTestItem + "");
 
-            RequestHelper.request(getRequestTag(), "usercenterintf/addusercartestinfo.do", params, new ApplyTestActivity$5(this));
+            RequestHelper.get(getRequestTag(), "usercenterintf/addusercartestinfo.do", params, new ApplyTestActivity$5(this));
         }
     }
 
@@ -172,9 +172,9 @@ public class ApplyTestActivity extends BaseActivity {
 
         // The button background is a selector built from the theme's secondary and primary colors,
         // with 10 passed through as given.
-        bt_apply.setBackgroundDrawable(SelectorDrawableFactory.create(
-                ThemeColors.getSecondaryColor(this),
-                ThemeColors.getPrimaryColor(this), 10));
+        bt_apply.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
+                ThemeColors.getColorSecondaryText(this),
+                ThemeColors.getColorPrimary(this), 10));
 
     }
 }

@@ -31,7 +31,7 @@ public class CallCenterActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("客服中心");
-        setRightIcon(R.mipmap.call_center_right);
+        setRightIcon(getResources().getDrawable(R.mipmap.call_center_right));
 
     }
 

@@ -95,7 +95,7 @@ public class CreateCarTeamActivity extends BaseActivity {
             map.put("userid", App.getUserInfo().getUserid());//用户id
             // The request goes through PhotoUploader together with the picked image, not through
             // RequestHelper.
-            photoHelper.uploadImage(getLoadingDialog(), "usercenterintf/addstrickteaminfo.do", map);
+            photoHelper.uploadImage(getRequestTag(), "usercenterintf/addstrickteaminfo.do", map);
             photoHelper.setListener(new ResultListener() {
                 @Override
                 public void onResult(Object result) {

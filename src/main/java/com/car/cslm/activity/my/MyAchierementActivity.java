@@ -16,7 +16,7 @@ public class MyAchierementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText("我的参赛成绩");
         // Adds a right-hand icon; tapping it is handled in onImageClick below.
-        setRightIcon(IconBuilders.createIcon(this, ThemeIcons.icon_publish));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_publish));
     }
 
     @Override

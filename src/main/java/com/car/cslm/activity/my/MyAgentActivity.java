@@ -25,7 +25,7 @@ public class MyAgentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("我的经纪人");
-        setRightIcon(IconBuilders.createIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
     }
 
     @Override

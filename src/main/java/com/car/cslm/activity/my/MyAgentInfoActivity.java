@@ -146,7 +146,7 @@ public class MyAgentInfoActivity extends BaseActivity {
                 params.put("id", agentApplyId);
                 params.put("userid", App.getUserInfo().getUserid());
 
-                RequestHelper.get(getContext(), "usercenterintf/adduseragentinfo.do", params, new MyAgentInfoActivity$3(this));
+                RequestHelper.get(getRequestTag(), "usercenterintf/adduseragentinfo.do", params, new MyAgentInfoActivity$3(this));
 
                 break;
         }
@@ -159,7 +159,7 @@ public class MyAgentInfoActivity extends BaseActivity {
         // Details are fetched by the signed-in user's id, while the photos use the "id" extra.
         params.put("userid", App.getUserInfo().getUserid());
 
-        RequestHelper.get(getContext(), "usercenterintf/getuseragentinfodetails.do", params, new MyAgentInfoActivity$1(this));
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuseragentinfodetails.do", params, new MyAgentInfoActivity$1(this));
 
     }
 
@@ -172,7 +172,7 @@ public class MyAgentInfoActivity extends BaseActivity {
         // use.
         params.put("id", agentApplyId);
 
-        RequestHelper.get(getContext(), "usercenterintf/getuseragentreqinfodetails.do", params, new MyAgentInfoActivity$2(this));
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuseragentreqinfodetails.do", params, new MyAgentInfoActivity$2(this));
     }
 
 }

@@ -35,7 +35,7 @@ public class MyCarActivity extends BaseActivity {
 
         // Adding is refused only when the fragment reports exactly three cars; any other count
         // opens MyCarAddActivity.
-        if (carFragment.getCarCount() == 3) {
+        if (carFragment.getDataCount() == 3) {
             ToastUtils.show(MyCarActivity.this, "只能添加三辆爱车哦!");
         } else {
 

@@ -21,6 +21,6 @@ class MyCollectActivity$1 extends ResultCallback<String> {
     activity.setRightText("编辑");
     activity.collectFragment.selectMode = false; // 切换到浏览模式
     activity.selectedIds = "";
-    activity.collectFragment.reload(); // 重新获取收藏列表
+    activity.collectFragment.refresh(); // 重新获取收藏列表
   }
 }

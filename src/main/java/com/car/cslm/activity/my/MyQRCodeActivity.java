@@ -21,7 +21,7 @@ import com.car.cslm.transform.CropCircleTransformation;
 import com.car.cslm.util.ImageSaver;
 import com.car.cslm.util.QrCodeUtils;
 import com.g.a.b_2;
-import com.google.a.u;
+import com.google.zxing.WriterException;
 
 /**
  * Shows a QR code for the current user with their round-cropped photo inside it, and lets the code
@@ -84,7 +84,7 @@ public class MyQRCodeActivity extends BaseActivity
                                   qrBitmap = QrCodeUtils.createQrCode(MyQRCodeActivity.this,
                                           "sdmt" + App.getUserInfo().getUserid(), BitmapFactory.decodeResource
                                           (getResources(), R.mipmap.default_image));
-                              } catch (u e1) {
+                              } catch (WriterException e1) {
                                   e1.printStackTrace();
                               }
                               iv_qrCode.setImageBitmap(qrBitmap);
@@ -105,12 +105,12 @@ public class MyQRCodeActivity extends BaseActivity
                                           "sdmt" + App.getUserInfo().getUserid(), resource);
                                   iv_qrCode.setImageBitmap(qrBitmap);
                                   setRightText("保存");
-                              } catch (u e1) {
+                              } catch (WriterException e1) {
                                   e1.printStackTrace();
                               }
                               return false;
                           }
-                      }).c(200, 200);
+                      }).into(200, 200);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MyQRCodeActivity extends BaseActivity
         super.onTextClick(view);
         // The file name is the account id plus ".jpg", so saving again for the same account reuses
         // the same name. Nothing is shown when saving fails.
-        if (ImageSaver.saveImage(this, App.getUserInfo().getAccountid() + ".jpg", qrBitmap)) {
+        if (ImageSaver.saveBitmap(this, App.getUserInfo().getAccountid() + ".jpg", qrBitmap)) {
             Toast.makeText(this, "成功保存到相册", Toast.LENGTH_SHORT).show();
         }
     }

@@ -22,7 +22,7 @@ import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.net.UrlConfig;
 import com.car.cslm.util.SelectorDrawableFactory;
-import com.car.cslm.utils.PhotoListHelper;
+import com.car.cslm.util.PhotoListController;
 import com.car.cslm.util.ThemeColors;
 import com.car.cslm.widget.CircleImageView;
 import com.car.cslm.widget.decoration.UniformSpaceDecoration;
@@ -105,7 +105,7 @@ public class MyRooterApplyInfoAcitivity extends BaseActivity {
         });
     }
 
-    private PhotoListHelper uploader;
+    private PhotoListController uploader;
 
     @Override
     public int getLayoutId() {
@@ -144,7 +144,7 @@ public class MyRooterApplyInfoAcitivity extends BaseActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new UniformSpaceDecoration());
-        uploader = new PhotoListHelper(this, recyclerView);
+        uploader = new PhotoListController(this, recyclerView);
         // This must be read before showRooterInfo, loadPhotos and loadRaceScores, which all
         // dereference it.
         rooterApply = (MyRooterApplyBean) getIntent().getSerializableExtra("myRooterApply");

@@ -20,7 +20,7 @@ import com.car.cslm.constants.AppConstants;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.net.UrlConfig;
-import com.car.cslm.utils.PhotoListHelper;
+import com.car.cslm.util.PhotoListController;
 import com.car.cslm.widget.CircleImageView;
 import com.car.cslm.widget.decoration.UniformSpaceDecoration;
 
@@ -59,7 +59,7 @@ public class MyRooterInfoActivity extends BaseActivity {
 
     private LinearLayoutManager layoutManager;
     private ViewRooterBean rooterInfo;
-    private PhotoListHelper uploader;
+    private PhotoListController uploader;
     MyCarModelResultAdapter adapter;
 
     List<MyCarModelResultBean> carModels = new ArrayList<>();
@@ -90,7 +90,7 @@ public class MyRooterInfoActivity extends BaseActivity {
         // This must be read before loadPhotos, showRooterInfo and loadRaceScores, which all
         // dereference it. A missing extra throws at loadPhotos.
         rooterInfo = (ViewRooterBean) getIntent().getSerializableExtra("rooterInfo");
-        uploader = new PhotoListHelper(this, recyclerView);
+        uploader = new PhotoListController(this, recyclerView);
         // Photos are looked up by the record id under "upload/user/", while scores use babyid.
         uploader.loadPhotos(rooterInfo.getId(), "upload/user/");
         // The adapter must exist before loadRaceScores runs, because its callback calls

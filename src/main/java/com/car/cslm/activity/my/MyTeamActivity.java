@@ -31,7 +31,7 @@ public class MyTeamActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("我的战队");
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MyTechnicianActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("我的技师");
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_publish));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_publish));
     }
 
     @Override

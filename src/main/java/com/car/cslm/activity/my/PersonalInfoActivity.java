@@ -12,7 +12,7 @@ import de.greenrobot.event.EventBus;
 import butterknife.Bind;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.g;
+import com.bumptech.glide.load.Transformation;
 import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
@@ -84,7 +84,7 @@ public class PersonalInfoActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         uploader = new PhotoUploader(this, 1, grid_view);
-        Glide.with(this).load(UrlConfig.getResourceUrl() + App.getUserInfo().getPhoto()).transform(new g[]{new CropCircleTransformation(this)}).dontAnimate().placeholder(R.mipmap.default_image).crossFade().into(userIcon);
+        Glide.with(this).load(UrlConfig.getResourceUrl() + App.getUserInfo().getPhoto()).bitmapTransform(new Transformation[]{new CropCircleTransformation(this)}).dontAnimate().placeholder(R.mipmap.default_image).crossFade().into(userIcon);
         meitu_id.setText(App.getUserInfo().getAccountid());
         tv_account.setText(App.getUserInfo().getUsername());
         tv_nickname.setText(App.getUserInfo().getNickname());
@@ -159,7 +159,7 @@ public class PersonalInfoActivity extends BaseActivity {
     public void onEvent(Placeholder placeholder) {
         // Every call recolors the arrow with the theme color current at that moment, at a fixed
         // size of 20.
-        IconicsDrawable drawable = new IconicsDrawable(this).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getThemeColor(this)).sizeDp(20);
+        IconicsDrawable drawable = new IconicsDrawable(this).icon(ThemeIcons.icon_arrow_right).color(ThemeColors.getColorPrimary(this)).sizeDp(20);
         tv_userIconRight.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 

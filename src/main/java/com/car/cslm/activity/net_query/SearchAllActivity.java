@@ -96,7 +96,7 @@ public class SearchAllActivity extends BaseActivity implements OnLoadMoreListene
 		SQLiteDatabase db = null;
 		List<Region> cits = new ArrayList<>();
 		try {
-			uTHelper.prepareDatabase();
+			uTHelper.createDatabase();
 			db = uTHelper.getWritableDatabase();
 			Cursor uTCursor = db.rawQuery(
 					"select * from inf_region where parent_id = ?",
@@ -165,7 +165,7 @@ public class SearchAllActivity extends BaseActivity implements OnLoadMoreListene
 		params.put("lon", String.valueOf(AppConstants.longitude));
 		params.put("lat", String.valueOf(AppConstants.latitude));
 		params.put("condition", keyword);
-		RequestHelper.get(getContext(), "carservintf/getprmsearchinfo.do",
+		RequestHelper.get(getRequestTag(), "carservintf/getprmsearchinfo.do",
 				params, new ResultCallback<List<OrgResult>>() {
 					@Override
 					public void onTotalCount(final int count) {
@@ -409,7 +409,7 @@ public class SearchAllActivity extends BaseActivity implements OnLoadMoreListene
 	private void loadHotAreas() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("city", AppConstants.defaultCity);
-		RequestHelper.get(getContext(), "sysservice/gethotarea.do", params,
+		RequestHelper.get(getRequestTag(), "sysservice/gethotarea.do", params,
 				new ResultCallback<List<AreaBean>>() {
 					@Override
 					public void onSuccess(List<AreaBean> result) {
@@ -444,7 +444,7 @@ public class SearchAllActivity extends BaseActivity implements OnLoadMoreListene
 		List<Region> prs = new ArrayList<>();
 		prs.add(0, new Region(null, null, "全部", null));
 		try {
-			uTHelper.prepareDatabase();
+			uTHelper.createDatabase();
 			db = uTHelper.getWritableDatabase();
 			Cursor uTCursor = db
 					.rawQuery(

@@ -16,7 +16,6 @@ import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.util.ThemeColors;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import com.wdullaer.materialdatetimepicker.date.d_2;
 import me.xiaopan.android.widget.a_2;
 
 import java.util.Calendar;
@@ -38,9 +37,9 @@ public class EveryDayKmRecordAddActivity extends BaseActivity {
         // The dialog opens on the date held in calendar, which is today. A pick never updates
         // calendar, so reopening the dialog starts at today again.
         DatePickerDialog newInstance = DatePickerDialog.newInstance(
-                new d_2() {
+                new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void a(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
+                    public void onDateSet(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
                         // The picker's month is zero-based, so it is shifted by one. Month index 2
                         // on day 5 gives "Y-3-5", with no zero padding.
                         date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
@@ -48,12 +47,12 @@ public class EveryDayKmRecordAddActivity extends BaseActivity {
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
         );
-        newInstance.b(false);
-        newInstance.a(false);
-        newInstance.b(ThemeColors.getColorPrimary(this));
-        newInstance.b("确定");
-        newInstance.c("取消");
-        newInstance.a("选择日期");
+        newInstance.vibrate(false);
+        newInstance.setThemeDark(false);
+        newInstance.setAccentColor(ThemeColors.getColorPrimary(this));
+        newInstance.setOkText("确定");
+        newInstance.setCancelText("取消");
+        newInstance.setTitle("选择日期");
         newInstance.show(getFragmentManager(), "datePickerDialog");
     }
 
@@ -106,10 +105,10 @@ public class EveryDayKmRecordAddActivity extends BaseActivity {
             // time unless a new date is picked.
             params.put("time", mDate.getText().toString());
             params.put("mileage", mKm.getText().toString());
-            RequestHelper.get(getContext(), "travelnotesintf/addmileageinfo.do", params, new ResultCallback<String>() {
+            RequestHelper.get(getRequestTag(), "travelnotesintf/addmileageinfo.do", params, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String response) {
-                    showMessage(response);
+                    showToast(response);
                     // The screen closes only on success. The history screen reloads its list in
                     // onResume.
                     finish();

@@ -21,7 +21,6 @@ import com.car.cslm.theme.ThemeIcons;
 import com.car.cslm.util.ThemeColors;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-import com.wdullaer.materialdatetimepicker.date.d_2;
 import me.xiaopan.android.widget.a_2;
 
 import java.util.Calendar;
@@ -61,9 +60,9 @@ public class FourSRecordAddActivity extends BaseActivity {
     public void onClick() {
         // The dialog opens at today's date from calendar. Picks do not update calendar.
         DatePickerDialog newInstance = DatePickerDialog.newInstance(
-                new d_2() {
+                new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void a(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
+                    public void onDateSet(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
                         // The picker's month is zero-based, so it is shifted by one. The result is
                         // unpadded, for example "Y-3-5".
                         date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
@@ -71,12 +70,12 @@ public class FourSRecordAddActivity extends BaseActivity {
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
         );
-        newInstance.b(false);
-        newInstance.a(false);
-        newInstance.b(ThemeColors.getColorPrimary(this));
-        newInstance.b("确定");
-        newInstance.c("取消");
-        newInstance.a("选择日期");
+        newInstance.vibrate(false);
+        newInstance.setThemeDark(false);
+        newInstance.setAccentColor(ThemeColors.getColorPrimary(this));
+        newInstance.setOkText("确定");
+        newInstance.setCancelText("取消");
+        newInstance.setTitle("选择日期");
         newInstance.show(getFragmentManager(), "datePickerDialog");
     }
 
@@ -141,10 +140,10 @@ public class FourSRecordAddActivity extends BaseActivity {
             params.put("project", project.getText().toString().trim());
             params.put("expense", charge.getText().toString().trim());
             params.put("remark", remark.getText().toString().trim());
-            RequestHelper.get(getContext(), "travelnotesintf/addmaintenanceinfo.do", params, new ResultCallback<String>() {
+            RequestHelper.get(getRequestTag(), "travelnotesintf/addmaintenanceinfo.do", params, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String response) {
-                    showMessage(response);
+                    showToast(response);
                     // The screen closes only on success, and the history list refreshes on resume.
                     finish();
                 }

@@ -43,6 +43,6 @@ public class MyAvgFuelHistoryActivity extends BaseActivity {
         // This also runs on return from the add screen, so a saved record shows up without a
         // manual refresh.
         super.onResume();
-        historyFragment.refreshData();
+        historyFragment.refresh();
     }
 }

@@ -77,12 +77,12 @@ public class MyRefuelRecordAddActivity extends BaseActivity {
                         mDate.setText(date);
                     }
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                datePickerDialog.b(false);
-                datePickerDialog.a(false);
-                datePickerDialog.b(ThemeColors.getColorPrimary(this));
-                datePickerDialog.b("确定");
-                datePickerDialog.c("取消");
-                datePickerDialog.a("选择日期");
+                datePickerDialog.vibrate(false);
+                datePickerDialog.setThemeDark(false);
+                datePickerDialog.setAccentColor(ThemeColors.getColorPrimary(this));
+                datePickerDialog.setOkText("确定");
+                datePickerDialog.setCancelText("取消");
+                datePickerDialog.setTitle("选择日期");
                 datePickerDialog.show(getFragmentManager(), "datePickerDialog");
                 break;
             case R.id.SelectOils:

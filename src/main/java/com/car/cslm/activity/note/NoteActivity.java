@@ -46,7 +46,7 @@ public class NoteActivity extends BaseActivity {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Values 0, 2 and 4 from parent.d get a 15-pixel bottom gap. Every other value
                 // gets 2 pixels.
-                switch (parent.d(view)) {
+                switch (parent.getChildLayoutPosition(view)) {
                     case 0:
                     case 2:
                     case 4:

@@ -31,7 +31,7 @@ public class RaceTeamActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSearchMode(true);
+        setSearchEnabled(true);
         // Null when the extra is absent; it is passed on unchanged as the fragment's myTeamFlag.
         myRaceTeam = getIntent().getStringExtra("myRaceTeam");
         getSearchEditText().setHint("搜索、加入、发起赛车队");
@@ -39,7 +39,7 @@ public class RaceTeamActivity extends BaseActivity {
         getSearchEditText().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
         // The result must be a RaceTeamFragment, because the next line dereferences it.
-        fragment = (RaceTeamFragment) f().a(R.id.fragment);
+        fragment = (RaceTeamFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         fragment.myTeamFlag = myRaceTeam;
 
         getSearchEditText().setOnKeyListener(new View.OnKeyListener() {

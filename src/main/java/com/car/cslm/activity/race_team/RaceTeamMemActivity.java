@@ -28,7 +28,7 @@ public class RaceTeamMemActivity extends BaseActivity {
         myRaceTeam = getIntent().getStringExtra("myRaceTeam");
 
         // The result must be a RaceTeamMemFragment, because the next line dereferences it.
-        memberFragment = (RaceTeamMemFragment) f().a(R.id.fragment);
+        memberFragment = (RaceTeamMemFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         memberFragment.myTeamOnly = myRaceTeam;
     }
 }

@@ -64,7 +64,7 @@ public class CarMediaCelebrityCommentsActivty extends BaseActivity {
                 if (inputMethodManager.isActive() && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // Reloads the list so the comment just posted appears.
-                commentsFragment.refreshComments();
+                commentsFragment.refresh();
                 me.xiaopan.android.widget.a_2.b(CarMediaCelebrityCommentsActivty.this, result);
             }
         });

@@ -59,7 +59,7 @@ public class DreamRaiseHomeDetailsApplyActivity extends BaseActivity {
             hashMap.put("selfintroduction", PopupUtils.getTrimmedText(et_self_introduce));
             // No failure handler is given here, so on error the screen stays open with its input.
             // On success the server text is shown and the screen closes.
-            RequestHelper.get(getContext(), "dreamwishintf/adddreamwishsign.do", hashMap, new ResultCallback<String>() {
+            RequestHelper.get(getRequestTag(), "dreamwishintf/adddreamwishsign.do", hashMap, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
                     me.xiaopan.android.widget.a_2.b(DreamRaiseHomeDetailsApplyActivity.this, s);

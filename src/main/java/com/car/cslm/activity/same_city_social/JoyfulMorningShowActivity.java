@@ -27,7 +27,7 @@ public class JoyfulMorningShowActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText("愉悦早晨");
         // The right icon is what triggers onImageClick and the menu below.
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
 
     }
 

@@ -25,7 +25,7 @@ public class MobileGirlFriendActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("手机女友");
-        pagerAdapter = new PersonalityTagAdapter(MobileGirlFriendActivity.this.getFragmentManagerCompat());
+        pagerAdapter = new PersonalityTagAdapter(MobileGirlFriendActivity.this.getSupportFragmentManager());
         // Tabs come from the adapter's titles. setupWithViewPager must follow setAdapter, because
         // it reads the pager's adapter.
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);

@@ -58,7 +58,7 @@ public class ReleaseTheRoadActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("发布路况");
-        setToolbarText("确定");
+        setTitleText("确定");
 
         photoPicker = new PhotoUploader(ReleaseTheRoadActivity.this, 3, gridView);
         locationClient = new LocationClient(this);
@@ -105,10 +105,10 @@ public class ReleaseTheRoadActivity extends BaseActivity {
             map.put("userid", App.getUserInfo().getUserid());
             map.put("content", content.getText().toString());
             map.put("location", et_address.getText().toString());
-            photoPicker.upload(getRequestTag(), "carservintf/addroadroastinfo.do", map);
+            photoPicker.uploadImage(getRequestTag(), "carservintf/addroadroastinfo.do", map);
 
             // On a result only the text is cleared. The address and the chosen photos stay.
-            photoPicker.setResultListener(new ResultListener() {
+            photoPicker.setListener(new ResultListener() {
                 @Override
                 public void onResult(Object result) {
                     content.setText("");

@@ -69,7 +69,7 @@ public class RoadToVomitSlotCommentActivity extends BaseActivity {
         if (history != null) {
             ll_comment.setVisibility(View.GONE);
         }
-        commentsFragment = (RoadToVomitCommentsFragment) f().a(R.id.fragment);
+        commentsFragment = (RoadToVomitCommentsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         bt_comment.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
                 ThemeColors.getColorPrimaryDark(this),ThemeColors.getColorPrimary(this),10));

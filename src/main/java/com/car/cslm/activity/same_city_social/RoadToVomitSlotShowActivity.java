@@ -62,7 +62,7 @@ public class RoadToVomitSlotShowActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         allType = getIntent().getStringExtra("all");
-        slotFragment = (RoadToVomitSlotFragment)f().a(R.id.fragment);
+        slotFragment = (RoadToVomitSlotFragment)getSupportFragmentManager().findFragmentById(R.id.fragment);
         // A non-null "all" extra gives the road-report title and the popup menu icon. Without it
         // the screen shows history with an Edit text button.
         if (allType!=null) {

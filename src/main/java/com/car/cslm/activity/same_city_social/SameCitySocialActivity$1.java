@@ -28,8 +28,8 @@ class SameCitySocialActivity$1 extends RecyclerView.OnScrollListener {
         // a bound, e.g. at 590 with max 600 and dy -20.
         if (firstViewHolder != null && (firstViewHolder instanceof SameCitySocialViewHolder)) {
             SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) firstViewHolder;
-            if (showViewHolder.a.getLayoutParams().height - dy <= this.activity.itemMaxHeight && showViewHolder.a.getLayoutParams().height - dy >= this.activity.itemNormalHeight) {
-                showViewHolder.a.getLayoutParams().height -= dy;
+            if (showViewHolder.itemView.getLayoutParams().height - dy <= this.activity.itemMaxHeight && showViewHolder.itemView.getLayoutParams().height - dy >= this.activity.itemNormalHeight) {
+                showViewHolder.itemView.getLayoutParams().height -= dy;
                 // Each step moves alpha and font by dy * delta / itemNormalHeight, e.g. dy 10,
                 // fontSizeDelta 8 and height 200 give 0.4 px. The current values are read back
                 // each time, so the steps add up.
@@ -37,17 +37,17 @@ class SameCitySocialActivity$1 extends RecyclerView.OnScrollListener {
                 showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, showViewHolder.titleView.getTextSize() - ((((float) dy) * this.activity.fontSizeDelta) / ((float) this.activity.itemNormalHeight)));
                 // setLayoutParams is what applies the changed height. Editing the field alone does
                 // not lay the view out again.
-                showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+                showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
             }
         }
         // secondViewHolder grows by the same dy under the same bounds, mirroring the first.
         if (secondViewHolder != null && (secondViewHolder instanceof SameCitySocialViewHolder)) {
             SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) secondViewHolder;
-            if (showViewHolder.a.getLayoutParams().height + dy <= this.activity.itemMaxHeight && showViewHolder.a.getLayoutParams().height + dy >= this.activity.itemNormalHeight) {
-                showViewHolder.a.getLayoutParams().height += dy;
+            if (showViewHolder.itemView.getLayoutParams().height + dy <= this.activity.itemMaxHeight && showViewHolder.itemView.getLayoutParams().height + dy >= this.activity.itemNormalHeight) {
+                showViewHolder.itemView.getLayoutParams().height += dy;
                 showViewHolder.markView.setAlpha(showViewHolder.markView.getAlpha() + ((((float) dy) * this.activity.maskAlphaDelta) / ((float) this.activity.itemNormalHeight)));
                 showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, showViewHolder.titleView.getTextSize() + ((((float) dy) * this.activity.fontSizeDelta) / ((float) this.activity.itemNormalHeight)));
-                showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+                showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
             }
         }
         // The holder after the second and the one at m() are reset to normal values on every
@@ -56,15 +56,15 @@ class SameCitySocialActivity$1 extends RecyclerView.OnScrollListener {
             SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) thirdViewHolder;
             showViewHolder.markView.setAlpha(this.activity.itemNormalMaskAlpha);
             showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.activity.itemNormalFontSize);
-            showViewHolder.a.getLayoutParams().height = this.activity.itemNormalHeight;
-            showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+            showViewHolder.itemView.getLayoutParams().height = this.activity.itemNormalHeight;
+            showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
         }
         if (fourViewHolder != null && (fourViewHolder instanceof SameCitySocialViewHolder)) {
             SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) fourViewHolder;
             showViewHolder.markView.setAlpha(this.activity.itemNormalMaskAlpha);
             showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.activity.itemNormalFontSize);
-            showViewHolder.a.getLayoutParams().height = this.activity.itemNormalHeight;
-            showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+            showViewHolder.itemView.getLayoutParams().height = this.activity.itemNormalHeight;
+            showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
         }
     }
 }

@@ -115,7 +115,7 @@ public class SameCitySocialActivity extends BaseActivity {
         layoutParams.height = (int) (screenHeight - itemMaxHeight - tabHeight);
         RecyclerViewHelper.addFooterView(recyclerView, more);
 
-        recyclerView.a(new dd() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -131,16 +131,16 @@ public class SameCitySocialActivity extends BaseActivity {
                 // and dy -20 it stays 590.
                 if (firstViewHolder != null && firstViewHolder instanceof SameCitySocialViewHolder) {
                     SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) firstViewHolder;
-                    if (showViewHolder.a.getLayoutParams().height - dy <= itemMaxHeight
-                            && showViewHolder.a.getLayoutParams().height - dy >= itemNormalHeight) {
-                        showViewHolder.a.getLayoutParams().height = showViewHolder.a.getLayoutParams().height - dy;
+                    if (showViewHolder.itemView.getLayoutParams().height - dy <= itemMaxHeight
+                            && showViewHolder.itemView.getLayoutParams().height - dy >= itemNormalHeight) {
+                        showViewHolder.itemView.getLayoutParams().height = showViewHolder.itemView.getLayoutParams().height - dy;
                         // Alpha and font move by dy * delta / itemNormalHeight each step, e.g. dy
                         // 10, fontSizeDelta 8 and height 200 give 0.4 px smaller.
                         showViewHolder.markView.setAlpha(showViewHolder.markView.getAlpha() - (dy * maskAlphaDelta / itemNormalHeight));
                         showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, showViewHolder.titleView.getTextSize() - dy * fontSizeDelta / itemNormalHeight);
                         // Changing the height field alone is not applied. Passing the params back
                         // through setLayoutParams triggers the new layout.
-                        showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+                        showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
                     }
                 }
 
@@ -148,12 +148,12 @@ public class SameCitySocialActivity extends BaseActivity {
                 // bounds check.
                 if (secondViewHolder != null && secondViewHolder instanceof SameCitySocialViewHolder) {
                     SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) secondViewHolder;
-                    if (showViewHolder.a.getLayoutParams().height + dy <= itemMaxHeight
-                            && showViewHolder.a.getLayoutParams().height + dy >= itemNormalHeight) {
-                        showViewHolder.a.getLayoutParams().height = showViewHolder.a.getLayoutParams().height + dy;
+                    if (showViewHolder.itemView.getLayoutParams().height + dy <= itemMaxHeight
+                            && showViewHolder.itemView.getLayoutParams().height + dy >= itemNormalHeight) {
+                        showViewHolder.itemView.getLayoutParams().height = showViewHolder.itemView.getLayoutParams().height + dy;
                         showViewHolder.markView.setAlpha(showViewHolder.markView.getAlpha() + (dy * maskAlphaDelta / itemNormalHeight));
                         showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, showViewHolder.titleView.getTextSize() + dy * fontSizeDelta / itemNormalHeight);
-                        showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+                        showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
                     }
                 }
 
@@ -164,16 +164,16 @@ public class SameCitySocialActivity extends BaseActivity {
                     SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) thirdViewHolder;
                     showViewHolder.markView.setAlpha(itemNormalMaskAlpha);
                     showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemNormalFontSize);
-                    showViewHolder.a.getLayoutParams().height = itemNormalHeight;
-                    showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+                    showViewHolder.itemView.getLayoutParams().height = itemNormalHeight;
+                    showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
                 }
 
                 if (fourViewHolder != null && fourViewHolder instanceof SameCitySocialViewHolder) {
                     SameCitySocialViewHolder showViewHolder = (SameCitySocialViewHolder) fourViewHolder;
                     showViewHolder.markView.setAlpha(itemNormalMaskAlpha);
                     showViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemNormalFontSize);
-                    showViewHolder.a.getLayoutParams().height = itemNormalHeight;
-                    showViewHolder.a.setLayoutParams(showViewHolder.a.getLayoutParams());
+                    showViewHolder.itemView.getLayoutParams().height = itemNormalHeight;
+                    showViewHolder.itemView.setLayoutParams(showViewHolder.itemView.getLayoutParams());
                 }
             }
         });

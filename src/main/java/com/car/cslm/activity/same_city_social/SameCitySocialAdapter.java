@@ -53,13 +53,13 @@ public class SameCitySocialAdapter extends RecyclerView.Adapter {
 			firstItem = false;
 			holder.markView.setAlpha(activity.itemMaxMaskAlpha);
 			holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.itemMaxFontSize);
-			holder.a.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.itemMaxHeight));
+			holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.itemMaxHeight));
         } else {
 			// Holders are reused, so this branch must reset all three properties. Otherwise a
 			// recycled holder keeps the enlarged look.
 			holder.markView.setAlpha(activity.itemNormalMaskAlpha);
 			holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.itemNormalFontSize);
-			holder.a.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.itemNormalHeight));
+			holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.itemNormalHeight));
         }
 		holder.titleView.setText(titles.get(position));
         holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -13,7 +13,7 @@ class ApplyLimoCampsiteActivity$1 implements MaterialDialog.ListCallbackSingleCh
     }
 
     @Override
-    public boolean a(final MaterialDialog f, final View view, final int n, final CharSequence text) {
+    public boolean onSelection(final MaterialDialog f, final View view, final int n, final CharSequence text) {
         this.this$0.tv_sex.setText(text);
         this.this$0.gender = String.valueOf(n);
         return true;

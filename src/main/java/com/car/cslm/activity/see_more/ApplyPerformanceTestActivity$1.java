@@ -13,7 +13,7 @@ class ApplyPerformanceTestActivity$1 implements MaterialDialog.ListCallbackSingl
     }
 
     @Override
-    public boolean a(final MaterialDialog f, final View view, final int n, final CharSequence text) {
+    public boolean onSelection(final MaterialDialog f, final View view, final int n, final CharSequence text) {
         this.this$0.tv_text_type.setText(text);
         this.this$0.testType = String.valueOf(n);
         return true;

@@ -62,7 +62,7 @@ public class AutoMarkersInteractDetailActivity extends BaseActivity {
         // 0 and 2.
         interactBean = (AutoMakersInteractBean) getIntent().getSerializableExtra("list");
         setTitleText("厂商详情");
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         setupTabs();
         // Inserting at index 0 keeps the banner above container's other children. "42" is passed
         // to AdBanner as given.

@@ -94,7 +94,7 @@ public class BuyAccompanyDetailsActivity extends BaseActivity {
         Intent intent = getIntent();
         prmId = intent.getStringExtra("prmid");
         detailId = intent.getStringExtra("id");
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         // prmId must be read before the banner is built. Index 0 puts it above ll_container's
         // other children.
         ll_container.addView(new BannerHolder(this, prmId, "upload/prm/").getView(), 0);

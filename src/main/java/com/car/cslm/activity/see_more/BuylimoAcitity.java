@@ -93,7 +93,7 @@ public class BuylimoAcitity extends BaseActivity {
 
         RequestHelper.get(getRequestTag(), "carservintf/getrvrentalinfodetails.do", params, new ResultCallback<BuyLimoDetailsBean>() {
             @Override
-            public void onLoaded(BuyLimoDetailsBean body) {
+            public void onSuccess(BuyLimoDetailsBean body) {
                 // The yuan sign is added here, so getPrice() should hold only the amount. For
                 // example, "300" shows as "¥300".
                 tv_price.setText("¥" + body.getPrice());

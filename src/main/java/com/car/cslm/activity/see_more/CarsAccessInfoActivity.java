@@ -71,7 +71,7 @@ public class CarsAccessInfoActivity extends BaseActivity {
 
         RequestHelper.get(getRequestTag(), "carservintf/getprminfodetails.do", params, new ResultCallback<CarsAccessInfoBean>() {
             @Override
-            public void onLoaded(CarsAccessInfoBean body) {
+            public void onSuccess(CarsAccessInfoBean body) {
                 // Replaced as a whole, so later reads in the click handlers and popup see the
                 // loaded values.
                 accessInfo = body;

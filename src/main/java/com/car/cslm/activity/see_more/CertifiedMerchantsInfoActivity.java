@@ -78,7 +78,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // 退出activity前关闭菜单
-        if (dropDownMenu.isShowing()) {
+        if (dropDownMenu.isPopupShowing()) {
             dropDownMenu.closeMenu();
         } else {
             super.onBackPressed();
@@ -130,7 +130,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                brandListView.getListAdapter().setCheckItem(position);
+                brandListView.getAdapter().setSelectedPosition(position);
                 if (data.get(position).equals("$全部车型")) {
                     dropDownMenu.setTabText(brandListView.getListView(), "品牌");
                 } else {
@@ -138,22 +138,22 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
                 }
                 dropDownMenu.closeMenu();
                 customerListFragment.brand = data.get(position);
-                customerListFragment.refreshData();
+                customerListFragment.refresh();
             }
         });
         priceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                priceListView.getListAdapter().setCheckItem(position);
+                priceListView.getAdapter().setSelectedPosition(position);
                 if (price.get(position).equals("价格不限")) {
                     dropDownMenu.setTabText(priceListView.getListView(), "价格");
                 } else {
                     dropDownMenu.setTabText(priceListView.getListView(), price.get(position));
                 }
                 dropDownMenu.closeMenu();
-                customerListFragment.price = price.get(position);
-                customerListFragment.refreshData();
+                customerListFragment.priceArea = price.get(position);
+                customerListFragment.refresh();
             }
         });
         typeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -161,7 +161,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                typeListView.getListAdapter().setCheckItem(position);
+                typeListView.getAdapter().setSelectedPosition(position);
                 if (levels.get(position).equals("级别不限")) {
                     dropDownMenu.setTabText(typeListView.getListView(), "级别");
                 } else {
@@ -169,7 +169,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
                 }
                 dropDownMenu.closeMenu();
                 customerListFragment.level = levels.get(position);
-                customerListFragment.refreshData();
+                customerListFragment.refresh();
             }
         });
 
@@ -179,7 +179,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                roomAdapter.setSelectedItem(position);
+                roomAdapter.setSelectedPosition(position);
                 if (room.get(position).equals("不限")) {
                     customerListFragment.country = "";
                 } else {
@@ -192,11 +192,11 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                sortAdapter.setSelectedItem(position);
+                sortAdapter.setSelectedPosition(position);
                 if (sort.get(position).equals("不限")) {
-                    customerListFragment.displacement = "";
+                    customerListFragment.displacementId = "";
                 } else {
-                    customerListFragment.displacement = sort.get(position);
+                    customerListFragment.displacementId = sort.get(position);
                 }
 
             }
@@ -209,15 +209,15 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                if (customerListFragment.country.equals("") && customerListFragment.displacement.equals("")) {
+                if (customerListFragment.country.equals("") && customerListFragment.displacementId.equals("")) {
                     dropDownMenu.setTabText(gridviewEv, "更多");
-                } else if (!customerListFragment.country.equals("") && !customerListFragment.displacement.equals("")) {
-                    dropDownMenu.setTabText(gridviewEv, customerListFragment.country + "/" + customerListFragment.displacement);
+                } else if (!customerListFragment.country.equals("") && !customerListFragment.displacementId.equals("")) {
+                    dropDownMenu.setTabText(gridviewEv, customerListFragment.country + "/" + customerListFragment.displacementId);
                 } else {
-                    dropDownMenu.setTabText(gridviewEv, customerListFragment.country + customerListFragment.displacement);
+                    dropDownMenu.setTabText(gridviewEv, customerListFragment.country + customerListFragment.displacementId);
                 }
                 dropDownMenu.closeMenu();
-                customerListFragment.refreshData();
+                customerListFragment.refresh();
             }
         });
 
@@ -229,8 +229,8 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
         // the fourth popup.
         popupViews.add(gridviewEv);
         // Position 0 is marked in both grids before any grid data has loaded.
-        roomAdapter.setSelectedItem(0);
-        sortAdapter.setSelectedItem(0);
+        roomAdapter.setSelectedPosition(0);
+        sortAdapter.setSelectedPosition(0);
 
 
         //init contentView show
@@ -241,8 +241,8 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
         customerListFragment = (CertifiedMerchantsListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
 
         // init dropdownview
-        dropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, contentView);
-        customerListFragment.prmid = sbeId;
+        dropDownMenu.setUpMenu(Arrays.asList(headers), popupViews, contentView);
+        customerListFragment.prmId = sbeId;
     }
 
     /**
@@ -263,7 +263,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
                 for (PriceSelectListingBean b : cb) {
                     price.add(b.getName());
                 }
-                priceListView.getListAdapter().notifyDataSetChanged();
+                priceListView.getAdapter().notifyDataSetChanged();
             }
         });
     }
@@ -284,7 +284,7 @@ public class CertifiedMerchantsInfoActivity extends BaseActivity {
                 for (PriceSelectListingBean b : cb) {
                     levels.add(b.getName());
                 }
-                typeListView.getListAdapter().notifyDataSetChanged();
+                typeListView.getAdapter().notifyDataSetChanged();
             }
         });
     }

@@ -24,7 +24,7 @@ class FlashSalesSecondsKillInfoActivity$1$1 extends MaterialDialog.ButtonCallbac
   @Override public void onPositive(MaterialDialog dialog) {
     super.onPositive(dialog);
     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+listener.activity.contactNumber));
-    int permissionCheck = android.support.v4.app.a_2.a(listener.activity,
+    int permissionCheck = android.support.v4.app.ActivityCompat.checkSelfPermission(listener.activity,
         Manifest.permission.CALL_PHONE);
     // The call starts only if CALL_PHONE is already granted. No permission request is made here.
     if (permissionCheck == PackageManager.PERMISSION_GRANTED) {

@@ -24,7 +24,7 @@ public class LicenseAuditActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("车证年审");
-        setRightIcon(IconBuilders.buildIcon(this, ThemeIcons.icon_enter_map));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_enter_map));
 
     }
 

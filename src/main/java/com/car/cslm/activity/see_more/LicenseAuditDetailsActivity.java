@@ -86,7 +86,7 @@ public class LicenseAuditDetailsActivity extends BaseActivity {
                                 // The call is started only when this result for CALL_PHONE equals
                                 // 0. Otherwise confirming the dialog just closes it and nothing is
                                 // dialled.
-                                if (android.support.v4.app.a_2.a((Context) LicenseAuditDetailsActivity.this,
+                                if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) LicenseAuditDetailsActivity.this,
                                         Manifest.permission.CALL_PHONE) == 0) {
                                     startActivity(intent);
                                 }

@@ -152,7 +152,7 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 		adapter = new SimpleDataAdapter<MorotistClubIntroduceMem>(this, R.layout.item_morotist_club_introduce) {
 
 			@Override
-			protected void convert(AdapterViewHolder holder, MorotistClubIntroduceMem item) {
+			protected void bindViewHolder(AdapterViewHolder holder, MorotistClubIntroduceMem item) {
 				holder.loadImageWithDefault(R.id.iv_image, item.getPhoto());
 			}
 		};

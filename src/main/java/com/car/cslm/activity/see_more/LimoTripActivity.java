@@ -61,7 +61,7 @@ public class LimoTripActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         Intent intent = getIntent();
         tripId = intent.getStringExtra("limo_trip_id");
         campsiteId = intent.getStringExtra("limo_campsite_id");

@@ -26,7 +26,7 @@ class NationalFourSStoresInfoActivity$1$1 extends MaterialDialog.ButtonCallback 
         .parse("tel:" + listener.activity.storeBean.getContact()));
     // ACTION_CALL needs CALL_PHONE. Without a granted result nothing happens, and no permission is
     // requested here.
-    if (android.support.v4.app.a_2.a((Context) listener.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+    if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) listener.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
       listener.activity.startActivity(intent);
   }
 }

@@ -64,7 +64,7 @@ public class OrderRemindActivity extends BaseActivity {
                 // array, so both must keep using the same resource.
                 new MaterialDialog.Builder(this)
                         .items(R.array.car_category)
-                        .customView(carTypeIndex, new OrderRemindActivity$2(this)).show();
+                        .itemsCallbackSingleChoice(carTypeIndex, new OrderRemindActivity$2(this)).show();
                 break;
         }
     }

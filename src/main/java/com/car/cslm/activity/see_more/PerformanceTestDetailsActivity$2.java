@@ -25,7 +25,7 @@ class PerformanceTestDetailsActivity$2 extends MaterialDialog.ButtonCallback {
     Intent intent = new Intent(Intent.ACTION_CALL, Uri
         .parse("tel:" + activity.contactPhone));
     // ACTION_CALL needs CALL_PHONE; without it granted, nothing happens.
-    if (android.support.v4.app.a_2.a((Context) activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+    if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
       activity.startActivity(intent);
   }
 

@@ -14,7 +14,7 @@ final SecondHandCarTradingInfoActivity this$0;
 SecondHandCarTradingInfoActivity$3(final SecondHandCarTradingInfoActivity this$0){this.this$0=this$0;
 }
 
-@Override public void b(final MaterialDialog dialog){super.onPositive(dialog);
+@Override public void onPositive(final MaterialDialog dialog){super.onPositive(dialog);
                                 // ACTION_CALL dials directly, which needs the CALL_PHONE
                                 // permission.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this$0.carInfo.getContact()));

@@ -85,7 +85,7 @@ public class SecondHandCarTradingInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         carId = getIntent().getStringExtra("id");
         // The banner uses the car id and an upload folder, and goes in at index 0 so it sits above
         // the other container children.

@@ -21,7 +21,7 @@ class SeeMoreActivity$1 extends RecyclerView.OnScrollListener {
      */
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int j) {
-        super.a(recyclerView, i, j);
+        super.onScrolled(recyclerView, i, j);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         RecyclerView.ViewHolder firstHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstVisibleItemPosition());
         RecyclerView.ViewHolder secondHolder = recyclerView.findViewHolderForAdapterPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
@@ -34,25 +34,25 @@ class SeeMoreActivity$1 extends RecyclerView.OnScrollListener {
             // A change is applied only if the new height stays within
             // itemNormalHeight..itemMaxHeight. A step that would overshoot is skipped rather than
             // clamped, so a fast scroll can leave the height short of the bound.
-            if (holder.a.getLayoutParams().height - j <= activity.itemMaxHeight && holder.a.getLayoutParams().height - j >= activity.itemNormalHeight) {
-                holder.a.getLayoutParams().height = holder.a.getLayoutParams().height - j;
+            if (holder.itemView.getLayoutParams().height - j <= activity.itemMaxHeight && holder.itemView.getLayoutParams().height - j >= activity.itemNormalHeight) {
+                holder.itemView.getLayoutParams().height = holder.itemView.getLayoutParams().height - j;
                 // Alpha and font size move by j * step / itemNormalHeight. For example, j = 50,
                 // alphaStep = 0.4 and itemNormalHeight = 200 lower alpha by 0.1.
                 holder.mark.setAlpha(holder.mark.getAlpha() - ((float) j * activity.alphaStep) / (float) activity.itemNormalHeight);
                 holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.text.getTextSize() - ((float) j * activity.fontSizeStep) / (float) activity.itemNormalHeight);
                 // Re-setting the params requests a new layout. Changing the height field alone
                 // does not.
-                holder.a.setLayoutParams(holder.a.getLayoutParams());
+                holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
             }
         }
         // This mirrors the first holder with the signs reversed and uses the same height bounds.
         if (secondHolder != null && (secondHolder instanceof SocialViewHolder)) {
             SocialViewHolder holder = (SocialViewHolder) secondHolder;
-            if (holder.a.getLayoutParams().height + j <= activity.itemMaxHeight && holder.a.getLayoutParams().height + j >= activity.itemNormalHeight) {
-                holder.a.getLayoutParams().height = holder.a.getLayoutParams().height + j;
+            if (holder.itemView.getLayoutParams().height + j <= activity.itemMaxHeight && holder.itemView.getLayoutParams().height + j >= activity.itemNormalHeight) {
+                holder.itemView.getLayoutParams().height = holder.itemView.getLayoutParams().height + j;
                 holder.mark.setAlpha(holder.mark.getAlpha() + ((float) j * activity.alphaStep) / (float) activity.itemNormalHeight);
                 holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.text.getTextSize() + ((float) j * activity.fontSizeStep) / (float) activity.itemNormalHeight);
-                holder.a.setLayoutParams(holder.a.getLayoutParams());
+                holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
             }
         }
         // Holders at l()+1 and m() are forced back to normal size, alpha and font. This undoes
@@ -61,15 +61,15 @@ class SeeMoreActivity$1 extends RecyclerView.OnScrollListener {
             SocialViewHolder holder = (SocialViewHolder) nextHolder;
             holder.mark.setAlpha(activity.normalMaskAlpha);
             holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.normalFontSize);
-            holder.a.getLayoutParams().height = activity.itemNormalHeight;
-            holder.a.setLayoutParams(holder.a.getLayoutParams());
+            holder.itemView.getLayoutParams().height = activity.itemNormalHeight;
+            holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
         }
         if (lastHolder != null && (lastHolder instanceof SocialViewHolder)) {
             SocialViewHolder holder = (SocialViewHolder) lastHolder;
             holder.mark.setAlpha(activity.normalMaskAlpha);
             holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.normalFontSize);
-            holder.a.getLayoutParams().height = activity.itemNormalHeight;
-            holder.a.setLayoutParams(holder.a.getLayoutParams());
+            holder.itemView.getLayoutParams().height = activity.itemNormalHeight;
+            holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
         }
     }
 }

@@ -18,7 +18,7 @@ class SeeMoreActivity$2 implements OnItemClickListener {
      * lists.
      */
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick2(View view, int i) {
         // Positions outside 0 to 10 fall through and do nothing.
         switch (i) {
             case 0:

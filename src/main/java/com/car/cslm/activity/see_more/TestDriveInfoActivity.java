@@ -108,7 +108,7 @@ public class TestDriveInfoActivity extends BaseActivity {
                                 // is started only when the check returns PERMISSION_GRANTED;
                                 // otherwise confirming does nothing.
                                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + testDriveBean.getContact()));
-                                if (android.support.v4.app.a_2.a(TestDriveInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+                                if (android.support.v4.app.ActivityCompat.checkSelfPermission(TestDriveInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
                                     startActivity(intent);
                             }
                         }).show();

@@ -118,7 +118,7 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
     private void loadDetails() {
         HashMap<String, String> map = new HashMap<>();
         map.put("id", groupBuyId);
-        RequestHelper.request(getRequestTag(), "carservintf/getgroupbuycarinfodetails.do", map, new ResultCallback<VehicleGroupPurchaseDetailsBean>() {
+        RequestHelper.get(getRequestTag(), "carservintf/getgroupbuycarinfodetails.do", map, new ResultCallback<VehicleGroupPurchaseDetailsBean>() {
             @Override
             public void onSuccess(VehicleGroupPurchaseDetailsBean bean) {
                 tv_price.setText("参考价:" + bean.getRefereprice());
@@ -203,7 +203,7 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
                                 // The call starts only if CALL_PHONE is already granted. Without
                                 // it, confirming does nothing.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
-                                if ((android.support.v4.app.a_2.a(TimeLimitPurchaseDetailsActivity.this, Manifest.permission.CALL_PHONE)) == PackageManager.PERMISSION_GRANTED) {
+                                if ((android.support.v4.app.ActivityCompat.checkSelfPermission(TimeLimitPurchaseDetailsActivity.this, Manifest.permission.CALL_PHONE)) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
                                 }
                             }
@@ -225,7 +225,7 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
             ll_count_down.setVisibility(View.GONE);
         }
 
-        setRightIcon(IconBuilders.arrowRightIcon(this, ThemeIcons.icon_pop_menu));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
 
         // The banner goes in at index 0, above the other children of ll_container.
         BannerHolder bannerHolder = new BannerHolder(this, carId, "upload/car/");

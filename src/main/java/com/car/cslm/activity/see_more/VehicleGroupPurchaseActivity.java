@@ -40,7 +40,7 @@ public class VehicleGroupPurchaseActivity extends BaseActivity {
         setTitleText("整车团购");
 
         // 绑定viewPager
-        pagerAdapter = new GroupBuyPagerAdapter(f());
+        pagerAdapter = new GroupBuyPagerAdapter(getSupportFragmentManager());
         // Tabs are first filled from the adapter here. The setupWithViewPager call below fills
         // them again from the same adapter.
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);

@@ -268,7 +268,7 @@ public class ActivityReleaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setTitleText("活动发布");
-        setActionText("发布");
+        setRightText("发布");
 
         tv_activity_type.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
         tv_charge_plan.setCompoundDrawablesWithIntrinsicBounds(null, null, IconBuilders.arrowRightIcon(this, 20), null);
@@ -318,7 +318,7 @@ public class ActivityReleaseActivity extends BaseActivity {
             paraMap.put("contactor", PopupUtils.getTrimmedText(et_contactor));//联系人
             paraMap.put("contact", PopupUtils.getTrimmedText(et_contact));//联系方式
             paraMap.put("introduction", PopupUtils.getTrimmedText(et_brief));//活动简介
-            imageSelector.uploadImage(getProgressDialog(),"activityinfo/addactivityinfo.do",paraMap);
+            imageSelector.uploadImage(getRequestTag(),"activityinfo/addactivityinfo.do",paraMap);
 
         }
     }

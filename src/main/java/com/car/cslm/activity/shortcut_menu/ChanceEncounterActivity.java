@@ -57,7 +57,7 @@ public class ChanceEncounterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("机缘邂逅 | 拼车");
-        pagerAdapter = new DriverPassengerPagerAdapter(f());
+        pagerAdapter = new DriverPassengerPagerAdapter(getSupportFragmentManager());
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);
         vp_pager.setAdapter(pagerAdapter);
         tl_tabLayout.setupWithViewPager(vp_pager);

@@ -21,7 +21,7 @@ public class DreamRaiseActivity extends BaseActivity {
     @Bind(R.id.vp_pager)
     ViewPager vp_pager;
 
-    private y pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
@@ -32,14 +32,14 @@ public class DreamRaiseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("梦想众筹");
-        FragmentManager fragmentManager = f();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // There are three fixed pages. The titles array sets the page count, and each position
         // indexes both titles and the switch.
-        pagerAdapter = new y(fragmentManager) {
+        pagerAdapter = new FragmentPagerAdapter(fragmentManager) {
             private String[] titles = {"无回报众筹", "公益型众筹", "盈利型众筹"};
 
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 Fragment fragment = null;
                 switch (position) {
                     case 0:
@@ -56,12 +56,12 @@ public class DreamRaiseActivity extends BaseActivity {
             }
 
             @Override
-            public int b() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public CharSequence c(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles[position];
             }
         };

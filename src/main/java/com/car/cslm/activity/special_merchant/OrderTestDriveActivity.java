@@ -91,15 +91,15 @@ public class OrderTestDriveActivity extends BaseActivity {
             case R.id.btn_submit://提交
                 // Checks run in form order and stop at the first failure. So one message shows per
                 // tap, and no request is sent until every field passes.
-                if (PopupUtils.isEmpty(tv_car_type)) {
+                if (PopupUtils.isEmptyText(tv_car_type)) {
                     me.xiaopan.android.widget.a_2.b(this, "试驾车型不能为空");
                     return;
                 }
-                if (PopupUtils.isEmpty(et_contactor)) {
+                if (PopupUtils.isEmptyText(et_contactor)) {
                     me.xiaopan.android.widget.a_2.b(this, "联系人不能为空");
                     return;
                 }
-                if (PopupUtils.isEmpty(et_contact)) {
+                if (PopupUtils.isEmptyText(et_contact)) {
                     me.xiaopan.android.widget.a_2.b(this, "联系电话不能为空");
                     return;
                 }
@@ -108,15 +108,15 @@ public class OrderTestDriveActivity extends BaseActivity {
                     me.xiaopan.android.widget.a_2.b(this, "请输入有效手机号");
                     return;
                 }
-                if (PopupUtils.isEmpty(tv_order_date)) {
+                if (PopupUtils.isEmptyText(tv_order_date)) {
                     me.xiaopan.android.widget.a_2.b(this, "预约日期不能为空");
                     return;
                 }
-                if (PopupUtils.isEmpty(tv_order_time)) {
+                if (PopupUtils.isEmptyText(tv_order_time)) {
                     me.xiaopan.android.widget.a_2.b(this, "预约时间不能为空");
                     return;
                 }
-                if (PopupUtils.isEmpty(tv_driving_year)) {
+                if (PopupUtils.isEmptyText(tv_driving_year)) {
                     me.xiaopan.android.widget.a_2.b(this, "驾龄不能为空");
                     return;
                 }
@@ -135,7 +135,7 @@ public class OrderTestDriveActivity extends BaseActivity {
                 map.put("driveage", PopupUtils.getTrimmedText(tv_driving_year));
                 // Submit reads merchantBean and the current user without a null check. The
                 // starting intent must carry "merchant_bean".
-                RequestHelper.get(getContext(), "carservintf/addcarprmcardriveinfo.do", map, new OrderTestDriveActivity$4(this));
+                RequestHelper.get(getRequestTag(), "carservintf/addcarprmcardriveinfo.do", map, new OrderTestDriveActivity$4(this));
                 break;
             case R.id.ll_car_type:
                 // Request code 1002 is what onActivityResult checks for the chosen car type.

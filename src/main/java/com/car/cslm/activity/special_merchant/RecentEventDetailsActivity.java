@@ -84,8 +84,8 @@ public class RecentEventDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setImage1Icon(IconBuilders.shareIcon(this, 22));
-        setImageIcon(IconBuilders.popMenuIcon(this, 22));
+        setRightImage1(IconBuilders.shareIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         setTitleText("活动详情");
 
         Intent intent = getIntent();

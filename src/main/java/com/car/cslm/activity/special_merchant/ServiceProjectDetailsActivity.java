@@ -22,6 +22,6 @@ public class ServiceProjectDetailsActivity extends BaseActivity {
         setTitleText("服务详情");
         // The cast requires the fragment found for R.id.fragment to be a
         // ServiceProjectDetailsFrament, otherwise it fails here.
-        detailsFragment = (ServiceProjectDetailsFrament) f().a(R.id.fragment);
+        detailsFragment = (ServiceProjectDetailsFrament) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 }

@@ -44,7 +44,7 @@ public class SpecialMerchantActivity extends BaseActivity{
         // this same list object.
         RequestHelper.getCached(getRequestTag(), "usermgr/getspecialprmlist.do", null, true, new ResultCallback<List<SpecialMerchantBean>>() {
             @Override
-            public void onDataLoaded(List<SpecialMerchantBean> specialMerchantBeens) {
+            public void onSuccess(List<SpecialMerchantBean> specialMerchantBeens) {
                 merchants.clear();
                 merchants.addAll(specialMerchantBeens);
                 adapter.notifyDataSetChanged();
@@ -91,7 +91,7 @@ public class SpecialMerchantActivity extends BaseActivity{
         RecyclerViewHelper.addFooterView(recyclerView, footerView);
 
         //设置滚动监听
-        recyclerView.a(new dd() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -106,26 +106,26 @@ public class SpecialMerchantActivity extends BaseActivity{
                     MerchantViewHolder holder = (MerchantViewHolder) completeHolder;
                     // Height changes only while the result stays within normalHeight..maxHeight; a
                     // dy that would overshoot is dropped whole rather than clamped.
-                    if(holder.a.getLayoutParams().height - dy <= maxHeight && holder.a.getLayoutParams().height - dy >= normalHeight){
-                        holder.a.getLayoutParams().height = holder.a.getLayoutParams().height - dy;
+                    if(holder.itemView.getLayoutParams().height - dy <= maxHeight && holder.itemView.getLayoutParams().height - dy >= normalHeight){
+                        holder.itemView.getLayoutParams().height = holder.itemView.getLayoutParams().height - dy;
                         // Alpha falls by dy * alphaDelta / normalHeight; e.g. alphaDelta 0.5,
                         // normalHeight 200 and dy 10 lower it by 0.025.
-                        holder.maskView.setAlpha(holder.maskView.getAlpha() - dy * alphaDelta /normalHeight);
-                        holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameView.getTextSize() - dy * fontSizeDelta /normalHeight);
+                        holder.mark.setAlpha(holder.mark.getAlpha() - dy * alphaDelta /normalHeight);
+                        holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.text.getTextSize() - dy * fontSizeDelta /normalHeight);
                         // Setting the same params object again requests a new layout; changing the
                         // height field alone does not.
-                        holder.a.setLayoutParams(holder.a.getLayoutParams());
+                        holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
                     }
                 }
 
                 //放大当前Holder
                 if(lastHolder != null && lastHolder instanceof MerchantViewHolder){
                     MerchantViewHolder holder = (MerchantViewHolder) lastHolder;
-                    if(holder.a.getLayoutParams().height + dy <= maxHeight && holder.a.getLayoutParams().height + dy >= normalHeight){
-                        holder.a.getLayoutParams().height = holder.a.getLayoutParams().height + dy;
-                        holder.maskView.setAlpha(holder.maskView.getAlpha() + dy * alphaDelta /normalHeight);
-                        holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.nameView.getTextSize() + dy * fontSizeDelta /normalHeight);
-                        holder.a.setLayoutParams(holder.a.getLayoutParams());
+                    if(holder.itemView.getLayoutParams().height + dy <= maxHeight && holder.itemView.getLayoutParams().height + dy >= normalHeight){
+                        holder.itemView.getLayoutParams().height = holder.itemView.getLayoutParams().height + dy;
+                        holder.mark.setAlpha(holder.mark.getAlpha() + dy * alphaDelta /normalHeight);
+                        holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.text.getTextSize() + dy * fontSizeDelta /normalHeight);
+                        holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
                     }
                 }
 
@@ -134,19 +134,19 @@ public class SpecialMerchantActivity extends BaseActivity{
                     // Any partial size, alpha or font left on this item is discarded and it
                     // returns to the normal state.
                     MerchantViewHolder holder = (MerchantViewHolder) nextHolder;
-                    holder.maskView.setAlpha(normalMaskAlpha);
-                    holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalFontSize);
-                    holder.a.getLayoutParams().height = normalHeight;
-                    holder.a.setLayoutParams(holder.a.getLayoutParams());
+                    holder.mark.setAlpha(normalMaskAlpha);
+                    holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalFontSize);
+                    holder.itemView.getLayoutParams().height = normalHeight;
+                    holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
                 }
 
                 //重置Holder
                 if(firstHolder != null && firstHolder instanceof MerchantViewHolder){
                     MerchantViewHolder holder = (MerchantViewHolder) firstHolder;
-                    holder.maskView.setAlpha(normalMaskAlpha);
-                    holder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalFontSize);
-                    holder.a.getLayoutParams().height = normalHeight;
-                    holder.a.setLayoutParams(holder.a.getLayoutParams());
+                    holder.mark.setAlpha(normalMaskAlpha);
+                    holder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalFontSize);
+                    holder.itemView.getLayoutParams().height = normalHeight;
+                    holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
                 }
             }
         });

@@ -74,7 +74,7 @@ public class SpecialMerchantAdapter extends RecyclerView.Adapter {
         holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The stored photo path is relative and is appended to the image base URL.
         Glide.with(holder.image.getContext())
-                .load(UrlConfig.getImageBaseUrl() + merchants.get(position).getShowphoto())
+                .load(UrlConfig.getResourceUrl() + merchants.get(position).getShowphoto())
                 .into(holder.image);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class StarCarAllInfoActivity extends BaseActivity {
         setTitleText(starCar.getCarname());
         merchantBean = (SpecialMerchantBean) getIntent().getSerializableExtra("merchant_bean");
 
-        fragment = (StarCarAllInfoFragment) f().a(R.id.fragment);
+        fragment = (StarCarAllInfoFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
     @Override

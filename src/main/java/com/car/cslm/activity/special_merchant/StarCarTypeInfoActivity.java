@@ -124,7 +124,7 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(new StringBuilder(50).append("tel:").append(starCarInfo.getBuyphone()).toString()));
                                 // The call starts only when the result equals PERMISSION_GRANTED.
                                 // Any other result ends the callback without a call or a message.
-                                if (android.support.v4.app.a_2.a((Context) StarCarTypeInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                                if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) StarCarTypeInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     StarCarTypeInfoActivity.this.startActivity(intent);
                                     // The show name must not be null here, or equals throws after
                                     // the call has already started. Only these five names pass an
@@ -230,8 +230,8 @@ public class StarCarTypeInfoActivity extends BaseActivity {
         starCarInfo = (StarCarAllInfo) intent.getSerializableExtra("star_car_all_info");
         merchantBean = (SpecialMerchantBean) intent.getSerializableExtra("merchant_bean");
         setTitleText(starCarInfo.getTitle());
-        setImage1(IconBuilders.shareIcon(this, 22));
-        setImage(IconBuilders.popMenuIcon(this, 22));
+        setRightImage1(IconBuilders.shareIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
 
         tv_original_price.setText(starCarInfo.getOriginalprice());
         // setFlags replaces every paint flag, so anti-aliasing is ORed back in next to the
@@ -271,7 +271,7 @@ public class StarCarTypeInfoActivity extends BaseActivity {
         // The link is rebuilt on every share from the car id, so it follows the current
         // starCarInfo.
         detailUrl = UrlConfig.getBaseUrl() + "wap/special/carinfo/cardetails.html?id=" + starCarInfo.getCarid();
-        ShareHelper.share(this, starCarInfo.getTitle(), detailUrl, BannerHolder.getFirstPhotoUrl(merchantBean.getShowphoto()), merchantBean.getShowname());
+        ShareHelper.share(this, starCarInfo.getTitle(), detailUrl, ShareHelper.getImageUrl(merchantBean.getShowphoto(), null), merchantBean.getShowname());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ActivityShowActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, including the first, so the list reloads whenever the screen
         // returns.
-        showFragment.refreshData();
+        showFragment.refresh();
         b_2.a(this, AppConstants.showIdKeys[position]);
     }
 }

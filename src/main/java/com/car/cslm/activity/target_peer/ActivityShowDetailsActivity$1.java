@@ -25,7 +25,7 @@ class ActivityShowDetailsActivity$1 extends SimpleDataAdapter<ActivityMemInfoBea
   }
 
   @Override
-  protected void convertItem(AdapterViewHolder viewHolder, ActivityMemInfoBean item) {
+  protected void bindViewHolder(AdapterViewHolder viewHolder, ActivityMemInfoBean item) {
     viewHolder.loadImageUrl(R.id.iv_image, item.getComphoto());
     return;
   }

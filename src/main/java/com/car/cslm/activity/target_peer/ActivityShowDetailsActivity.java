@@ -244,7 +244,7 @@ public class ActivityShowDetailsActivity extends BaseActivity {
         // The adapter wraps the same members list that the request callback refills.
         adapter = new SimpleDataAdapter<ActivityMemInfoBean>(this, R.layout.item_morotist_club_introduce, members) {
             @Override
-            protected void convertItem(AdapterViewHolder viewHolder, ActivityMemInfoBean item) {
+            protected void bindViewHolder(AdapterViewHolder viewHolder, ActivityMemInfoBean item) {
                 viewHolder.loadImageUrl(R.id.iv_image, item.getComphoto());
             }
         };

@@ -27,23 +27,23 @@ class TargetPeerActivity$1 extends RecyclerView.OnScrollListener {
     // itemMaxHeight] is skipped whole, so a height can stop short of a bound by up to dy.
     if ((firstCompleteHi != null) && ((firstCompleteHi instanceof TargetPeerViewHolder))) {
       TargetPeerViewHolder holder = ((TargetPeerViewHolder) firstCompleteHi);
-      if (holder.a.getLayoutParams().height - dy <= this.activity.itemMaxHeight && holder.a.getLayoutParams().height - dy >= this.activity.itemNormalHeight) {
-        holder.a.getLayoutParams().height = holder.a.getLayoutParams().height - dy;
+      if (holder.itemView.getLayoutParams().height - dy <= this.activity.itemMaxHeight && holder.itemView.getLayoutParams().height - dy >= this.activity.itemNormalHeight) {
+        holder.itemView.getLayoutParams().height = holder.itemView.getLayoutParams().height - dy;
         holder.mark.setAlpha(holder.mark.getAlpha() - dy * this.activity.maskAlphaDelta / this.activity.itemNormalHeight);
         // Size unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel value from
         // getTextSize.
         holder.text.setTextSize(0, holder.text.getTextSize() - dy * this.activity.fontSizeDelta / this.activity.itemNormalHeight);
-        holder.a.setLayoutParams(holder.a.getLayoutParams());
+        holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
       }
     }
 
     if ((lastCompleteHi != null) && ((lastCompleteHi instanceof TargetPeerViewHolder))) {
       TargetPeerViewHolder holder = ((TargetPeerViewHolder) lastCompleteHi);
-      if (holder.a.getLayoutParams().height + dy <= this.activity.itemMaxHeight && holder.a.getLayoutParams().height + dy >= this.activity.itemNormalHeight) {
-        holder.a.getLayoutParams().height = holder.a.getLayoutParams().height + dy;
+      if (holder.itemView.getLayoutParams().height + dy <= this.activity.itemMaxHeight && holder.itemView.getLayoutParams().height + dy >= this.activity.itemNormalHeight) {
+        holder.itemView.getLayoutParams().height = holder.itemView.getLayoutParams().height + dy;
         holder.mark.setAlpha(holder.mark.getAlpha() + dy * this.activity.maskAlphaDelta / this.activity.itemNormalHeight);
         holder.text.setTextSize(0, holder.text.getTextSize() + dy * this.activity.fontSizeDelta / this.activity.itemNormalHeight);
-        holder.a.setLayoutParams(holder.a.getLayoutParams());
+        holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
       }
     }
 
@@ -53,16 +53,16 @@ class TargetPeerActivity$1 extends RecyclerView.OnScrollListener {
       TargetPeerViewHolder holder = ((TargetPeerViewHolder) firstHi);
       holder.mark.setAlpha(this.activity.itemNormalMaskAlpha);
       holder.text.setTextSize(0, this.activity.itemNormalFontSize);
-      holder.a.getLayoutParams().height = this.activity.itemNormalHeight;
-      holder.a.setLayoutParams(holder.a.getLayoutParams());
+      holder.itemView.getLayoutParams().height = this.activity.itemNormalHeight;
+      holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
     }
 
     if ((lastHi != null) && ((lastHi instanceof TargetPeerViewHolder))) {
       TargetPeerViewHolder holder = ((TargetPeerViewHolder) lastHi);
       holder.mark.setAlpha(this.activity.itemNormalMaskAlpha);
       holder.text.setTextSize(0, this.activity.itemNormalFontSize);
-      holder.a.getLayoutParams().height = this.activity.itemNormalHeight;
-      holder.a.setLayoutParams(holder.a.getLayoutParams());
+      holder.itemView.getLayoutParams().height = this.activity.itemNormalHeight;
+      holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
     }
 
     return;

@@ -99,7 +99,7 @@ public class TargetPeerActivity extends BaseActivity {
         ((TextView) v.findViewById(R.id.more)).getLayoutParams().height =
                 (int) (me.xiaopan.android.c.a_2.a(this).y - itemMaxHeight - getResources().getDimension(R.dimen.top_navigation_bar_height));
         RecyclerViewHelper.addFooterView(recyclerView, v);
-        recyclerView.a(new dd() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -115,8 +115,8 @@ public class TargetPeerActivity extends BaseActivity {
                 // leave [itemNormalHeight, itemMaxHeight] is skipped whole, not clamped.
                 if (firstCompleteHi != null && firstCompleteHi instanceof TargetPeerViewHolder) {
                     targetPeerViewHolder = (TargetPeerViewHolder) firstCompleteHi;
-                    if (targetPeerViewHolder.a.getLayoutParams().height - dy <= itemMaxHeight && targetPeerViewHolder.a.getLayoutParams().height - dy >= itemNormalHeight) {
-                        targetPeerViewHolder.a.getLayoutParams().height -= dy;
+                    if (targetPeerViewHolder.itemView.getLayoutParams().height - dy <= itemMaxHeight && targetPeerViewHolder.itemView.getLayoutParams().height - dy >= itemNormalHeight) {
+                        targetPeerViewHolder.itemView.getLayoutParams().height -= dy;
                         // Alpha and font size move in proportion to dy. Example: dy 10,
                         // maskAlphaDelta 0.4 and itemNormalHeight 200 change alpha by 0.02.
                         targetPeerViewHolder.mark.setAlpha(targetPeerViewHolder.mark.getAlpha() - dy * maskAlphaDelta / itemNormalHeight);
@@ -124,17 +124,17 @@ public class TargetPeerActivity extends BaseActivity {
                         // would rescale it on every step.
                         targetPeerViewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetPeerViewHolder.text.getTextSize() - dy * fontSizeDelta / itemNormalHeight);
                         // Reassigning the params makes the height change take effect in layout.
-                        targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+                        targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
                     }
                 }
 
                 if (lastCompleteHi != null && lastCompleteHi instanceof TargetPeerViewHolder) {
                     targetPeerViewHolder = (TargetPeerViewHolder) lastCompleteHi;
-                    if (targetPeerViewHolder.a.getLayoutParams().height + dy <= itemMaxHeight && targetPeerViewHolder.a.getLayoutParams().height + dy >= itemNormalHeight) {
-                        targetPeerViewHolder.a.getLayoutParams().height += dy;
+                    if (targetPeerViewHolder.itemView.getLayoutParams().height + dy <= itemMaxHeight && targetPeerViewHolder.itemView.getLayoutParams().height + dy >= itemNormalHeight) {
+                        targetPeerViewHolder.itemView.getLayoutParams().height += dy;
                         targetPeerViewHolder.mark.setAlpha(targetPeerViewHolder.mark.getAlpha() + dy * maskAlphaDelta / itemNormalHeight);
                         targetPeerViewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetPeerViewHolder.text.getTextSize() + dy * fontSizeDelta / itemNormalHeight);
-                        targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+                        targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
                     }
                 }
 
@@ -144,16 +144,16 @@ public class TargetPeerActivity extends BaseActivity {
                     targetPeerViewHolder = (TargetPeerViewHolder) firstHi;
                     targetPeerViewHolder.mark.setAlpha(itemNormalMaskAlpha);
                     targetPeerViewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemNormalFontSize);
-                    targetPeerViewHolder.a.getLayoutParams().height = itemNormalHeight;
-                    targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+                    targetPeerViewHolder.itemView.getLayoutParams().height = itemNormalHeight;
+                    targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
                 }
 
                 if (lastHi != null && lastHi instanceof TargetPeerViewHolder) {
                     targetPeerViewHolder = (TargetPeerViewHolder) lastHi;
                     targetPeerViewHolder.mark.setAlpha(itemNormalMaskAlpha);
                     targetPeerViewHolder.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemNormalFontSize);
-                    targetPeerViewHolder.a.getLayoutParams().height = itemNormalHeight;
-                    targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+                    targetPeerViewHolder.itemView.getLayoutParams().height = itemNormalHeight;
+                    targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
                 }
             }
         });

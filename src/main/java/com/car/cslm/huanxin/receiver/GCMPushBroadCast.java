@@ -51,11 +51,11 @@ public class GCMPushBroadCast extends BroadcastReceiver {
                     .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
                     context)
-                    .a(context
+                    .setSmallIcon(context
                             .getApplicationInfo().icon)
                     .setSound(soundUri)
                     .setWhen(System.currentTimeMillis())
-                    .a(true);
+                    .setAutoCancel(true);
 
             Intent nfIntent = context
                     .getPackageManager()
@@ -71,12 +71,12 @@ public class GCMPushBroadCast extends BroadcastReceiver {
                             PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder
-                    .a(appName);
+                    .setContentTitle(appName);
             mBuilder
-                    .c(message);
-            mBuilder.b(message);
-            mBuilder.a(pendingIntent);
-            Notification notification = mBuilder.a();
+                    .setTicker(message);
+            mBuilder.setContentText(message);
+            mBuilder.setContentIntent(pendingIntent);
+            Notification notification = mBuilder.build();
 
             notificationManager.notify(notificationId, notification);
         } catch (Exception ee) {

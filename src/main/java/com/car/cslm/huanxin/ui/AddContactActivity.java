@@ -59,7 +59,7 @@ public class AddContactActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle arg0) {
         super.onCreate(arg0);
-        setTitleRes(R.string.add_friend);
+        setTitleText(getString(R.string.add_friend));
         setRightText("查找");
         String uName = getResources().getString(R.string.user_name);
         edit_note.setHint(uName);
@@ -80,7 +80,7 @@ public class AddContactActivity extends BaseActivity {
             params.put("frienduser", name);
             RequestHelper.get(this, "friendmgr/addfriendsearch.do", params, new ResultCallback<List<SearchFriendBean>>() {
                 @Override
-                public void onResult(List<SearchFriendBean> data) {
+                public void onSuccess(List<SearchFriendBean> data) {
                     searchResults = data;
                     // Only the first result is shown, even when several users match.
                     if (searchResults.size() > 0) {

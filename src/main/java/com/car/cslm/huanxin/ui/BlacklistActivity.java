@@ -79,9 +79,9 @@ public class BlacklistActivity extends BaseActivity {
         // positions always refer to the rows currently shown.
         HashMap<String, String> params = new HashMap<>();
         params.put("owneruser", App.getUserInfo().getUserid());
-        RequestHelper.get(getContext(), "friendmgr/getblacklistbyuser.do", params, new ResultCallback<List<BlackListBean>>() {
+        RequestHelper.get(getRequestTag(), "friendmgr/getblacklistbyuser.do", params, new ResultCallback<List<BlackListBean>>() {
             @Override
-            public void onResult(List<BlackListBean> data) {
+            public void onSuccess(List<BlackListBean> data) {
                 blacklist = data;
                 listView.setAdapter(new SimpleDataAdapter<BlackListBean>(BlacklistActivity.this, R.layout.ease_row_contact, data) {
                     @Override
@@ -108,7 +108,7 @@ public class BlacklistActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("execuserid", App.getUserInfo().getUserid());
         params.put("blockedid", userId);
-        RequestHelper.get(getContext(), "friendmgr/deluserfromblacklist.do", params, new ResultCallback<String>() {
+        RequestHelper.get(getRequestTag(), "friendmgr/deluserfromblacklist.do", params, new ResultCallback<String>() {
             @Override
             public void onError(ApiError error) {
                 // Base error handling runs first. The list is left unchanged, and only a failure
@@ -119,7 +119,7 @@ public class BlacklistActivity extends BaseActivity {
             }
 
             @Override
-            public void onResult(String data) {
+            public void onSuccess(String data) {
                 // On success the list is fetched from the server again rather than edited locally.
                 dialog.dismiss();
                 loadBlacklist();

@@ -32,7 +32,7 @@ public class ChatActivity extends BaseActivity {
         userId = getIntent().getExtras().getString("userId");
         fragment = new ChatFragment();
         fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().a(R.id.container, fragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
     }
 
     @Override

@@ -199,7 +199,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 				setTitleText(MessageFormat.format("{0}({1}{2}", group.getGroupName(),
 						Integer.valueOf(group.getAffiliationsCount()), peopleSuffix));
 				progressDialog.dismiss();
-				showMessage(data);
+				showToast(data);
 			}
 		});
 
@@ -549,7 +549,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 						public void onError(ApiError error) {
 							super.onError(error);
 							progressDialog.dismiss();
-							showMessage(modifyFailMessage);
+							showToast(modifyFailMessage);
 						}
 
 						@Override
@@ -561,7 +561,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 							setTitleText(MessageFormat.format("{0}({1}{2}", groupName,
 									Integer.valueOf(group.getAffiliationsCount()), peopleSuffix));
 							group.setGroupName(groupName);
-							showMessage(data);
+							showToast(data);
 						}
 					});
 				}

@@ -12,10 +12,10 @@ public class ImageGridActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		// A new ImageGridFragment is added under the "ImageGridActivity" tag only when the lookup
 		// by that tag returns null.
-		if (f().a("ImageGridActivity") == null) {
-	          android.support.v4.app.ac transaction = f().a();
-	          transaction.a(android.R.id.content, new ImageGridFragment(), "ImageGridActivity");
-	          transaction.a();
+		if (getSupportFragmentManager().findFragmentByTag("ImageGridActivity") == null) {
+	          android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+	          transaction.add(android.R.id.content, new ImageGridFragment(), "ImageGridActivity");
+	          transaction.commit();
 		}
 	}
 

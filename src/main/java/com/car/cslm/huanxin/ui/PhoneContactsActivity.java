@@ -93,7 +93,7 @@ public class PhoneContactsActivity extends BaseActivity implements OnLoadMoreLis
             // Rows are recycled, so visibility and both click listeners are set again for every
             // item.
             @Override
-            protected void convert(AdapterViewHolder holder, final MobContactBean item) {
+            protected void bindViewHolder(AdapterViewHolder holder, final MobContactBean item) {
                 holder.loadImageWithPlaceholder(R.id.photo,item.getSmallPhoto(),R.mipmap.ease_default_avatar);
                 holder.setText2(R.id.name, item.getName());
                 holder.setText2(R.id.nick, item.getNick());

@@ -208,7 +208,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                 // The single image loads from the full-size list while several images use the
                 // compressed list; both lists share indexes.
                 Glide.with(this).load(UrlConfig.getResourceUrl() + photoList.get(0))
-                        .b()
+                        .centerCrop()
                         .placeholder(R.mipmap.default_image)
                         .into(iv_one_image);
                 iv_one_image.setOnClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                 params.put("eventid", friendTrend.getId());
                 params.put("userid", App.getUserInfo().getUserid());
                 params.put("otheruserid", friendTrend.getUserid());
-                RequestHelper.get(FriendTrendDetailsActivity.this.getActivity(), "friendmgr/addprise.do", params, new ResultCallback<FriendTrendPraiseBean>() {
+                RequestHelper.get(getRequestTag(), "friendmgr/addprise.do", params, new ResultCallback<FriendTrendPraiseBean>() {
                     @Override
                     public void onSuccess(FriendTrendPraiseBean friendTrendPraiseBean) {
                         // A ZANSTATE of "0" switches to the unpraised look and shows one less than
@@ -280,7 +280,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("eventid", friendTrend.getId());
         params.put("userid", App.getUserInfo().getUserid());
-        RequestHelper.get(getActivity(), "friendmgr/getzaninfo.do", params, new ResultCallback<List<FriendTrendPraiseListBean>>() {
+        RequestHelper.get(getRequestTag(), "friendmgr/getzaninfo.do", params, new ResultCallback<List<FriendTrendPraiseListBean>>() {
             @Override
             public void onSuccess(List<FriendTrendPraiseListBean> ps) {
                 praises = ps;
@@ -393,7 +393,7 @@ public class FriendTrendDetailsActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("eventid", friendTrend.getId());
         params.put("userid", App.getUserInfo().getUserid());
-        RequestHelper.get(getActivity(), "friendmgr/getcommentandreplyinfo.do", params, new ResultCallback<List<FriendTrendCommentBean>>() {
+        RequestHelper.get(getRequestTag(), "friendmgr/getcommentandreplyinfo.do", params, new ResultCallback<List<FriendTrendCommentBean>>() {
             @Override
             public void onSuccess(List<FriendTrendCommentBean> cs) {
                 commentList = cs;

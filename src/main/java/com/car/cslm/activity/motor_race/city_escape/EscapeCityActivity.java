@@ -43,7 +43,7 @@ public class EscapeCityActivity extends BaseActivity {
         setRightIcon(IconBuilders.popMenuIcon(this, 22));
         // Keeps the fragment found under R.id.fragment so the filter dialog can set its period and
         // place and then refresh it.
-        fragment = (EscapeCityFragment) f().a(R.id.fragment);
+        fragment = (EscapeCityFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class EscapeCityActivity extends BaseActivity {
                                         // empty field clears that filter.
                                         fragment.period = et_period.getText().toString();
                                         fragment.place = et_address.getText().toString();
-                                        fragment.refreshData();
+                                        fragment.refresh();
                                     }
                                 }).show();
                         break;

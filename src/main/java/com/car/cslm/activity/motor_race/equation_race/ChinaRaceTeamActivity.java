@@ -23,6 +23,6 @@ public class ChinaRaceTeamActivity extends BaseActivity {
         setTitleText("中国方程式赛车队");
         // The result for R.id.fragment is cast to ChinaRaceTeamFragment. The cast fails if the
         // layout holds another type there.
-        fragment = (ChinaRaceTeamFragment) f().a(R.id.fragment);
+        fragment = (ChinaRaceTeamFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 }

@@ -43,7 +43,7 @@ public class EquationRaceActivity extends BaseActivity {
         setRightIcon(IconBuilders.popMenuIcon(this, 22));
         // Keeps the fragment found under R.id.fragment so the filter dialog can set its place and
         // refresh it.
-        fragment = (EquationRaceFragment) f().a(R.id.fragment);
+        fragment = (EquationRaceFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class EquationRaceActivity extends BaseActivity {
                                         // Only place is replaced, and fragment.period is left as
                                         // it was. An empty field is passed on as an empty string.
                                         fragment.place = et_address.getText().toString();
-                                        fragment.refreshData();
+                                        fragment.refresh();
                                     }
                                 }).show();
                         break;

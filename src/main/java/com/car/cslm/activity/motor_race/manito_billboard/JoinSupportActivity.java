@@ -46,7 +46,7 @@ public class JoinSupportActivity extends BaseActivity {
     private List<String> menuItems = Arrays.asList("加车神为好友", "向他私信");
 
     private void setupTabs() {
-        pagerAdapter = new ApplyPagerAdapter(f());
+        pagerAdapter = new ApplyPagerAdapter(getSupportFragmentManager());
 
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);
         // The pager gets its adapter before setupWithViewPager links the tabs to it.
@@ -74,7 +74,7 @@ public class JoinSupportActivity extends BaseActivity {
         receiveId = intent.getStringExtra("receiveid");
         userId = intent.getStringExtra("userid");
         Drawable popMenuIcon = IconBuilders.popMenuIcon(this, 22);
-        setActionIcon(popMenuIcon);
+        setRightIcon(popMenuIcon);
 
         setupTabs();
 
@@ -85,6 +85,6 @@ public class JoinSupportActivity extends BaseActivity {
     public void onImageClick(View view) {
         super.onImageClick(view);
         // The listener gets this activity so it can read the ids when a menu row is picked.
-        PopupUtils.showMenuPopup(this, getActionIconView(), menuItems, new JoinSupportActivity$1(this));
+        PopupUtils.showMenuPopup(this, getRightImageView(), menuItems, new JoinSupportActivity$1(this));
     }
 }

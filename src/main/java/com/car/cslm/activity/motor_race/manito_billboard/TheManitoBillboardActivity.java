@@ -97,7 +97,7 @@ public class TheManitoBillboardActivity extends BaseActivity {
         regionMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                regionMenu.getAdapter().setCheckItem(position);
+                regionMenu.getAdapter().setSelectedPosition(position);
                 dropDownMenu.setTabText(regionMenu.getListView(), regionNames.get(position));
                 dropDownMenu.closeMenu();
                 listFragment.searchKey = regionNames.get(position);
@@ -110,7 +110,7 @@ public class TheManitoBillboardActivity extends BaseActivity {
         teamMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                teamMenu.getAdapter().setCheckItem(position);
+                teamMenu.getAdapter().setSelectedPosition(position);
                 if (teamNames.get(position).equals("不限")) {
                     listFragment.teamName = "";
                 } else {
@@ -144,7 +144,7 @@ public class TheManitoBillboardActivity extends BaseActivity {
 
 
         listFragment = new ManitoBillboardFragment();
-        f().a().a(R.id.container, listFragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, listFragment).commit();
 
 
         dropDownMenu.setUpMenu(Arrays.asList(menuTitles), menuViews, contentView);

@@ -80,7 +80,7 @@ public class ApplySigningTheDriverActivity extends BaseActivity {
     private void loadRaceScores() {
         scoreAdapter = new SimpleDataAdapter<ManitoScore>(this, R.layout.item_left, scores) {
             @Override
-            protected void convert(AdapterViewHolder holder, ManitoScore item) {
+            protected void bindViewHolder(AdapterViewHolder holder, ManitoScore item) {
                 // Each row reads "racetime place racename 荣获results", joined by single spaces,
                 // with no spacing after 荣获.
                 holder.setText2(R.id.tv_text,item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults() );

@@ -22,7 +22,7 @@ public class MatchDynamicActivity extends BaseActivity {
     TabLayout tl_tabLayout;
     @Bind(R.id.vp_pager)
     ViewPager vp_pager;
-    private y pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private String[] tabTitles = {"订阅CTCC赛事", "订阅CRC赛事", "订阅FSC赛事", "订阅CDC赛事", "订阅COC赛事"};
     @Bind(R.id.container)
     LinearLayout container;
@@ -46,7 +46,7 @@ public class MatchDynamicActivity extends BaseActivity {
 
 
     private void initTabs() {
-        FragmentManager manager = f();
+        FragmentManager manager = getSupportFragmentManager();
         pagerAdapter = new MatchDynamicActivity$1(this, manager);
         tl_tabLayout.setTabsFromPagerAdapter(pagerAdapter);
         // The pager gets its adapter before setupWithViewPager, which builds the tabs from that

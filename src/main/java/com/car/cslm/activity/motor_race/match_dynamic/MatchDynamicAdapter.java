@@ -59,14 +59,14 @@ public class MatchDynamicAdapter extends RecyclerView.Adapter {
         if (firstBind && position == 0) {
             firstBind=false;
             holder.mark.setAlpha(activity.maxMaskAlpha);
-            holder.a.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,activity.maxHeight));
+            holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,activity.maxHeight));
             // Sizes are given as raw pixels (COMPLEX_UNIT_PX), so the activity's font values must
             // already be in px.
             holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.maxFontSize);
             holder.brief.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.maxSubtitleSize);
         } else  {
             holder.mark.setAlpha(activity.normalMaskAlpha);
-            holder.a.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,activity.normalHeight));
+            holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,activity.normalHeight));
             holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.normalFontSize);
             holder.brief.setTextSize(TypedValue.COMPLEX_UNIT_PX,activity.normalSubtitleSize);
         }
@@ -74,13 +74,13 @@ public class MatchDynamicAdapter extends RecyclerView.Adapter {
         holder.title.setText(titles.get(position));
         holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         holder.brief.setText(briefs.get(position));
-        holder.goIcon.setImageDrawable( IconBuilders.goIcon(activity, 14) );
+        holder.goIcon.setImageDrawable( IconBuilders.arrowRightIcon(activity, 14) );
        Glide
-                .b(holder.image.getContext())
-                .a(imageUrls.get(position))
-                .a(holder.image);
+                .with(holder.image.getContext())
+                .load(imageUrls.get(position))
+                .into(holder.image);
 
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //查看详情

@@ -97,7 +97,7 @@ public class MatchDynamicDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("车赛动态");
-        setRightIcon(IconBuilders.createIcon(this, 22));
+        setRightIcon(IconBuilders.popMenuIcon(this, 22));
         initWebView();
         ll_container.addView(new AdBanner(this, "9").getView(), 0);
     }

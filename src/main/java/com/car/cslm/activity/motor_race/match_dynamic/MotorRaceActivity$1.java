@@ -18,7 +18,7 @@ class MotorRaceActivity$1 extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerview, int i, int j) {
-        super.a(recyclerview, i, j);
+        super.onScrolled(recyclerview, i, j);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerview.getLayoutManager();
         RecyclerView.ViewHolder firstItemViewHolder = recyclerview.findViewHolderForAdapterPosition(linearLayoutManager.findFirstVisibleItemPosition());
         RecyclerView.ViewHolder lastItemViewHolder = recyclerview.findViewHolderForAdapterPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
@@ -31,9 +31,9 @@ class MotorRaceActivity$1 extends RecyclerView.OnScrollListener {
             // step that would cross a bound is skipped whole, not clamped. Example: with
             // normalHeight 200, maskAlphaDelta 0.3 and fontSizeDelta 8px, j = 10 takes 10px off
             // the height, 0.015 off the alpha and 0.4px off the title size.
-            if (targetPeerViewHolder.a.getLayoutParams().height - j <= activity.maxHeight && targetPeerViewHolder.a.getLayoutParams().height - j >= activity.normalHeight) {
+            if (targetPeerViewHolder.itemView.getLayoutParams().height - j <= activity.maxHeight && targetPeerViewHolder.itemView.getLayoutParams().height - j >= activity.normalHeight) {
                 //高度
-                targetPeerViewHolder.a.getLayoutParams().height = targetPeerViewHolder.a.getLayoutParams().height - j;
+                targetPeerViewHolder.itemView.getLayoutParams().height = targetPeerViewHolder.itemView.getLayoutParams().height - j;
                 //遮罩透明值
                 targetPeerViewHolder.mark.setAlpha(targetPeerViewHolder.mark.getAlpha() - j * activity.maskAlphaDelta / activity.normalHeight);
                 //字体大小
@@ -42,21 +42,21 @@ class MotorRaceActivity$1 extends RecyclerView.OnScrollListener {
                 // the units matched.
                 targetPeerViewHolder.brief.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetPeerViewHolder.brief.getTextSize() - j * activity.subtitleSizeDelta / activity.normalHeight);
                 // Setting the params again makes the view lay out at its new height.
-                targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+                targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
             }
         }
         if (lastItemViewHolder != null && (lastItemViewHolder instanceof TargetPeerViewHolder)) {
             TargetPeerViewHolder targetPeerViewHolder = (TargetPeerViewHolder) lastItemViewHolder;
             // The same bounds rule applies on the growing side, with j added.
-            if (targetPeerViewHolder.a.getLayoutParams().height + j <= activity.maxHeight && targetPeerViewHolder.a.getLayoutParams().height + j >= activity.normalHeight) {
+            if (targetPeerViewHolder.itemView.getLayoutParams().height + j <= activity.maxHeight && targetPeerViewHolder.itemView.getLayoutParams().height + j >= activity.normalHeight) {
                 //高度
-                targetPeerViewHolder.a.getLayoutParams().height = targetPeerViewHolder.a.getLayoutParams().height + j;
+                targetPeerViewHolder.itemView.getLayoutParams().height = targetPeerViewHolder.itemView.getLayoutParams().height + j;
                 //遮罩透明值
                 targetPeerViewHolder.mark.setAlpha(targetPeerViewHolder.mark.getAlpha() + j * activity.maskAlphaDelta / activity.normalHeight);
                 //字体大小
                 targetPeerViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetPeerViewHolder.title.getTextSize() + j * activity.fontSizeDelta / activity.normalHeight);
                 targetPeerViewHolder.brief.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetPeerViewHolder.brief.getTextSize() + j * activity.subtitleSizeDelta / activity.normalHeight);
-                targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+                targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
             }
         }
 
@@ -69,8 +69,8 @@ class MotorRaceActivity$1 extends RecyclerView.OnScrollListener {
             //字体大小
             targetPeerViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.normalFontSize);
             targetPeerViewHolder.brief.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.normalSubtitleSize);
-            targetPeerViewHolder.a.getLayoutParams().height = activity.normalHeight;
-            targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+            targetPeerViewHolder.itemView.getLayoutParams().height = activity.normalHeight;
+            targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
         }
 
         if (otherItemViewHolder != null && (otherItemViewHolder instanceof TargetPeerViewHolder)) {
@@ -80,8 +80,8 @@ class MotorRaceActivity$1 extends RecyclerView.OnScrollListener {
             //字体大小
             targetPeerViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.normalFontSize);
             targetPeerViewHolder.brief.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.normalSubtitleSize);
-            targetPeerViewHolder.a.getLayoutParams().height = activity.normalHeight;
-            targetPeerViewHolder.a.setLayoutParams(targetPeerViewHolder.a.getLayoutParams());
+            targetPeerViewHolder.itemView.getLayoutParams().height = activity.normalHeight;
+            targetPeerViewHolder.itemView.setLayoutParams(targetPeerViewHolder.itemView.getLayoutParams());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.car.cslm.activity.motor_race.race_experience;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
@@ -32,8 +32,8 @@ public class RaceServeAndExperienceActivity extends BaseActivity {
      * reused.
      */
     private void switchFragment(int position) {
-        Fragment toFragment = fragmentManager.a("" + position);
-        ac transaction = fragmentManager.a();
+        Fragment toFragment = fragmentManager.findFragmentByTag("" + position);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (toFragment == null) {
             // Only 0 and 1 are handled; any other position leaves toFragment null.
             switch (position) {
@@ -44,15 +44,15 @@ public class RaceServeAndExperienceActivity extends BaseActivity {
                     toFragment = new RaceExperienceBaseFragment();
                     break;
             }
-            transaction.a(R.id.frame_layout, toFragment, "" + position);
+            transaction.add(R.id.frame_layout, toFragment, "" + position);
         }
         // On the first call there is no current fragment, so the two calls on the old and new
         // fragment are skipped.
         if (currentFragment != null) {
-            transaction.b(currentFragment);
-            transaction.c(toFragment);
+            transaction.hide(currentFragment);
+            transaction.show(toFragment);
         }
-        transaction.a();
+        transaction.commit();
         // Set last so that the next switch works against this fragment.
         currentFragment = toFragment;
     }
@@ -61,8 +61,8 @@ public class RaceServeAndExperienceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showTitleTabs(true);
-        fragmentManager = f();
+        setTabTitleEnabled(true);
+        fragmentManager = getSupportFragmentManager();
         switchFragment(0);
     }
 

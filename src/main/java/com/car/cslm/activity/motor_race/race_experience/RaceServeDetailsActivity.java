@@ -99,7 +99,7 @@ public class RaceServeDetailsActivity extends BaseActivity {
     @Override
     public void onImageClick(View v) {
         super.onImageClick(v);
-        PopupUtils.showMenuPopup(this, getRightIconView(), menuItems, new AdapterView.OnItemClickListener() {
+        PopupUtils.showMenuPopup(this, getRightImageView(), menuItems, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {

@@ -88,7 +88,7 @@ public class ApplyRooterActivity extends BaseActivity {
             protected void bindViewHolder(AdapterViewHolder holder, MyCarModelResultBean item) {
                 // Race time, place and race name are joined by single spaces, followed by " 荣获"
                 // and the result.
-                holder.setText(R.id.text, item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults());
+                holder.setText2(R.id.text, item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults());
             }
         };
         lv_listView.setAdapter(rooterAdapter);

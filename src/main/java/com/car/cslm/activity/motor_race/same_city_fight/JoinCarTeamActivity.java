@@ -73,8 +73,8 @@ public class JoinCarTeamActivity extends BaseActivity {
     public void loadRaceResults() {
         adapter = new SimpleDataAdapter<MyCarModelResultBean>(this, R.layout.item_my_car_model_result, raceResults) {
             @Override
-            protected void convert(AdapterViewHolder holder, MyCarModelResultBean bean) {
-                holder.setText(R.id.text, bean.getRacetime() + " " + bean.getPlace() + " "
+            protected void bindViewHolder(AdapterViewHolder holder, MyCarModelResultBean bean) {
+                holder.setText2(R.id.text, bean.getRacetime() + " " + bean.getPlace() + " "
                         + bean.getRacename() + " 荣获" + bean.getResults());
             }
         };
@@ -121,7 +121,7 @@ public class JoinCarTeamActivity extends BaseActivity {
                 map.put("teamid", teamId);
                 map.put("messageto", PopupUtils.getTrimmedText(et_wish));
                 map.put("applyid", App.getUserInfo().getUserid());
-                RequestHelper.get(getContext(), "usercenterintf/addstrickteamreq.do", map, new ResultCallback<String>() {
+                RequestHelper.get(getRequestTag(), "usercenterintf/addstrickteamreq.do", map, new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String o) {
                         // The screen closes only on success, after showing the server's reply.

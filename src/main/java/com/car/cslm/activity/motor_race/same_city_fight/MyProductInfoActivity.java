@@ -80,7 +80,7 @@ public class MyProductInfoActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         // Requires the "myproductinfo" extra, because product is read here.
         map.put("id", product.getId());
-        RequestHelper.get(getContext(), "usercenterintf/getuserproductinfodetails.do", map, new ResultCallback<MyProductInfoBean>() {
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuserproductinfodetails.do", map, new ResultCallback<MyProductInfoBean>() {
             @Override
             public void onSuccess(MyProductInfoBean bean) {
                 tv_price.setText(bean.getProductprice());
@@ -96,7 +96,7 @@ public class MyProductInfoActivity extends BaseActivity {
     private void loadProductPhotos() {
         HashMap<String, String> map = new HashMap<>();
         map.put("id", product.getId());
-        RequestHelper.get(getContext(), "usercenterintf/getuserproductphotolist.do", map, new ResultCallback<ArrayList<MyProductPhotoBean>>() {
+        RequestHelper.get(getRequestTag(), "usercenterintf/getuserproductphotolist.do", map, new ResultCallback<ArrayList<MyProductPhotoBean>>() {
             @Override
             public void onSuccess(ArrayList<MyProductPhotoBean> list) {
                 // The photos are replaced, not appended, so calling this again does not duplicate
@@ -143,7 +143,7 @@ public class MyProductInfoActivity extends BaseActivity {
         // that moment.
         rv_recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClick2(View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("imagePath", getPhotoUrls());
                 bundle.putInt("imagePosition", position);

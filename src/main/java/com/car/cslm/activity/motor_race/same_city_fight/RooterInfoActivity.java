@@ -102,9 +102,9 @@ public class RooterInfoActivity extends BaseActivity {
         // The adapter is attached before the request, so the list is empty until results arrive.
         raceScoreAdapter = new SimpleDataAdapter<MyCarModelResultBean>(this, R.layout.item_my_car_model_result, raceScores) {
             @Override
-            protected void convert(AdapterViewHolder holder, MyCarModelResultBean bean) {
+            protected void bindViewHolder(AdapterViewHolder holder, MyCarModelResultBean bean) {
                 // One line per result: time, place, race name, then the result after "荣获".
-                holder.setText(R.id.text, bean.getRacetime() + " " + bean.getPlace() + " " + bean.getRacename() + " 荣获" + bean.getResults());
+                holder.setText2(R.id.text, bean.getRacetime() + " " + bean.getPlace() + " " + bean.getRacename() + " 荣获" + bean.getResults());
             }
         };
         lv_listView.setAdapter(raceScoreAdapter);
@@ -167,7 +167,7 @@ public class RooterInfoActivity extends BaseActivity {
         rv_recyclerView.setAdapter(photoAdapter);
         rv_recyclerView.addOnItemTouchListener((new RecyclerItemClickListener(this, new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClick2(View view, int position) {
                 Bundle bundle = new Bundle();
                 // Paths are collected at click time, so they match the photos loaded by then.
                 bundle.putSerializable("imagePath", getPhotoUrls());

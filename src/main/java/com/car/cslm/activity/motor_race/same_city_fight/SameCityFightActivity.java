@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
-import com.car.cslm.fragments.BountyFightFragment;
-import com.car.cslm.fragments.CommonFightFragment;
+import com.car.cslm.fragments.SameCityFightFragment2;
+import com.car.cslm.fragments.SameCityFightFragment;
 import com.car.cslm.util.ThemeColors;
 import com.g.a.b_2;
 import me.xiaopan.android.a.a_2;
@@ -44,22 +44,22 @@ public class SameCityFightActivity extends BaseActivity {
             // Only 0 and 1 are handled; any other index leaves tagFragment null.
             switch (index) {
                 case 0:
-                    tagFragment = new CommonFightFragment();
+                    tagFragment = new SameCityFightFragment();
                     break;
                 case 1:
-                    tagFragment = new BountyFightFragment();
+                    tagFragment = new SameCityFightFragment2();
                     break;
             }
-            transaction.a(R.id.frame_layout, tagFragment, "" + index);
+            transaction.add(R.id.frame_layout, tagFragment, "" + index);
         }
 
         // On the first call there is no current fragment yet, so only the add is committed.
         if (currentFragment != null) {
-            transaction.b(currentFragment);
-            transaction.c(tagFragment);
+            transaction.hide(currentFragment);
+            transaction.show(tagFragment);
         }
 
-        transaction.a();
+        transaction.commit();
         // Recorded so the next switch knows which fragment was showing.
         currentFragment = tagFragment;
     }

@@ -48,7 +48,7 @@ public class ViewAgentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("经纪人列表");
-        fragment = (ViewAgentFragment) f().a(R.id.fragment);
+        fragment = (ViewAgentFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         btn_apply.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         userId = getIntent().getStringExtra("userid");
         // With no "userid" extra, the button keeps its layout visibility. It is hidden only when

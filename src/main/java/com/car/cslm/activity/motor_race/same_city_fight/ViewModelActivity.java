@@ -34,7 +34,7 @@ public class ViewModelActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("车模列表");
-        fragment = (ViewModelFragment) f().a(R.id.fragment);
+        fragment = (ViewModelFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         btn_apply.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(
                 ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         userId=this.getIntent().getStringExtra("userid");

@@ -20,7 +20,7 @@ class ViewModelInfoActivity$1 implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void onItemClick2(View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("imagePath", activity.getPhotoUrls());
         bundle.putInt("imagePosition", position);

@@ -18,9 +18,9 @@ class ViewModelInfoActivity$3 extends SimpleDataAdapter<MyCarModelResultBean> {
     }
 
     @Override
-    protected void convert(AdapterViewHolder holder, MyCarModelResultBean item) {
+    protected void bindViewHolder(AdapterViewHolder holder, MyCarModelResultBean item) {
         // Builds one line per result: time, place and race name separated by spaces, then " 荣获"
         // and the result text.
-        holder.setText(R.id.text, item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults());
+        holder.setText2(R.id.text, item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults());
     }
 }

@@ -38,7 +38,7 @@ public class ViewRooterActivity extends BaseActivity {
 
         setTitleText("啦啦队");
 
-        rooterFragment = (ViewRooterFragment) f().a(R.id.fragment);
+        rooterFragment = (ViewRooterFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
 
         // The button background is built from the theme's primary colours, so it follows the
         // active theme.

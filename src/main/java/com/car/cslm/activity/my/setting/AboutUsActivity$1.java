@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.a_2;
+import android.support.v4.app.ActivityCompat;
 
 
 class AboutUsActivity$1 extends MaterialDialog.ButtonCallback {
@@ -22,7 +22,7 @@ class AboutUsActivity$1 extends MaterialDialog.ButtonCallback {
         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.phoneNumber));
         // The call starts only when this CALL_PHONE check returns 0; any other result leaves the
         // tap without effect.
-        if (a_2.a((Context) activity, "android.permission.CALL_PHONE") == 0)
+        if (ActivityCompat.checkSelfPermission((Context) activity, "android.permission.CALL_PHONE") == 0)
             activity.startActivity(intent);
 
 

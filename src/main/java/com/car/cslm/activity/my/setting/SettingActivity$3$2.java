@@ -10,6 +10,6 @@ class SettingActivity$3$2 implements Runnable {
     @Override
     public void run() {
         this.callback.dialog.dismiss();
-        this.callback.activity.showMessage("unbind devicetokens failed");
+        this.callback.activity.showToast("unbind devicetokens failed");
     }
 }

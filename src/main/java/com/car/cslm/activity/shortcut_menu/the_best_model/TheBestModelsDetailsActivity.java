@@ -107,7 +107,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
         // Awards are looked up by the model's user id, not by the entry id.
         params.put("userid", userId);
 
-        RequestHelper.get(getContext(), "raceintf/getmodelresultsinfo.do", params, new ResultCallback<ArrayList<BestModelScore>>() {
+        RequestHelper.get(getRequestTag(), "raceintf/getmodelresultsinfo.do", params, new ResultCallback<ArrayList<BestModelScore>>() {
 
             @Override
             public void onSuccess(ArrayList<BestModelScore> response) {
@@ -127,7 +127,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
         final HashMap<String, String> params = new HashMap<>();
         params.put("id", modelId);
         params.put("userid", App.getUserInfo().getUserid());
-        RequestHelper.get(getContext(), "raceintf/getbeautimodelsinfo.do", params, new ResultCallback<BestModelDetails>() {
+        RequestHelper.get(getRequestTag(), "raceintf/getbeautimodelsinfo.do", params, new ResultCallback<BestModelDetails>() {
             @Override
             public void onSuccess(BestModelDetails info) {
                 modelName = info.getName();
@@ -185,7 +185,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                     params.put("otheruserid", userId);
                     params.put("typeid", typeId);
                     params.put("type", "1");
-                    RequestHelper.get(getContext(), "userservintf/addordelfocususerinfo.do", params, new ResultCallback<AddAttention>() {
+                    RequestHelper.get(getRequestTag(), "userservintf/addordelfocususerinfo.do", params, new ResultCallback<AddAttention>() {
                         @Override
                         public void onSuccess(AddAttention addAttention) {
 
@@ -201,7 +201,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                     params.put("userid", App.getUserInfo().getUserid());
                     params.put("otheruserid", userId);
                     params.put("type", "0");
-                    RequestHelper.get(getContext(), "userservintf/addordelfocususerinfo.do", params, new ResultCallback<AddAttention>() {
+                    RequestHelper.get(getRequestTag(), "userservintf/addordelfocususerinfo.do", params, new ResultCallback<AddAttention>() {
                         @Override
                         public void onSuccess(AddAttention addAttention) {
 
@@ -224,7 +224,7 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("userid", App.getUserInfo().getUserid());
                     params.put("infoid", modelId);
-                    RequestHelper.get(getContext(), "raceintf/addmodelvoteinfo.do", params, new ResultCallback<String>() {
+                    RequestHelper.get(getRequestTag(), "raceintf/addmodelvoteinfo.do", params, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String response) {
                             // Display only: "12" is shown as "13". The voteCount field itself is

@@ -63,12 +63,12 @@ public class VoteAdapter implements AdapterContract {
     public void bindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         // Dispatches on the same type codes, 0 and 1, that getItemViewType returns.
-        if (holder.h() == 1) {
+        if (holder.getItemViewType() == 1) {
             // Keeps the most recently bound header.
             headerHolder = (VoteHolder) holder;
 
             headerHolder.countDownView.setText(TheBestModelVote2Activity.closingDate);
-        } else if (holder.h() == 0) {
+        } else if (holder.getItemViewType() == 0) {
 
             final ScoreHolder scoreHolder = (ScoreHolder) holder;
 
