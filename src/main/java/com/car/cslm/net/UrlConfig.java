@@ -3,10 +3,10 @@ package com.car.cslm.net;
 public class UrlConfig {
 
     public static String getResourceUrl() {
-        return "http://res.carapp.example/";
+        return System.getProperty("cslm.resourceUrl", "http://res.carapp.example/");
     }
 
     public static String getBaseUrl() {
-        return "http://s1.carapp.example/";
+        return System.getProperty("cslm.baseUrl", "http://s1.carapp.example/");
     }
 }

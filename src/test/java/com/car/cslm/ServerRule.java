@@ -1,0 +1,76 @@
+package com.car.cslm;
+
+import android.os.Looper;
+
+import com.android.volley.toolbox.Volley;
+import com.car.cslm.net.RequestHelper;
+import com.car.cslm.net.UploadHelper;
+import com.car.cslm.util.ProgressDialogManager;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import server.AppServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the server stand-in for a test, with a data folder of reply files that the test writes,
+ * and points the app at it.
+ */
+public class ServerRule extends ExternalResource {
+    private final TemporaryFolder folder = new TemporaryFolder();
+    public AppServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        folder.create();
+        server = new AppServer(0, folder.getRoot());
+        System.setProperty("cslm.baseUrl", server.baseUrl());
+        System.setProperty("cslm.resourceUrl", server.baseUrl());
+        // The request queues are made once per process; each test's app gets its own.
+        RequestHelper.requestQueue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
+        UploadHelper.requestQueue = RequestHelper.requestQueue;
+        ProgressDialogManager.dialog = null;
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        folder.delete();
+    }
+
+    /** Writes the reply that the server gives to a call. */
+    public void reply(String name, String json) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(json.getBytes("UTF-8"));
+        }
+    }
+
+    /** The fields of the last call of that name, or null. */
+    public AppServer.Request last(String name) {
+        AppServer.Request found = null;
+        for (AppServer.Request request : server.requests()) {
+            if (request.name.equals(name)) {
+                found = request;
+            }
+        }
+        return found;
+    }
+
+    /** Lets the main thread and the network run until the condition holds, for up to 10 seconds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
