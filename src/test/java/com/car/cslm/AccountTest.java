@@ -112,6 +112,10 @@ public class AccountTest {
         click(register, R.id.btn_complete_from_reg);
         assertEquals(android.view.View.VISIBLE, register.findViewById(R.id.ll_complete_container).getVisibility());
 
+        click(register, R.id.tv_service_terms);
+        assertEquals(com.car.cslm.activity.ServiceTermsActivity.class, next(register));
+        click(register, R.id.ll_car_brand);
+        assertEquals(com.car.cslm.commons.CarBrandActivity.class, next(register));
         type(register, R.id.et_name, "张三");
         type(register, R.id.et_nickName, "三哥");
         click(register, R.id.ll_sex);
@@ -122,6 +126,20 @@ public class AccountTest {
         waitFor(() -> server.last("usermgr/register.do") != null);
         assertEquals("三哥", server.last("usermgr/register.do").fields.get("nickname"));
         assertEquals("1", server.last("usermgr/register.do").fields.get("gender"));
+    }
+
+    @Test
+    public void theBrandPickerListsTheBrandsOfTheAssetAndGivesBackASeries() throws Exception {
+        com.car.cslm.commons.CarBrandActivity brands = Robolectric.buildActivity(com.car.cslm.commons.CarBrandActivity.class).setup().get();
+        se.emilsjolander.stickylistheaders.StickyListHeadersListView list = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) brands.findViewById(R.id.carBrandList);
+        waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals(8, list.getAdapter().getCount());
+        list.getWrappedList().performItemClick(null, 1, 1);
+        android.widget.ListView series = (android.widget.ListView) brands.findViewById(R.id.seriesList);
+        series.performItemClick(null, 0, 0);
+        assertEquals(1003, shadowOf(brands).getResultCode());
+        assertEquals("宝马", shadowOf(brands).getResultIntent().getStringExtra("brand"));
+        assertEquals("3系", shadowOf(brands).getResultIntent().getStringExtra("type"));
     }
 
     @Test
@@ -145,7 +163,11 @@ public class AccountTest {
         server.reply("usermgr/login.do", USER);
         assertEquals(MainActivity.class, next(login("13800000000", "secret")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.gridView) != null);
+        assertTrue(((android.widget.GridView) main.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
+        assertEquals("武汉", ((TextView) main.findViewById(R.id.tv_locate_city)).getText().toString());
         click(main, R.id.tv_tab_my);
+        assertEquals("车友", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
         waitFor(() -> main.findViewById(R.id.tv_my_setting) != null);
         click(main, R.id.tv_my_setting);
         assertEquals(SettingActivity.class, next(main));
