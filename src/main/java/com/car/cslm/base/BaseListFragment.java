@@ -62,8 +62,9 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_base_list, container, false);
         refreshLayout = (SwipeToLoadLayout) view.findViewById(R.id.swipeToLoadLayout);
         listView = (ListView) view.findViewById(R.id.swipe_target);
-        for (View header : getHeaderViews()) {
-            listView.addHeaderView(header);
+        ArrayList<View> headers = getHeaderViews();
+        for (int i = 0; headers != null && i < headers.size(); i++) {
+            listView.addHeaderView(headers.get(i));
         }
         adapter = new SimpleDataAdapter<T>(getActivity(), getLayoutId(), dataList) {
             @Override
@@ -165,7 +166,11 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             return;
         }
         loading = true;
-        Type itemType = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Type superclass = getClass().getGenericSuperclass();
+        while (!(superclass instanceof ParameterizedType)) {
+            superclass = ((Class<?>) superclass).getGenericSuperclass();
+        }
+        Type itemType = ((ParameterizedType) superclass).getActualTypeArguments()[0];
         UploadHelper.getListCached(getRequestTag(), getUrl(), itemType, getParams(), false, new ResultListener() {
             @Override
             public void onSuccess(Object result) {

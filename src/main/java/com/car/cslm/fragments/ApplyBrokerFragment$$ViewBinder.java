@@ -1,0 +1,53 @@
+package com.car.cslm.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.car.cslm.R;
+
+public class ApplyBrokerFragment$$ViewBinder<T extends com.car.cslm.fragments.ApplyBrokerFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tv_name'");
+    target.tv_name = finder.castView(view, R.id.tv_name, "field 'tv_name'");
+    view = finder.findRequiredView(source, R.id.tv_sex, "field 'tv_sex'");
+    target.tv_sex = finder.castView(view, R.id.tv_sex, "field 'tv_sex'");
+    view = finder.findRequiredView(source, R.id.tv_birthDay, "field 'tv_birthDay'");
+    target.tv_birthDay = finder.castView(view, R.id.tv_birthDay, "field 'tv_birthDay'");
+    view = finder.findRequiredView(source, R.id.tv_height, "field 'tv_height'");
+    target.tv_height = finder.castView(view, R.id.tv_height, "field 'tv_height'");
+    view = finder.findRequiredView(source, R.id.tv_weight, "field 'tv_weight'");
+    target.tv_weight = finder.castView(view, R.id.tv_weight, "field 'tv_weight'");
+    view = finder.findRequiredView(source, R.id.tv_hobby, "field 'tv_hobby'");
+    target.tv_hobby = finder.castView(view, R.id.tv_hobby, "field 'tv_hobby'");
+    view = finder.findRequiredView(source, R.id.et_more, "field 'et_more'");
+    target.et_more = finder.castView(view, R.id.et_more, "field 'et_more'");
+    view = finder.findRequiredView(source, R.id.gv_gridView, "field 'gv_gridView'");
+    target.gv_gridView = finder.castView(view, R.id.gv_gridView, "field 'gv_gridView'");
+    view = finder.findRequiredView(source, R.id.cb_checkbox, "field 'cb_checkbox'");
+    target.cb_checkbox = finder.castView(view, R.id.cb_checkbox, "field 'cb_checkbox'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'");
+    target.btn_submit = finder.castView(view, R.id.btn_submit, "field 'btn_submit'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+  }
+
+  @Override public void unbind(T target) {
+    target.tv_name = null;
+    target.tv_sex = null;
+    target.tv_birthDay = null;
+    target.tv_height = null;
+    target.tv_weight = null;
+    target.tv_hobby = null;
+    target.et_more = null;
+    target.gv_gridView = null;
+    target.cb_checkbox = null;
+    target.btn_submit = null;
+  }
+}
