@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for the map SDK's map (a map renderer, not served): it keeps the markers, the camera
- * target and the user's position in memory, and shows an info window's view on its MapView.
+ * target and the user's position in memory, and shows the markers and an info window's view on
+ * its MapView; tapping a marker's view tells the marker click listener.
  */
 public class BaiduMap {
     public interface OnMarkerClickListener {
@@ -35,12 +36,15 @@ public class BaiduMap {
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
         overlays.add(overlay);
-        mapView.invalidate();
+        if (overlay instanceof Marker) {
+            mapView.showMarker((Marker) overlay);
+        }
         return overlay;
     }
 
     public void clear() {
         overlays.clear();
+        mapView.removeMarkers();
         hideInfoWindow();
     }
 
@@ -54,6 +58,12 @@ public class BaiduMap {
 
     public void animateMapStatus(MapStatusUpdate update) {
         status = update;
+    }
+
+    void onMarkerTap(Marker marker) {
+        if (markerClickListener != null) {
+            markerClickListener.onMarkerClick(marker);
+        }
     }
 
     public void setMyLocationEnabled(boolean enabled) {

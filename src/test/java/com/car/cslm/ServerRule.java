@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the server stand-in for a test, with a data folder of reply files that the test writes,
- * and points the app at it.
+ * and points the app at it; the location stand-in gives a fix in Wuhan.
  */
 public class ServerRule extends ExternalResource {
     private final TemporaryFolder folder = new TemporaryFolder();
@@ -34,6 +34,7 @@ public class ServerRule extends ExternalResource {
         server = new AppServer(0, folder.getRoot());
         System.setProperty("cslm.baseUrl", server.baseUrl());
         System.setProperty("cslm.resourceUrl", server.baseUrl());
+        System.setProperty("cslm.location", "30.5,114.3,武汉,武昌路");
         // The request queues are made once per process; each test's app gets its own.
         RequestHelper.requestQueue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         UploadHelper.requestQueue = RequestHelper.requestQueue;
@@ -43,6 +44,7 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        System.clearProperty("cslm.location");
         folder.delete();
     }
 
@@ -64,6 +66,19 @@ public class ServerRule extends ExternalResource {
             }
         }
         return found;
+    }
+
+    /** A field of the last call of that name, as a form field or inside its requestJson. */
+    public String sent(String name, String key) {
+        AppServer.Request request = last(name);
+        if (request == null) {
+            return null;
+        }
+        if (request.fields.containsKey(key)) {
+            return request.fields.get(key);
+        }
+        com.google.gson.JsonElement value = new com.google.gson.JsonParser().parse(request.fields.get("requestJson")).getAsJsonObject().get(key);
+        return value == null ? null : value.getAsString();
     }
 
     /** Lets the main thread and the network run until the condition holds, for up to 10 seconds. */

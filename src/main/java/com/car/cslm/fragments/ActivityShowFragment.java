@@ -58,9 +58,9 @@ public class ActivityShowFragment extends BaseListFragment<ActivityShowBean> {
                 .setText2(R.id.tv_time,data.getStartdate())
                 .setText2(R.id.tv_memnum,data.getSignnum());
         // The icons are attached to the text views themselves rather than to separate image views.
-        helper.setImageDrawable2(R.id.tv_address, IconBuilders.locationIcon(getActivity()));
-        helper.setImageDrawable2(R.id.tv_time, IconBuilders.timeIcon(getActivity(),13));
-        helper.setImageDrawable2(R.id.tv_memnum, IconBuilders.memberIcon(getActivity(),14));
+        helper.setIcon(R.id.tv_address, IconBuilders.locationIcon(getActivity()));
+        helper.setIcon(R.id.tv_time, IconBuilders.timeIcon(getActivity(),13));
+        helper.setIcon(R.id.tv_memnum, IconBuilders.memberIcon(getActivity(),14));
     }
 
     @Override

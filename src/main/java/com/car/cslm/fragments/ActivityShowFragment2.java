@@ -60,9 +60,9 @@ public class ActivityShowFragment2 extends BaseListFragment<ActivityShowBean> {
             .setText2(R.id.tv_memnum, bean.getSignnum())
             .setText2(R.id.tv_type, bean.getType());
         // The three icons are set after the texts, on the same text views.
-        holder.setImageDrawable2(R.id.tv_address, IconBuilders.signIcon(getActivity(), 14));
-        holder.setImageDrawable2(R.id.tv_time, IconBuilders.timeIcon(getActivity(), 13));
-        holder.setImageDrawable2(R.id.tv_memnum, IconBuilders.memberIcon(getActivity(), 14));
+        holder.setIcon(R.id.tv_address, IconBuilders.signIcon(getActivity(), 14));
+        holder.setIcon(R.id.tv_time, IconBuilders.timeIcon(getActivity(), 13));
+        holder.setIcon(R.id.tv_memnum, IconBuilders.memberIcon(getActivity(), 14));
     }
 
     @Override protected void onItemClick(int position, Bundle bundle) {

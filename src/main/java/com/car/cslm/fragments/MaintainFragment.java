@@ -37,7 +37,7 @@ public class MaintainFragment extends BaseListFragment<MaintainBean> {
                 .setText2(R.id.tv_distance, item.getDistance())
                 .setText2(R.id.tv_address, item.getAddress());
         // The location icon is applied to tv_distance after its text is set.
-        holder.setImageDrawable2(R.id.tv_distance, IconBuilders.locationIcon(getActivity()));
+        holder.setIcon(R.id.tv_distance, IconBuilders.locationIcon(getActivity()));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class RefitCompanyFragment extends BaseListFragment<RefitCompanyBean> {
             holder.setVisible(R.id.tv_distance, false);
         }
         // The location icon is set even when the distance view is hidden.
-        holder.setImageDrawable2(R.id.tv_distance, IconBuilders.locationIcon(getActivity()));//定位图标
+        holder.setIcon(R.id.tv_distance, IconBuilders.locationIcon(getActivity()));//定位图标
         holder.loadImageWithDefault(R.id.iv_icon, bean.getComphoto())
             .setText2(R.id.tv_store_name, bean.getOrgname())
             .setText2(R.id.tv_address, bean.getAddress());
