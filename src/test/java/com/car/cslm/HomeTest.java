@@ -158,6 +158,21 @@ public class HomeTest {
     }
 
     @Test
+    public void aCatchAllSearchChoiceClearsTheKeyButKeepsItsType() throws Exception {
+        MainActivity main = main();
+        click(main, R.id.ll_search);
+        Intent searchIntent = next(main);
+        shadowOf(main).receiveResult(searchIntent, 1021, new Intent().putExtra("search_key", "宝马").putExtra("type", "2"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_clear).getVisibility());
+        click(main, R.id.ll_search);
+        shadowOf(main).receiveResult(next(main), 1021, new Intent().putExtra("search_key", "全部区域").putExtra("type", "1"));
+        assertEquals("", text(main, R.id.tv_search));
+        assertEquals(View.GONE, main.findViewById(R.id.iv_clear).getVisibility());
+        click(main, R.id.btn_store_query);
+        assertEquals("1", next(main).getStringExtra("key_type"));
+    }
+
+    @Test
     public void emergencyRescueListsServicesAndOffersToCall() throws Exception {
         server.reply("carservintf/getcarrescueinfo.do", "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"救援队\",\"contact\":\"12122\",\"shophours\":\"24小时\",\"address\":\"江岸\",\"businessscope\":\"拖车\"}],\"totalCount\":1}");
         server.reply("prmintf/getgeneralprminfo.do", ORG);
