@@ -21,8 +21,6 @@ import com.car.cslm.activity.find.AroundActivity;
 import com.car.cslm.activity.find.MaintainActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendDetailsActivity;
-import com.car.cslm.beans.UserInfo;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,7 +48,7 @@ public class FindTest {
 
     @Before
     public void signIn() {
-        App.setUserInfo(new Gson().fromJson("{\"userid\":\"u1\",\"nickname\":\"车友\",\"photo\":\"\"}", UserInfo.class));
+        ServerRule.signIn();
     }
 
     /** Opens an entry of the find tab from the main screen and gives the screen it starts. */

@@ -81,6 +81,12 @@ public class ServerRule extends ExternalResource {
         return value == null ? null : value.getAsString();
     }
 
+    /** Signs in the user of AccountTest's login reply without the login screen. */
+    public static void signIn() {
+        com.google.gson.JsonObject reply = new com.google.gson.JsonParser().parse(AccountTest.USER).getAsJsonObject();
+        com.car.cslm.App.setUserInfo(new com.google.gson.Gson().fromJson(reply.get("result"), com.car.cslm.beans.UserInfo.class));
+    }
+
     /** Lets the main thread and the network run until the condition holds, for up to 10 seconds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !condition.call(); i++) {

@@ -96,7 +96,7 @@ public class BaseActivity extends BaseFragmentActivity {
     }
 
     public void setTitleText(String title) {
-        titleView.setText(title);
+        setTitle(title);
     }
 
     @Override
