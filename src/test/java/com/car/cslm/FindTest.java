@@ -17,6 +17,7 @@ import com.car.cslm.activity.MoreActivity;
 import com.car.cslm.activity.SearchActivity;
 import com.car.cslm.activity.SocialDataActivity;
 import com.car.cslm.activity.TestActivity;
+import com.car.cslm.activity.my.MySeeMoreActivity;
 import com.car.cslm.activity.find.AroundActivity;
 import com.car.cslm.activity.find.MaintainActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendActivity;
@@ -164,14 +165,15 @@ public class FindTest {
     @Test
     public void socialDataShowsThePraiseTotalsAndTheOtherScreensOpen() throws Exception {
         server.reply("usermgr/getuserzaninfo.do", "{\"retCode\":\"1\",\"result\":{\"receivedzan\":\"7\",\"sendzan\":\"3\"}}");
-        SocialDataActivity social = open(SocialDataActivity.class, new Intent());
+        MySeeMoreActivity more = open(MySeeMoreActivity.class, new Intent());
+        click(more, R.id.tv_social_data);
+        SocialDataActivity social = open(SocialDataActivity.class, next(more));
         waitFor(() -> server.last("usermgr/getuserzaninfo.do") != null);
         click(social, R.id.tv_like_accumulative);
         MaterialDialog totals = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("我收到的赞 7", totals.getListView().getAdapter().getItem(0).toString());
 
-        MoreActivity more = open(MoreActivity.class, new Intent());
-        click(more, R.id.name);
+        click(open(MoreActivity.class, new Intent()), R.id.name);
         assertEquals("hhh", ShadowToast.getTextOfLatestToast());
         open(TestActivity.class, new Intent());
     }

@@ -1,0 +1,230 @@
+package com.car.cslm;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.car.cslm.activity.MainActivity;
+import com.car.cslm.activity.SocialDataActivity;
+import com.car.cslm.activity.my.AddAchierementActivity;
+import com.car.cslm.activity.my.AssessCarValueActivity;
+import com.car.cslm.activity.my.CallCenterActivity;
+import com.car.cslm.activity.my.CarAssessActivity;
+import com.car.cslm.activity.my.CreateCarTeamActivity;
+import com.car.cslm.activity.my.EditPersonalInfoActivity;
+import com.car.cslm.activity.my.MyAchierementActivity;
+import com.car.cslm.activity.my.MyCarActivity;
+import com.car.cslm.activity.my.MyCarAddActivity;
+import com.car.cslm.activity.my.MyCarInfoActivity;
+import com.car.cslm.activity.my.MyCarModelActivity;
+import com.car.cslm.activity.my.MyCarModelApplyActivity;
+import com.car.cslm.activity.my.MyCarModelInfoActivity;
+import com.car.cslm.activity.my.MyCollectActivity;
+import com.car.cslm.activity.my.MySeeMoreActivity;
+import com.car.cslm.activity.my.MyTeamActivity;
+import com.car.cslm.activity.my.PersonalInfoActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.car.cslm.AccountTest.click;
+import static com.car.cslm.FindTest.list;
+import static com.car.cslm.FindTest.row;
+import static com.car.cslm.FindTest.text;
+import static com.car.cslm.HomeTest.main;
+import static com.car.cslm.HomeTest.next;
+import static com.car.cslm.HomeTest.open;
+import static com.car.cslm.HomeTest.text;
+import static com.car.cslm.NotesTest.refused;
+import static com.car.cslm.NotesTest.type;
+import static com.car.cslm.ServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+    static final String DONE = "{\"retCode\":\"1\",\"result\":\"提交成功\"}";
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void signIn() {
+        ServerRule.signIn();
+    }
+
+    /** Opens the me tab and taps the entry. */
+    static Intent fromMe(int entry) throws Exception {
+        MainActivity main = main();
+        click(main, R.id.tv_tab_my);
+        waitFor(() -> main.findViewById(entry) != null);
+        click(main, entry);
+        return next(main);
+    }
+
+    /** Opens the me tab's "more" screen and taps the entry. */
+    static Intent fromMore(int entry) throws Exception {
+        MySeeMoreActivity more = open(MySeeMoreActivity.class, fromMe(R.id.tv_my_more));
+        click(more, entry);
+        return next(more);
+    }
+
+    /** Opens the title bar's menu and taps its row. */
+    static void menu(Activity activity, int row) {
+        click(activity, R.id.iv_base_right);
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        menu.performItemClick(null, row, row);
+    }
+
+    @Test
+    public void personalInfoIsEditedAndNeedsTheRealName() throws Exception {
+        server.reply("usermgr/changeuserinfo.do", DONE);
+        PersonalInfoActivity info = open(PersonalInfoActivity.class, fromMe(R.id.re_title));
+        click(info, R.id.tv_base_right);
+        EditPersonalInfoActivity edit = open(EditPersonalInfoActivity.class, next(info));
+        assertEquals("车友", text(edit, R.id.et_nickname));
+        refused(edit, "请完善必填资料");
+        type(edit, R.id.et_realname, "张三");
+        click(edit, R.id.tv_base_right);
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("张三", server.sent("usermgr/changeuserinfo.do", "name"));
+        assertEquals("1", server.sent("usermgr/changeuserinfo.do", "gender"));
+        assertEquals("张三", App.getUserInfo().getName());
+    }
+
+    @Test
+    public void aCarIsListedShownAndEditedAndItsValueAssessed() throws Exception {
+        server.reply("usercenterintf/getusercarinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"carid\":\"c1\",\"model\":\"宝马3系\",\"platenum\":\"2.0\",\"displacement\":\"鄂A12345\",\"buytime\":\"2020-1-1\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/updateusercarinfo.do", DONE);
+        server.reply("usercenterintf/addusercarassessmentinfo.do", DONE);
+        MyCarActivity cars = open(MyCarActivity.class, fromMe(R.id.tv_my_car));
+        ListView list = list(cars);
+        assertEquals("宝马3系", text(row(list, 0), R.id.tv_model));
+        list.performItemClick(null, 0, 0);
+        MyCarInfoActivity car = open(MyCarInfoActivity.class, next(cars));
+        assertEquals("排量:  2.0L", text(car, R.id.tv_platenum));
+        click(car, R.id.tv_base_right);
+        Intent editIntent = shadowOf(car).getNextStartedActivityForResult().intent;
+        MyCarAddActivity edit = open(MyCarAddActivity.class, new Intent(editIntent));
+        type(edit, R.id.et_platenum, "");
+        refused(edit, "排量不能为空");
+        type(edit, R.id.et_platenum, "1.8");
+        click(edit, R.id.tv_base_right);
+        waitFor(() -> shadowOf(edit).getResultIntent() != null);
+        assertEquals("c1", server.sent("usercenterintf/updateusercarinfo.do", "carid"));
+        shadowOf(car).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertEquals("排量:  1.8L", text(car, R.id.tv_platenum));
+
+        AssessCarValueActivity assess = open(AssessCarValueActivity.class, fromMore(R.id.tv_assess_car_value));
+        click(assess, R.id.tv_base_right);
+        CarAssessActivity form = open(CarAssessActivity.class, next(assess));
+        for (int id : new int[]{R.id.et_current_city, R.id.tv_car_type, R.id.et_car_color, R.id.tv_licence_time, R.id.et_run_mileage, R.id.et_expect_price}) {
+            ((TextView) form.findViewById(id)).setText("1");
+        }
+        type(form, R.id.et_phone, "12345");
+        click(form, R.id.bt_submit);
+        assertEquals("请输入有效手机号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_phone, "13800000000");
+        click(form, R.id.bt_submit);
+        waitFor(() -> server.last("usercenterintf/addusercarassessmentinfo.do") != null);
+        assertEquals("13800000000", server.sent("usercenterintf/addusercarassessmentinfo.do", "contact"));
+    }
+
+    @Test
+    public void aTeamIsCreatedAndRaceResultsAreListedAndAdded() throws Exception {
+        server.reply("usercenterintf/addstrickteaminfo.do", DONE);
+        server.reply("usercenterintf/getuserracescoreinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"s1\",\"racetime\":\"2026-5-1\",\"racename\":\"环湖赛\",\"place\":\"东湖\",\"results\":\"第二名\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/adduserracescoreinfo.do", DONE);
+        MyTeamActivity teams = open(MyTeamActivity.class, fromMore(R.id.tv_my_team));
+        menu(teams, 1);
+        CreateCarTeamActivity create = open(CreateCarTeamActivity.class, next(teams));
+        type(create, R.id.et_name, "风驰");
+        click(create, R.id.bt_submit);
+        assertEquals("战队愿景不能为空", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.et_vision, R.id.et_task, R.id.et_aim, R.id.et_spirit, R.id.et_way}) {
+            type(create, id, "团结");
+        }
+        click(create, R.id.bt_submit);
+        waitFor(() -> "已提交申请,请耐心等待(3个工作日内)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("风驰", server.sent("usercenterintf/addstrickteaminfo.do", "teamname"));
+
+        MyAchierementActivity results = open(MyAchierementActivity.class, fromMore(R.id.tv_my_achierement));
+        assertEquals("环湖赛", text(row(list(results), 0), R.id.tv_match_name));
+        click(results, R.id.iv_base_right);
+        AddAchierementActivity add = open(AddAchierementActivity.class, next(results));
+        refused(add, "请完善成绩信息");
+        ((TextView) add.findViewById(R.id.tv_match_date)).setText("2026-6-1");
+        type(add, R.id.et_match_name, "城市赛");
+        type(add, R.id.et_match_place, "汉口");
+        type(add, R.id.et_match_rank, "冠军");
+        click(add, R.id.tv_base_right);
+        waitFor(() -> server.last("usercenterintf/adduserracescoreinfo.do") != null);
+        assertEquals("冠军", server.sent("usercenterintf/adduserracescoreinfo.do", "results"));
+    }
+
+    @Test
+    public void aCarModelApplicationIsReviewedAndApproved() throws Exception {
+        server.reply("usercenterintf/getusermodelreqinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"i1\",\"applyid\":\"u5\",\"name\":\"小美\",\"birthday\":\"2000-1-1\",\"height\":\"170\",\"bwh\":\"85-60-88\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/getusermodelreqinfodetails.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"i1\",\"name\":\"小美\",\"gender\":\"1\",\"age\":\"26\",\"height\":\"170\",\"weight\":\"50\",\"bwh\":\"85-60-88\",\"constellation\":\"白羊\",\"hobby\":\"旅行\",\"photo\":\"\"}}");
+        server.reply("usercenterintf/addusermodelinfo.do", DONE);
+        MyCarModelActivity models = open(MyCarModelActivity.class, fromMe(R.id.tv_my_model));
+        menu(models, 1);
+        MyCarModelApplyActivity applications = open(MyCarModelApplyActivity.class, next(models));
+        ListView list = list(applications);
+        assertEquals("小美", text(row(list, 0), R.id.tv_name));
+        list.performItemClick(null, 0, 0);
+        MyCarModelInfoActivity model = open(MyCarModelInfoActivity.class, next(applications));
+        waitFor(() -> text(model, R.id.tv_hobby).length() > 0);
+        assertEquals("i1", server.sent("usercenterintf/getusermodelreqinfodetails.do", "id"));
+        assertEquals("旅行", text(model, R.id.tv_hobby));
+        assertEquals(View.VISIBLE, model.findViewById(R.id.bt_approve).getVisibility());
+        click(model, R.id.bt_approve);
+        waitFor(() -> server.last("usercenterintf/addusermodelinfo.do") != null);
+        assertEquals("i1", server.sent("usercenterintf/addusermodelinfo.do", "id"));
+    }
+
+    @Test
+    public void favouritesAreDeletedOnlyWhenSomeAreChosen() throws Exception {
+        server.reply("usermgr/getuserzaninfo.do", "{\"retCode\":\"1\",\"result\":{\"receivedzan\":\"0\",\"sendzan\":\"0\"}}");
+        server.reply("userservintf/getfavouriteinf.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"f1\",\"title\":\"保养秘籍\",\"createdate\":\"2026-12-01\",\"type\":\"1\"}],\"totalCount\":1}");
+        server.reply("userservintf/delfavouriteinf.do", DONE);
+        SocialDataActivity social = open(SocialDataActivity.class, fromMore(R.id.tv_social_data));
+        click(social, R.id.tv_my_collect);
+        MyCollectActivity collect = open(MyCollectActivity.class, next(social));
+        assertEquals("保养秘籍", text(row(list(collect), 0), R.id.tv_title));
+        click(collect, R.id.tv_base_right);
+        assertEquals(View.VISIBLE, collect.findViewById(R.id.ll_bottom_menu).getVisibility());
+        click(collect, R.id.tv_delete);
+        assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("userservintf/delfavouriteinf.do"));
+        click(collect, R.id.cb_select_all);
+        click(collect, R.id.tv_delete);
+        waitFor(() -> server.last("userservintf/delfavouriteinf.do") != null);
+        assertEquals("f1,", server.sent("userservintf/delfavouriteinf.do", "id"));
+    }
+
+    @Test
+    public void theCallCenterDialsItsNumberOnceConfirmed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        CallCenterActivity center = open(CallCenterActivity.class, fromMe(R.id.tv_my_service));
+        click(center, R.id.call);
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        Intent call = next(center);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13000000000", call.getDataString());
+    }
+}
