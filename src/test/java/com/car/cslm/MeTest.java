@@ -19,6 +19,9 @@ import com.car.cslm.activity.my.CarAssessActivity;
 import com.car.cslm.activity.my.CreateCarTeamActivity;
 import com.car.cslm.activity.my.EditPersonalInfoActivity;
 import com.car.cslm.activity.my.MyAchierementActivity;
+import com.car.cslm.activity.my.MyAgentActivity;
+import com.car.cslm.activity.my.MyAgentInfoActivity;
+import com.car.cslm.activity.my.MyBossActivity;
 import com.car.cslm.activity.my.MyCarActivity;
 import com.car.cslm.activity.my.MyCarAddActivity;
 import com.car.cslm.activity.my.MyCarInfoActivity;
@@ -194,6 +197,22 @@ public class MeTest {
         click(model, R.id.bt_approve);
         waitFor(() -> server.last("usercenterintf/addusermodelinfo.do") != null);
         assertEquals("i1", server.sent("usercenterintf/addusermodelinfo.do", "id"));
+    }
+
+    @Test
+    public void anAgentIsListedWithTheirGenderAndShownWithoutTheApproveButton() throws Exception {
+        server.reply("usercenterintf/getuseragentinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"g1\",\"agentid\":\"u7\",\"name\":\"老李\",\"gender\":\"0\",\"age\":\"30\",\"height\":\"175\",\"weight\":\"60\",\"remark\":\"靠谱\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/getuseragentinfodetails.do", "{\"retCode\":\"1\",\"result\":{\"name\":\"老李\",\"gender\":\"1\",\"age\":\"30\",\"height\":\"175\",\"weight\":\"60\",\"constellation\":\"金牛\",\"hobby\":\"钓鱼\",\"photo\":\"\"}}");
+        MyAgentActivity agents = open(MyAgentActivity.class, fromMore(R.id.tv_my_agent));
+        ListView list = list(agents);
+        assertEquals("男, 30岁, 身高175cm, 体重60公斤, 靠谱", text(row(list, 0), R.id.tv_details));
+        list.performItemClick(null, 0, 0);
+        MyAgentInfoActivity agent = open(MyAgentInfoActivity.class, next(agents));
+        waitFor(() -> text(agent, R.id.tv_sexandage).length() > 0);
+        assertEquals("女 / 30岁", text(agent, R.id.tv_sexandage));
+        assertEquals(View.GONE, agent.findViewById(R.id.bt_approve).getVisibility());
+        menu(agents, 1);
+        assertEquals(MyBossActivity.class.getName(), next(agents).getComponent().getClassName());
     }
 
     @Test
