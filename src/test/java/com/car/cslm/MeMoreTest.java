@@ -71,9 +71,10 @@ public class MeMoreTest {
         ServerRule.signIn();
     }
 
-    /** Opens the first row of the screen's list and gives the screen it starts. */
+    /** Opens the first row below the headers of the screen's list and gives the screen it starts. */
     static Intent firstRow(android.app.Activity screen) throws Exception {
-        list(screen).performItemClick(null, 0, 0);
+        ListView rows = list(screen);
+        rows.performItemClick(null, rows.getHeaderViewsCount(), rows.getHeaderViewsCount());
         return next(screen);
     }
 

@@ -92,6 +92,14 @@ public class MeTest {
         menu.performItemClick(null, row, row);
     }
 
+    /** Fills every field of the car assessment form, with the phone given. */
+    static void fillAssessment(Activity form, String phone) {
+        for (int id : new int[]{R.id.et_current_city, R.id.tv_car_type, R.id.et_car_color, R.id.tv_licence_time, R.id.et_run_mileage, R.id.et_expect_price}) {
+            ((TextView) form.findViewById(id)).setText("1");
+        }
+        type(form, R.id.et_phone, phone);
+    }
+
     @Test
     public void personalInfoIsEditedAndNeedsTheRealName() throws Exception {
         server.reply("usermgr/changeuserinfo.do", DONE);
@@ -134,10 +142,7 @@ public class MeTest {
         AssessCarValueActivity assess = open(AssessCarValueActivity.class, fromMore(R.id.tv_assess_car_value));
         click(assess, R.id.tv_base_right);
         CarAssessActivity form = open(CarAssessActivity.class, next(assess));
-        for (int id : new int[]{R.id.et_current_city, R.id.tv_car_type, R.id.et_car_color, R.id.tv_licence_time, R.id.et_run_mileage, R.id.et_expect_price}) {
-            ((TextView) form.findViewById(id)).setText("1");
-        }
-        type(form, R.id.et_phone, "12345");
+        fillAssessment(form, "12345");
         click(form, R.id.bt_submit);
         assertEquals("请输入有效手机号", ShadowToast.getTextOfLatestToast());
         type(form, R.id.et_phone, "13800000000");
