@@ -21,7 +21,16 @@ import com.car.cslm.activity.see_more.BuyAccompanyActivity;
 import com.car.cslm.activity.see_more.BuyAccompanyDetailsActivity;
 import com.car.cslm.activity.see_more.CarsAccessInfoActivity;
 import com.car.cslm.activity.see_more.CarsAssessShowActivity;
+import com.car.cslm.activity.see_more.ApplySalesClubActivity;
+import com.car.cslm.activity.see_more.CertifiedMerchantsInfoActivity;
 import com.car.cslm.activity.see_more.FeekbackInfoActivity;
+import com.car.cslm.activity.see_more.SecondHandCarTradingActivity;
+import com.car.cslm.activity.see_more.LimoTripActivity;
+import com.car.cslm.activity.see_more.ReservationLimoActivity;
+import com.car.cslm.activity.see_more.ImmediatelyRentActivity;
+import com.car.cslm.activity.see_more.TestDriveInfoActivity;
+import com.car.cslm.activity.see_more.TestDriveShowActivity;
+import com.car.cslm.activity.see_more.FlashSalesSecondsKillInfoActivity;
 import com.car.cslm.activity.see_more.LicenseAuditActivity;
 import com.car.cslm.activity.see_more.LicenseAuditDetailsActivity;
 import com.car.cslm.activity.see_more.PerformanceTestActivity;
@@ -86,6 +95,21 @@ public class SeeMoreTest {
         SeeMoreActivity more = open(SeeMoreActivity.class, next(main));
         tap((RecyclerView) more.findViewById(R.id.recyclerView), entry);
         return next(more);
+    }
+
+    /** Turns the screen's pager to the page and gives the loaded list of its fragment of that type. */
+    static ListView pageList(android.support.v4.app.FragmentActivity host, int pager, int page, Class<?> type) throws Exception {
+        ((android.support.v4.view.ViewPager) host.findViewById(pager)).setCurrentItem(page, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View view = null;
+        for (android.support.v4.app.Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                view = fragment.getView();
+            }
+        }
+        ListView rows = (ListView) view.findViewById(R.id.swipe_target);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        return rows;
     }
 
     /** Picks a row of the open single-choice dialog and confirms it. */
@@ -193,13 +217,83 @@ public class SeeMoreTest {
     }
 
     @Test
-    public void automakersAreListedAndGivenFeedback() throws Exception {
-        server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"f9\",\"userid\":\"o9\",\"orgname\":\"东风\",\"photo\":\"\"}],\"totalCount\":1}");
+    public void aTestDriveIsBookedWithTheDriversDetails() throws Exception {
+        server.reply("carservintf/getdrivetestinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"d1\",\"orgname\":\"试驾中心\",\"address\":\"汉阳\",\"price\":\"0\",\"seable\":\"5\",\"contact\":\"027-2\",\"appeartime\":\"2025\",\"color\":\"白\",\"country\":\"中国\",\"displacement\":\"1.5\",\"firmname\":\"东风\",\"gearbox\":\"自动\",\"guarantee\":\"三年\",\"levelname\":\"紧凑\",\"oilfuel\":\"6\",\"struct\":\"三厢\",\"tips\":\"无\"}],\"totalCount\":1}");
+        server.reply("carservintf/addcardrivesign.do", DONE);
+        TestDriveShowActivity drives = open(TestDriveShowActivity.class, fromSeeMore(5));
+        assertEquals("￥0", text(row(list(drives), 0), R.id.tv_price));
+        TestDriveInfoActivity drive = open(TestDriveInfoActivity.class, firstRow(drives));
+        assertEquals("试驾中心", text(drive, R.id.tv_organization));
+        click(drive, R.id.bt_appointment);
+        ImmediatelyRentActivity book = open(ImmediatelyRentActivity.class, next(drive));
+        click(book, R.id.submit);
+        assertEquals("请完善基本信息", ShadowToast.getTextOfLatestToast());
+        type(book, R.id.et_name, "孙七");
+        type(book, R.id.et_sfzh, "420100199001010000");
+        ((TextView) book.findViewById(R.id.tv_licence_time)).setText("2010-1-1");
+        ((TextView) book.findViewById(R.id.tv_licence_category)).setText("C1");
+        type(book, R.id.et_phone, "13800000000");
+        click(book, R.id.submit);
+        waitFor(() -> server.last("carservintf/addcardrivesign.do") != null);
+        assertEquals("d1", server.sent("carservintf/addcardrivesign.do", "driveid"));
+        assertNull(server.last("carservintf/addrvrentaluserinfo.do"));
+    }
+
+    @Test
+    public void aSalesClubIsAppliedForFromAnRvTrip() throws Exception {
+        server.reply("carservintf/getrvrentalactivityinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"v1\",\"title\":\"川藏线\",\"createdate\":\"2026-9-1\",\"brief\":\"十日\"}],\"totalCount\":1}");
+        server.reply("carservintf/addrvrentalclubspreadinfo.do", DONE);
+        ReservationLimoActivity limo = open(ReservationLimoActivity.class, fromSeeMore(10));
+        pageList(limo, R.id.vp_pager, 2, com.car.cslm.fragments.LimoTripListFragment.class).performItemClick(null, 0, 0);
+        LimoTripActivity trip = open(LimoTripActivity.class, next(limo));
+        menu(trip, 2);
+        ApplySalesClubActivity apply = open(ApplySalesClubActivity.class, next(trip));
+        click(apply, R.id.bt_submit);
+        assertEquals("请完善申请资料", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.et_club_name, R.id.et_address, R.id.et_agent_brand, R.id.et_contacter}) {
+            type(apply, id, "房车之家");
+        }
+        type(apply, R.id.et_contact, "abc");
+        click(apply, R.id.bt_submit);
+        assertEquals("请输入有效联系方式", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("carservintf/addrvrentalclubspreadinfo.do"));
+        type(apply, R.id.et_contact, "13800000000");
+        click(apply, R.id.bt_submit);
+        waitFor(() -> server.last("carservintf/addrvrentalclubspreadinfo.do") != null);
+        assertEquals("房车之家", server.sent("carservintf/addrvrentalclubspreadinfo.do", "clubname"));
+    }
+
+    @Test
+    public void aCertifiedMerchantShowsItsSecondHandCars() throws Exception {
+        server.reply("carservintf/getcertificationprminfo.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"c7\",\"orgname\":\"诚信车行\",\"businessscope\":\"二手车\",\"address\":\"汉口\"}],\"totalCount\":1}");
+        server.reply("carservintf/getsecondcarinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"h1\",\"title\":\"朗逸\",\"refereprice\":\"6.5\",\"yearof\":\"2019\",\"mileage\":\"50000\",\"photo\":\"\"}],\"totalCount\":1}");
+        SecondHandCarTradingActivity trading = open(SecondHandCarTradingActivity.class, fromSeeMore(3));
+        ListView merchants = pageList(trading, R.id.vp_viewPager, 1, com.car.cslm.fragments.CertifiedMerchantsFragment.class);
+        assertEquals("二手车", text(row(merchants, 0), R.id.tv_businessscope));
+        merchants.performItemClick(null, 0, 0);
+        CertifiedMerchantsInfoActivity merchant = open(CertifiedMerchantsInfoActivity.class, next(trading));
+        assertEquals("诚信车行", text(merchant, R.id.tv_base_title));
+        assertEquals("6.5万(参考价)", text(row(list(merchant), 0), R.id.tv_price));
+        assertEquals("c7", server.sent("carservintf/getsecondcarinfo.do", "prmid"));
+    }
+
+    @Test
+    public void automakersShowTheirStoresAndSalesAndAreGivenFeedback() throws Exception {
+        server.reply("carservintf/getcarfirmfourshopsinfo.do", "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"东风4S\",\"address\":\"沌口\"}],\"totalCount\":1}");
+        server.reply("carservintf/getflashsalesinfo.do", "{\"retCode\":\"1\",\"result\":[{\"carname\":\"风神\",\"price\":\"9万\",\"orgname\":\"东风\",\"accident\":\"0\",\"transform\":\"1\",\"displacement\":\"1.6\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"m9\",\"prmid\":\"f9\",\"userid\":\"o9\",\"orgname\":\"东风\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("carservintf/addcarfirmsuggestion.do", DONE);
         AutoMakersInteractActivity makers = open(AutoMakersInteractActivity.class, fromSeeMore(4));
         ListView rows = list(makers);
         assertEquals("东风", text(row(rows, rows.getHeaderViewsCount()), R.id.tv_title));
         AutoMarkersInteractDetailActivity maker = open(AutoMarkersInteractDetailActivity.class, firstRow(makers));
+        assertEquals("东风4S", text(row(list(maker), 0), R.id.tv_teamname));
+        assertEquals("m9", server.sent("carservintf/getcarfirmfourshopsinfo.do", "id"));
+        pageList(maker, R.id.vp_viewPager, 2, com.car.cslm.fragments.FlashSalesFragment.class).performItemClick(null, 0, 0);
+        FlashSalesSecondsKillInfoActivity sale = open(FlashSalesSecondsKillInfoActivity.class, next(maker));
+        assertEquals("有", text(sale, R.id.tv_accident));
+        assertEquals("无", text(sale, R.id.tv_transform));
+        assertEquals("1.6L", text(sale, R.id.tv_displacement));
         menu(maker, 3);
         FeekbackInfoActivity feedback = open(FeekbackInfoActivity.class, next(maker));
         click(feedback, R.id.bt_submit);
