@@ -23,7 +23,6 @@ import com.car.cslm.activity.find.MaintainActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendDetailsActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FindTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    @Before
-    public void signIn() {
-        ServerRule.signIn();
-    }
+    public ServerRule server = new ServerRule().signedIn();
 
     /** Opens an entry of the find tab from the main screen and gives the screen it starts. */
     static Intent fromFindTab(int entry) throws Exception {

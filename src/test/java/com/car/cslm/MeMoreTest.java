@@ -35,7 +35,6 @@ import com.car.cslm.commons.AddFriendActivity;
 import com.car.cslm.commons.SendPrivateMeaageActivity;
 import com.car.cslm.util.Md5Util;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,12 +63,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MeMoreTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    @Before
-    public void signIn() {
-        ServerRule.signIn();
-    }
+    public ServerRule server = new ServerRule().signedIn();
 
     /** Opens the first row below the headers of the screen's list and gives the screen it starts. */
     static Intent firstRow(android.app.Activity screen) throws Exception {

@@ -33,7 +33,6 @@ import com.car.cslm.activity.my.MySeeMoreActivity;
 import com.car.cslm.activity.my.MyTeamActivity;
 import com.car.cslm.activity.my.PersonalInfoActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +61,7 @@ public class MeTest {
     static final String DONE = "{\"retCode\":\"1\",\"result\":\"提交成功\"}";
 
     @Rule
-    public ServerRule server = new ServerRule();
-
-    @Before
-    public void signIn() {
-        ServerRule.signIn();
-    }
+    public ServerRule server = new ServerRule().signedIn();
 
     /** Opens the me tab and taps the entry. */
     static Intent fromMe(int entry) throws Exception {

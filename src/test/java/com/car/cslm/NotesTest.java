@@ -24,7 +24,6 @@ import com.car.cslm.commons.weizhang.ShortNameList;
 import com.car.cslm.commons.weizhang.WeizhangActivity;
 import com.car.cslm.commons.weizhang.WeizhangResult;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    @Before
-    public void signIn() {
-        ServerRule.signIn();
-    }
+    public ServerRule server = new ServerRule().signedIn();
 
     /** Opens the notes menu from the me tab and taps its row. */
     static Intent fromNotes(int row) throws Exception {

@@ -38,7 +38,6 @@ import com.car.cslm.activity.see_more.PerformanceTestDetailsActivity;
 import com.car.cslm.activity.see_more.SeeMoreActivity;
 import com.car.cslm.activity.see_more.SubscribeAuditActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,12 +64,7 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class SeeMoreTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    @Before
-    public void signIn() {
-        ServerRule.signIn();
-    }
+    public ServerRule server = new ServerRule().signedIn();
 
     /** Taps a row of a recycler view as a finger does, with a press and a release. */
     static void tap(RecyclerView rows, int position) {

@@ -27,6 +27,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class ServerRule extends ExternalResource {
     private final TemporaryFolder folder = new TemporaryFolder();
     public AppServer server;
+    private boolean signedIn;
+
+    /** Has each test begin with the user of AccountTest's login reply signed in. */
+    public ServerRule signedIn() {
+        signedIn = true;
+        return this;
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -42,6 +49,9 @@ public class ServerRule extends ExternalResource {
         // Details screens load their banner's photos; none, unless a test says otherwise, so that
         // no late error toast covers the one a test checks.
         reply("resintf/getproductphotolist.do", "{\"retCode\":\"1\",\"result\":[]}");
+        if (signedIn) {
+            signIn();
+        }
     }
 
     @Override
@@ -85,7 +95,7 @@ public class ServerRule extends ExternalResource {
     }
 
     /** Signs in the user of AccountTest's login reply without the login screen. */
-    public static void signIn() {
+    private static void signIn() {
         com.google.gson.JsonObject reply = new com.google.gson.JsonParser().parse(AccountTest.USER).getAsJsonObject();
         com.car.cslm.App.setUserInfo(new com.google.gson.Gson().fromJson(reply.get("result"), com.car.cslm.beans.UserInfo.class));
     }

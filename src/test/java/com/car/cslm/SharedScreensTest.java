@@ -14,7 +14,6 @@ import com.car.cslm.commons.PleaseWaitActivity;
 import com.car.cslm.commons.ReportActivity;
 import com.car.cslm.commons.SendPrivateMeaageActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SharedScreensTest {
     @Rule
-    public ServerRule server = new ServerRule();
-
-    @Before
-    public void signIn() {
-        ServerRule.signIn();
-    }
+    public ServerRule server = new ServerRule().signedIn();
 
     @Test
     public void aUsersDetailsLeadToAFriendRequestAPrivateLetterAndTheirPhoto() throws Exception {
