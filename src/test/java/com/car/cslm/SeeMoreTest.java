@@ -66,12 +66,17 @@ public class SeeMoreTest {
     @Rule
     public ServerRule server = new ServerRule().signedIn();
 
-    /** Taps a row of a recycler view as a finger does, with a press and a release. */
-    static void tap(RecyclerView rows, int position) {
+    /** Scrolls a recycler view to the row, lays it out on a phone-sized screen and gives the row's view. */
+    static View shown(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
-        View row = rows.getLayoutManager().findViewByPosition(position);
+        return rows.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps a row of a recycler view as a finger does, with a press and a release. */
+    static void tap(RecyclerView rows, int position) {
+        View row = shown(rows, position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -82,9 +87,7 @@ public class SeeMoreTest {
     static Intent fromSeeMore(int entry) throws Exception {
         MainActivity main = main();
         RecyclerView home = (RecyclerView) main.findViewById(R.id.rv_recyclerView);
-        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-        home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        home.layout(0, 0, 480, 800);
+        shown(home, home.getAdapter().getItemCount() - 1);
         click(main, R.id.tv_more);
         SeeMoreActivity more = open(SeeMoreActivity.class, next(main));
         tap((RecyclerView) more.findViewById(R.id.recyclerView), entry);

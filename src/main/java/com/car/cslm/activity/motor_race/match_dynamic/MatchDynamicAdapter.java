@@ -84,6 +84,7 @@ public class MatchDynamicAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 //查看详情
+                new MatchDynamicAdapter$1(MatchDynamicAdapter.this, position).onClick(v);
             }
         });
     }
