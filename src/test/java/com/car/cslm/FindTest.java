@@ -64,6 +64,11 @@ public class FindTest {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** The view of a data row, counted below the list's headers. */
+    static View item(ListView list, int index) {
+        return row(list, list.getHeaderViewsCount() + index);
+    }
+
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

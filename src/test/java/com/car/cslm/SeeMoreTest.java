@@ -60,6 +60,7 @@ import static com.car.cslm.NotesTest.type;
 import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeeMoreTest {
@@ -271,7 +272,9 @@ public class SeeMoreTest {
         CertifiedMerchantsInfoActivity merchant = open(CertifiedMerchantsInfoActivity.class, next(trading));
         assertEquals("诚信车行", text(merchant, R.id.tv_base_title));
         assertEquals("6.5万(参考价)", text(row(list(merchant), 0), R.id.tv_price));
-        assertEquals("c7", server.sent("carservintf/getsecondcarinfo.do", "prmid"));
+        // The trading screen's other pages ask for all cars; the merchant's list asks for its own.
+        assertTrue(server.server.requests().stream().anyMatch(request -> request.name.equals("carservintf/getsecondcarinfo.do")
+                && request.fields.get("requestJson").contains("\"prmid\":\"c7\"")));
     }
 
     @Test
@@ -281,8 +284,7 @@ public class SeeMoreTest {
         server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"m9\",\"prmid\":\"f9\",\"userid\":\"o9\",\"orgname\":\"东风\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("carservintf/addcarfirmsuggestion.do", DONE);
         AutoMakersInteractActivity makers = open(AutoMakersInteractActivity.class, fromSeeMore(4));
-        ListView rows = list(makers);
-        assertEquals("东风", text(row(rows, rows.getHeaderViewsCount()), R.id.tv_title));
+        assertEquals("东风", text(FindTest.item(list(makers), 0), R.id.tv_title));
         AutoMarkersInteractDetailActivity maker = open(AutoMarkersInteractDetailActivity.class, firstRow(makers));
         assertEquals("东风4S", text(row(list(maker), 0), R.id.tv_teamname));
         assertEquals("m9", server.sent("carservintf/getcarfirmfourshopsinfo.do", "id"));

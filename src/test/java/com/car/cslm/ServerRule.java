@@ -46,9 +46,10 @@ public class ServerRule extends ExternalResource {
         RequestHelper.requestQueue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         UploadHelper.requestQueue = RequestHelper.requestQueue;
         ProgressDialogManager.dialog = null;
-        // Details screens load their banner's photos; none, unless a test says otherwise, so that
+        // Screens load their banners' photos and ads; none, unless a test says otherwise, so that
         // no late error toast covers the one a test checks.
         reply("resintf/getproductphotolist.do", "{\"retCode\":\"1\",\"result\":[]}");
+        reply("sysservice/getadvinfolist.do", "{\"retCode\":\"1\",\"result\":[]}");
         if (signedIn) {
             signIn();
         }
