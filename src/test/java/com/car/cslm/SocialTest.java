@@ -6,14 +6,25 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.car.cslm.activity.MainActivity;
+import com.car.cslm.activity.same_city_social.CarMediaCelebrityActivity;
+import com.car.cslm.activity.same_city_social.CarMediaCelebrityDetailsActivity;
 import com.car.cslm.activity.same_city_social.DreamRaiseHomeActivity;
+import com.car.cslm.activity.same_city_social.JoyfulMorningShowActivity;
+import com.car.cslm.activity.same_city_social.MorningCallRecordActivity;
+import com.car.cslm.activity.same_city_social.MobileGirlFriendActivity;
+import com.car.cslm.activity.same_city_social.MobileGirlFriendDetailsActivity;
 import com.car.cslm.activity.same_city_social.DreamRaiseHomeDetailsActivity;
 import com.car.cslm.activity.same_city_social.DreamRaiseHomeDetailsApplyActivity;
 import com.car.cslm.activity.same_city_social.ReleaseTheRoadActivity;
 import com.car.cslm.activity.same_city_social.RoadToVomitSlotCommentActivity;
 import com.car.cslm.activity.same_city_social.RoadToVomitSlotShowActivity;
 import com.car.cslm.activity.same_city_social.SameCitySocialActivity;
+import com.car.cslm.activity.shortcut_menu.ChanceEncounterActivity;
 import com.car.cslm.activity.shortcut_menu.DemandReleaseActivity;
+import com.car.cslm.activity.shortcut_menu.GiveMeRideActivity;
+import com.car.cslm.activity.shortcut_menu.OwnerDetailsActivity;
+import com.car.cslm.activity.shortcut_menu.the_best_model.TheBestModelVote2Activity;
+import com.car.cslm.activity.shortcut_menu.the_best_model.TheBestModelsDetailsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -133,5 +144,95 @@ public class SocialTest {
         waitFor(() -> server.last("usercenterintf/adddemandinfo.do") != null);
         assertEquals("求购轮毂", server.sent("usercenterintf/adddemandinfo.do", "title"));
         assertEquals("配件", server.sent("usercenterintf/adddemandinfo.do", "type"));
+    }
+
+    @Test
+    public void carPoolsAreListedAndARideIsAskedForWithAValidPhone() throws Exception {
+        server.reply("usercenterintf/getsharecarinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"p1\",\"name\":\"车主甲\",\"jointsite\":\"光谷\",\"targetsite\":\"汉口\",\"arrivaltime\":\"8:00\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/getsharecarinfodetails.do", "{\"retCode\":\"1\",\"result\":{\"name\":\"车主甲\",\"jointsite\":\"光谷\",\"targetsite\":\"汉口\",\"arrivaltime\":\"8:00\"}}");
+        server.reply("usercenterintf/addsharecarinfo.do", MeTest.DONE);
+        ChanceEncounterActivity pools = open(ChanceEncounterActivity.class, fromSocial(2));
+        ListView owners = pageList(pools, R.id.vp_pager, 0, com.car.cslm.fragments.ChanceEncounterFragment.class);
+        assertEquals("汉口", text(item(owners, 0), R.id.tv_end_place));
+        owners.performItemClick(null, owners.getHeaderViewsCount(), 0);
+        OwnerDetailsActivity owner = open(OwnerDetailsActivity.class, next(pools));
+        waitFor(() -> "光谷".equals(text(owner, R.id.tv_joint_place)));
+        assertEquals("p1", server.sent("usercenterintf/getsharecarinfodetails.do", "id"));
+
+        click(pools, R.id.ll_help_load);
+        GiveMeRideActivity ride = open(GiveMeRideActivity.class, next(pools));
+        for (int id : new int[]{R.id.et_joint_place, R.id.et_joint_time, R.id.et_destinition, R.id.et_Number_demand, R.id.et_remark, R.id.tv_sex_demand, R.id.tv_ride_style}) {
+            ((TextView) ride.findViewById(id)).setText("1");
+        }
+        type(ride, R.id.et_phone, "110");
+        click(ride, R.id.btn_submit);
+        assertEquals("请输入有效手机号", ShadowToast.getTextOfLatestToast());
+        type(ride, R.id.et_phone, "13800000000");
+        click(ride, R.id.btn_submit);
+        waitFor(() -> server.last("usercenterintf/addsharecarinfo.do") != null);
+        assertEquals("1", server.sent("usercenterintf/addsharecarinfo.do", "kind"));
+    }
+
+    @Test
+    public void mediaArticlesAreCommentedAndGirlfriendsShown() throws Exception {
+        server.reply("carservintf/getcarmediainfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"a7\",\"title\":\"车评\",\"brief\":\"新车\",\"createdate\":\"2026-12-1\",\"comments\":\"0\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("carservintf/addcarmediacominfo.do", "{\"retCode\":\"1\",\"result\":\"评论成功\"}");
+        server.reply("usercenterintf/getphonegflist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"g2\",\"nickname\":\"小雪\",\"gender\":\"1\",\"birthday\":\"1998\",\"height\":\"165\",\"createtime\":\"今天\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/getphonegfinfo.do", "{\"retCode\":\"1\",\"result\":{\"age\":\"28\",\"height\":\"165\",\"weight\":\"48\",\"bwh\":\"80-60-85\",\"type\":\"1\"}}");
+        CarMediaCelebrityActivity media = open(CarMediaCelebrityActivity.class, fromSocial(6));
+        ListView articles = pageList(media, R.id.vp_viewPager, 0, com.car.cslm.fragments.CarMediaCelebrityFragment.class);
+        articles.performItemClick(null, articles.getHeaderViewsCount(), 0);
+        CarMediaCelebrityDetailsActivity article = open(CarMediaCelebrityDetailsActivity.class, next(media));
+        click(article, R.id.btn_comment);
+        assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());
+        type(article, R.id.et_comment, "好文");
+        click(article, R.id.btn_comment);
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("a7", server.sent("carservintf/addcarmediacominfo.do", "infoid"));
+
+        MobileGirlFriendActivity girls = open(MobileGirlFriendActivity.class, fromSocial(3));
+        ListView list = pageList(girls, R.id.vp_pager, 0, com.car.cslm.fragments.MobileGirlFriendFragment.class);
+        assertEquals("女 1998 身高165cm", text(item(list, 0), R.id.tv_introduce));
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        MobileGirlFriendDetailsActivity girl = open(MobileGirlFriendDetailsActivity.class, next(girls));
+        waitFor(() -> "28 岁".equals(text(girl, R.id.tv_age)));
+        assertEquals("暖惠套餐", text(girl, R.id.tv_type));
+        assertEquals("g2", server.sent("usercenterintf/getphonegfinfo.do", "id"));
+    }
+
+    @Test
+    public void aWakeUpCallIsAskedForOnceAndNotOfOneself() throws Exception {
+        server.reply("activityinfo/getsocialniceMorinfo.do", "{\"retCode\":\"1\",\"result\":["
+                + "{\"id\":\"n1\",\"userid\":\"u3\",\"name\":\"早起\",\"gender\":\"1\",\"calltime\":\"6:30\",\"remarks\":\"叫我\",\"state\":\"0\",\"photo\":\"\"},"
+                + "{\"id\":\"n2\",\"userid\":\"u1\",\"name\":\"我\",\"gender\":\"0\",\"calltime\":\"7:00\",\"remarks\":\"\",\"state\":\"1\",\"photo\":\"\"}],\"totalCount\":2}");
+        server.reply("activityinfo/addnicemorup.do", MeTest.DONE);
+        JoyfulMorningShowActivity morning = open(JoyfulMorningShowActivity.class, fromSocial(0));
+        ListView calls = list(morning);
+        android.view.View other = item(calls, 0);
+        assertEquals("早起/女", text(other, R.id.tv_nameandsex));
+        assertEquals(android.view.View.GONE, item(calls, 1).findViewById(R.id.tv_call).getVisibility());
+        other.findViewById(R.id.tv_call).performClick();
+        waitFor(() -> "已申请".equals(text(other, R.id.tv_call)));
+        assertEquals("n1", server.sent("activityinfo/addnicemorup.do", "nicemorid"));
+        menu(morning, 1);
+        assertEquals(MorningCallRecordActivity.class.getName(), next(morning).getComponent().getClassName());
+    }
+
+    @Test
+    public void aModelInTheContestIsVotedFor() throws Exception {
+        server.reply("raceintf/getraceclosingphotoinfo.do", "{\"retCode\":\"1\",\"result\":{\"closingdate\":\"2099-12-31 00:00:00\",\"photo\":\"\"}}");
+        server.reply("raceintf/getbeautimodelsrankinglist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"b9\",\"userid\":\"u9\",\"name\":\"佳佳\",\"vote\":\"12\",\"photo\":\"\"}]}");
+        server.reply("raceintf/getbeautimodelsinfo.do", "{\"retCode\":\"1\",\"result\":{\"name\":\"佳佳\",\"vote\":\"12\",\"birthday\":\"2000\",\"bwh\":\"1\",\"height\":\"170\",\"introduce\":\"你好\",\"placebirth\":\"武汉\",\"typeid\":\"1\",\"vocation\":\"学生\",\"weight\":\"50\",\"photo\":\"\"}}");
+        server.reply("raceintf/getmodelresultsinfo.do", "{\"retCode\":\"1\",\"result\":[]}");
+        server.reply("raceintf/addmodelvoteinfo.do", MeTest.DONE);
+        TheBestModelVote2Activity contest = open(TheBestModelVote2Activity.class, fromSocial(1));
+        RecyclerView models = (RecyclerView) contest.findViewById(R.id.rv_recyclerView);
+        waitFor(() -> models.getAdapter().getItemCount() > 2);
+        tap(models, 2);
+        TheBestModelsDetailsActivity model = open(TheBestModelsDetailsActivity.class, next(contest));
+        waitFor(() -> "12".equals(text(model, R.id.tv_voteNum)));
+        click(model, R.id.tv_vote);
+        waitFor(() -> "13".equals(text(model, R.id.tv_voteNum)));
+        assertEquals("b9", server.sent("raceintf/addmodelvoteinfo.do", "infoid"));
     }
 }
