@@ -82,9 +82,8 @@ public class StoreInteractionFragment extends BaseFragment {
                         me.xiaopan.android.a.a_2.a(getActivity(), SalesConsultantActivity.class, bundle);
                         break;
                     case 3:
-                        // Positions 3 and 6 start without the bundle, so the merchant bean is not
-                        // passed to them.
-                        me.xiaopan.android.a.a_2.a(getActivity(), OrderTestDriveActivity.class);
+                        // The booking screens send the merchant bean's prmid with each request.
+                        me.xiaopan.android.a.a_2.a(getActivity(), OrderTestDriveActivity.class, bundle);
                         break;
                     case 4:
                         // RegistrationProcessActivity is shared by several entries. Each one
@@ -99,7 +98,7 @@ public class StoreInteractionFragment extends BaseFragment {
                         me.xiaopan.android.a.a_2.a(getActivity(), SalesConsultantActivity.class, bundle);
                         break;
                     case 6:
-                        me.xiaopan.android.a.a_2.a(getActivity(), OrderMaintainActivity.class);
+                        me.xiaopan.android.a.a_2.a(getActivity(), OrderMaintainActivity.class, bundle);
                         break;
                     case 7:
                         bundle.putString("url", merchantBean.getByzq());
