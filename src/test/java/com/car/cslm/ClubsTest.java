@@ -2,9 +2,18 @@ package com.car.cslm;
 
 import android.widget.ListView;
 
+import com.car.cslm.activity.car_lecture_hall.ApplyMechanicForMeActivity;
+import com.car.cslm.activity.car_lecture_hall.CarLectureHallActivity;
+import com.car.cslm.activity.car_lecture_hall.CarSpecialistActivity;
+import com.car.cslm.activity.fantastic_meet.FantasticMeetActivity;
+import com.car.cslm.activity.fantastic_meet.FantasticMeetDetailsActivity;
+import com.car.cslm.activity.fantastic_meet.MorotistClubIntroduceActivity;
 import com.car.cslm.activity.fault_diagnosis.CarSuspectedDiagnosisDetailActivity;
 import com.car.cslm.activity.fault_diagnosis.FaultDiagnosisActivity;
 import com.car.cslm.activity.race_team.RaceTeamActivity;
+import com.car.cslm.activity.target_peer.ActivityShowActivity;
+import com.car.cslm.activity.target_peer.ActivityShowDetailsActivity;
+import com.car.cslm.activity.target_peer.TargetPeerActivity;
 import com.car.cslm.activity.race_team.RaceTeamDetailsActivity;
 
 import org.junit.Rule;
@@ -63,5 +72,70 @@ public class ClubsTest {
         click(fault, R.id.tv_comment);
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("g1", server.sent("carservintf/adddiagnosecomment.do", "infoid"));
+    }
+
+    @Test
+    public void aClubsPresidentCannotSimplyLeaveIt() throws Exception {
+        server.reply("carclubintf/getcarclubinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"cl1\",\"name\":\"江城车友会\",\"introduce\":\"自驾\",\"memnum\":\"50\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("carclubintf/getcarclubstateinfo.do", "{\"retCode\":\"1\",\"result\":{}}");
+        server.reply("carclubintf/getcarclubactivitylist.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("carclubintf/getcarclubinfo.do", "{\"retCode\":\"1\",\"result\":{\"presidentname\":\"会长\",\"memnum\":\"50\",\"clubtype\":\"0\",\"type\":\"1\",\"state\":\"0\"}}");
+        server.reply("carclubintf/getcarclubmemberinfo.do", "{\"retCode\":\"1\",\"result\":[]}");
+        FantasticMeetActivity clubs = open(FantasticMeetActivity.class, fromHomeGrid(6));
+        assertEquals("50", text(item(list(clubs), 0), R.id.tv_userNo));
+        FantasticMeetDetailsActivity club = open(FantasticMeetDetailsActivity.class, firstRow(clubs));
+        click(club, R.id.ll_morotist_club_introduce);
+        MorotistClubIntroduceActivity introduce = open(MorotistClubIntroduceActivity.class, next(club));
+        waitFor(() -> "会长".equals(com.car.cslm.HomeTest.text(introduce, R.id.tv_name)));
+        assertEquals("cl1", server.sent("carclubintf/getcarclubinfo.do", "id"));
+        click(introduce, R.id.btn_join);
+        assertEquals("抱歉!您是会长不能直接退出", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("carclubintf/deletecarclubmemberinfo.do"));
+    }
+
+    @Test
+    public void aSpecialistIsAskedToBeMyMechanicButNotFollowedByThemselves() throws Exception {
+        server.reply("carservintf/getuserexpertlist.do", "{\"retCode\":\"1\",\"result\":[{\"userid\":\"u1\",\"name\":\"张师傅\",\"typeid\":\"0\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("carservintf/getforuminfo.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("carservintf/getuserexpertinfo.do", "{\"retCode\":\"1\",\"result\":{}}");
+        server.reply("carservintf/adddemandtechnician.do", MeTest.DONE);
+        CarLectureHallActivity hall = open(CarLectureHallActivity.class, fromHomeGrid(1));
+        android.support.v7.widget.RecyclerView experts = (android.support.v7.widget.RecyclerView) hall.findViewById(R.id.recyclerView);
+        waitFor(() -> experts.getAdapter().getItemCount() > 0);
+        SeeMoreTest.tap(experts, 0);
+        CarSpecialistActivity expert = open(CarSpecialistActivity.class, next(hall));
+        MeTest.menu(expert, 0);
+        assertEquals("不能关注自己哦!", ShadowToast.getTextOfLatestToast());
+        MeTest.menu(expert, 3);
+        ApplyMechanicForMeActivity apply = open(ApplyMechanicForMeActivity.class, next(expert));
+        type(apply, R.id.et_name, "李");
+        type(apply, R.id.et_phone, "12");
+        click(apply, R.id.btn_submit);
+        assertEquals("请输入有效手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("carservintf/adddemandtechnician.do"));
+        type(apply, R.id.et_phone, "13800000000");
+        ((android.widget.TextView) apply.findViewById(R.id.tv_car_brand)).setText("宝马");
+        ((android.widget.TextView) apply.findViewById(R.id.tv_car_type)).setText("3系");
+        type(apply, R.id.et_city, "武汉");
+        click(apply, R.id.btn_submit);
+        waitFor(() -> server.last("carservintf/adddemandtechnician.do") != null);
+        assertEquals("u1", server.sent("carservintf/adddemandtechnician.do", "techid"));
+    }
+
+    @Test
+    public void aPeerActivityIsListedAndSignedUpFor() throws Exception {
+        server.reply("activityinfo/getactivityinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"ac1\",\"title\":\"周末自驾\",\"payplan\":\"AA\",\"place\":\"木兰山\",\"startdate\":\"2026-12-20 08:00\",\"enddate\":\"2026-12-21 18:00\",\"nowdate\":\"2026-12-16 10:00\",\"signnum\":\"5\",\"signid\":\"\",\"contact\":\"1\",\"contactor\":\"赵\",\"introduction\":\"同行\",\"nickname\":\"发起人\",\"userphoto\":\"\"}],\"totalCount\":1}");
+        server.reply("activityinfo/getactivitysignuser.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("activityinfo/addactivitysign.do", "{\"retCode\":\"1\",\"result\":\"报名成功\"}");
+        com.car.cslm.activity.MainActivity main = com.car.cslm.HomeTest.main();
+        MotorRaceTest.clickRow((android.support.v7.widget.RecyclerView) main.findViewById(R.id.rv_recyclerView), 4);
+        TargetPeerActivity peers = open(TargetPeerActivity.class, next(main));
+        MotorRaceTest.clickRow((android.support.v7.widget.RecyclerView) peers.findViewById(R.id.recyclerView), 0);
+        ActivityShowActivity shows = open(ActivityShowActivity.class, next(peers));
+        assertEquals("木兰山", text(item(list(shows), 0), R.id.tv_address));
+        ActivityShowDetailsActivity show = open(ActivityShowDetailsActivity.class, firstRow(shows));
+        click(show, R.id.btn_apply);
+        waitFor(() -> "已报名".equals(com.car.cslm.HomeTest.text(show, R.id.btn_apply)));
+        assertEquals("ac1", server.sent("activityinfo/addactivitysign.do", "activityid"));
     }
 }
