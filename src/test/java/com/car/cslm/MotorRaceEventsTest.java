@@ -150,4 +150,22 @@ public class MotorRaceEventsTest {
         waitFor(() -> server.last("raceserviceintf/addraceservsignup.do") != null);
         assertEquals("s3", server.sent("raceserviceintf/addraceservsignup.do", "id"));
     }
+
+    @Test
+    public void chinaRaceTeamsAreListedAndFollowed() throws Exception {
+        server.reply("raceintf/getracenewsinfo.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("raceintf/getunvf1team.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"ct1\",\"college\":\"华科\",\"teamname\":\"华科车队\",\"typeid\":\"\"}],\"totalCount\":1}");
+        server.reply("userservintf/addordelfocusteaminfo.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"f1\"}}");
+        com.car.cslm.activity.motor_race.equation_race.EquationRaceActivity equation = open(com.car.cslm.activity.motor_race.equation_race.EquationRaceActivity.class, fromMotorRace(3));
+        menu(equation, 2);
+        com.car.cslm.activity.motor_race.equation_race.ChinaRaceTeamActivity teams = open(com.car.cslm.activity.motor_race.equation_race.ChinaRaceTeamActivity.class, next(equation));
+        ListView list = list(teams);
+        android.view.View team = item(list, 0);
+        assertEquals("华科", text(team, R.id.tv_conllageName));
+        assertEquals("关注", text(team, R.id.tv_attention));
+        team.findViewById(R.id.tv_attention).performClick();
+        waitFor(() -> server.last("userservintf/addordelfocusteaminfo.do") != null);
+        waitFor(() -> "取消关注".equals(text(team, R.id.tv_attention)));
+        assertEquals("取消关注", text(team, R.id.tv_attention));
+    }
 }
