@@ -209,4 +209,26 @@ public class MeMoreTest {
         waitFor(() -> feedback.findViewById(R.id.ll_feekback_success).getVisibility() == View.VISIBLE);
         assertEquals("2;", server.sent("sysservice/addsuggestioninfo.do", "type"));
     }
+
+    @Test
+    public void followedPeopleAreUnfollowedAndFansOpenTheirPage() throws Exception {
+        server.reply("usermgr/getuserzaninfo.do", "{\"retCode\":\"1\",\"result\":{\"receivedzan\":\"0\",\"sendzan\":\"0\"}}");
+        server.reply("userservintf/getfocususerandteamlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"fo1\",\"focusid\":\"u7\",\"nickname\":\"老周\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("userservintf/addordelfocususerinfo.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"\"}}");
+        server.reply("userservintf/getuserfanslist.do", "{\"retCode\":\"1\",\"result\":[{\"userid\":\"u8\",\"nickname\":\"粉丝\",\"createdate\":\"2026-12-2\",\"photo\":\"\"}],\"totalCount\":1}");
+        SocialDataActivity social = open(SocialDataActivity.class, fromMore(R.id.tv_social_data));
+        click(social, R.id.tv_my_attention);
+        com.car.cslm.activity.my.MyAttentionActivity attention = open(com.car.cslm.activity.my.MyAttentionActivity.class, next(social));
+        ListView followed = SeeMoreTest.pageList(attention, R.id.vp_viewPager, 0, com.car.cslm.fragments.MyAttentionPeopleFragment.class);
+        View person = row(followed, 0);
+        assertEquals("老周", text(person, R.id.tv_name));
+        person.findViewById(R.id.tv_cancle_attention).performClick();
+        waitFor(() -> server.last("userservintf/addordelfocususerinfo.do") != null);
+        assertEquals("u7", server.sent("userservintf/addordelfocususerinfo.do", "otheruserid"));
+
+        click(social, R.id.tv_my_fans);
+        com.car.cslm.activity.my.MyFansActivity fans = open(com.car.cslm.activity.my.MyFansActivity.class, next(social));
+        assertEquals("粉丝", text(row(list(fans), 0), R.id.tv_name));
+        assertEquals("u8", firstRow(fans).getStringExtra("userid"));
+    }
 }
