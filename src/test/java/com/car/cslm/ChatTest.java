@@ -61,4 +61,12 @@ public class ChatTest {
         waitFor(() -> server.last("friendmgr/deluserfromblacklist.do") != null);
         assertEquals("u6", server.sent("friendmgr/deluserfromblacklist.do", "blockedid"));
     }
+
+    @Test
+    public void diagnosisShowsTheVersionAndReportsThatTheLogCannotBeUploaded() throws Exception {
+        com.car.cslm.huanxin.ui.DiagnoseActivity diagnose = open(com.car.cslm.huanxin.ui.DiagnoseActivity.class, new Intent());
+        assertEquals("V1.0", com.car.cslm.HomeTest.text(diagnose, R.id.tv_version));
+        click(diagnose, R.id.button_uploadlog);
+        assertEquals("日志上传失败", ShadowToast.getTextOfLatestToast());
+    }
 }
