@@ -1,11 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class CompanyServeItemBean implements Serializable {
-	private String name;
-
-	public String getName() {
-		return name;
-	}
+/**
+ * The same fields as PriceSelectListingBean, under the name its callers use.
+ */
+public class CompanyServeItemBean extends PriceSelectListingBean {
 }

@@ -1,31 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class LicenseAuditDetailsBean implements Serializable {
-	private String address;
-	private String brief;
-	private String contact;
-	private String orgname;
-	private String userid;
-
-	public String getAddress() {
-		return address;
-	}
-
-	public String getBrief() {
-		return brief;
-	}
-
-	public String getContact() {
-		return contact;
-	}
-
-	public String getOrgname() {
-		return orgname;
-	}
-
-	public String getUserid() {
-		return userid;
-	}
+/**
+ * The same fields as CarsAccessInfoBean, under the name its callers use.
+ */
+public class LicenseAuditDetailsBean extends CarsAccessInfoBean {
 }

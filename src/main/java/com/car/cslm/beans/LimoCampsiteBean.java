@@ -1,26 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class LimoCampsiteBean implements Serializable {
-	private String brief;
-	private String id;
-	private String photo;
-	private String title;
-
-	public String getBrief() {
-		return brief;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public String getPhoto() {
-		return photo;
-	}
-
-	public String getTitle() {
-		return title;
-	}
+/**
+ * The same fields as RecentActivityBean, under the name its callers use.
+ */
+public class LimoCampsiteBean extends RecentActivityBean {
 }

@@ -1,51 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class MyAgentInfoBean implements Serializable {
-	private String age;
-	private String constellation;
-	private String gender;
-	private String height;
-	private String hobby;
-	private String name;
-	private String photo;
-	private String remark;
-	private String weight;
-
-	public String getAge() {
-		return age;
-	}
-
-	public String getConstellation() {
-		return constellation;
-	}
-
-	public String getGender() {
-		return gender;
-	}
-
-	public String getHeight() {
-		return height;
-	}
-
-	public String getHobby() {
-		return hobby;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getPhoto() {
-		return photo;
-	}
-
-	public String getRemark() {
-		return remark;
-	}
-
-	public String getWeight() {
-		return weight;
-	}
+/**
+ * The same fields as MyApplyAgentInfoBean, under the name its callers use.
+ */
+public class MyAgentInfoBean extends MyApplyAgentInfoBean {
 }

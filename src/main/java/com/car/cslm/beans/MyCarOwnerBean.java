@@ -1,36 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class MyCarOwnerBean implements Serializable {
-	private String address;
-	private String age;
-	private String carbrand;
-	private String gender;
-	private String name;
-	private String photo;
-
-	public String getAddress() {
-		return address;
-	}
-
-	public String getAge() {
-		return age;
-	}
-
-	public String getCarbrand() {
-		return carbrand;
-	}
-
-	public String getGender() {
-		return gender;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getPhoto() {
-		return photo;
-	}
+/**
+ * The same fields as MyBossListBean, under the name its callers use.
+ */
+public class MyCarOwnerBean extends MyBossListBean {
 }

@@ -1,56 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class MyRooterApplyBean implements Serializable {
-	private String age;
-	private String babyid;
-	private String constellation;
-	private String gender;
-	private String height;
-	private String hobby;
-	private String id;
-	private String name;
-	private String photo;
-	private String weight;
-
-	public String getAge() {
-		return age;
-	}
-
-	public String getBabyid() {
-		return babyid;
-	}
-
-	public String getConstellation() {
-		return constellation;
-	}
-
-	public String getGender() {
-		return gender;
-	}
-
-	public String getHeight() {
-		return height;
-	}
-
-	public String getHobby() {
-		return hobby;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getPhoto() {
-		return photo;
-	}
-
-	public String getWeight() {
-		return weight;
-	}
+/**
+ * The same fields as ViewRooterBean, under the name its callers use.
+ */
+public class MyRooterApplyBean extends ViewRooterBean {
 }

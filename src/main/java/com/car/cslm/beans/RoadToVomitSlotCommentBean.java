@@ -1,26 +1,7 @@
 package com.car.cslm.beans;
 
-import java.io.Serializable;
-
-public class RoadToVomitSlotCommentBean implements Serializable {
-	private String content;
-	private String createdate;
-	private String nickname;
-	private String photo;
-
-	public String getContent() {
-		return content;
-	}
-
-	public String getCreatedate() {
-		return createdate;
-	}
-
-	public String getNickname() {
-		return nickname;
-	}
-
-	public String getPhoto() {
-		return photo;
-	}
+/**
+ * The same fields as CarMediaCommentBean, under the name its callers use.
+ */
+public class RoadToVomitSlotCommentBean extends CarMediaCommentBean {
 }
