@@ -84,6 +84,7 @@ public class MerchantsTest {
         server.reply("prmintf/getprmmakerdefinfo.do", "{\"retCode\":\"1\",\"result\":[]}");
         server.reply("prmintf/getprmmakerlist.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"pm1\",\"title\":\"改装店\",\"address\":\"青山\",\"contact\":\"027\",\"payment\":\"0\",\"photo\":\"\"}],\"totalCount\":1}");
         CarsPassenagerActivity makers = open(CarsPassenagerActivity.class, fromHomeGrid(5));
+        assertEquals("改装", com.car.cslm.FindTest.text(com.car.cslm.FindTest.item(com.car.cslm.FindTest.list(makers), 0), R.id.tv_title));
         assertEquals(WorkHelpDetailsActivity.class.getName(), MeMoreTest.firstRow(makers).getComponent().getClassName());
         click(makers, R.id.tv_help);
         WorkHelpActivity help = open(WorkHelpActivity.class, next(makers));
