@@ -1,6 +1,8 @@
 package com.easemob.chat;
 
 import com.easemob.EMCallBack;
+import com.easemob.EMChatRoomChangeListener;
+import com.easemob.exceptions.EaseMobException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +20,8 @@ public class EMChatManager {
     String nick;
     boolean conversationsLoaded;
     final Map<String, List<EMMessage>> conversations = new HashMap<>();
+    final List<EMChatRoom> publicRooms = new ArrayList<>();
+    final List<EMChatRoomChangeListener> roomListeners = new ArrayList<>();
 
     public static EMChatManager getInstance() {
         return instance;
@@ -69,5 +73,23 @@ public class EMChatManager {
             conversations.put(with, messages);
         }
         return messages;
+    }
+
+    public void clearConversation(String with) {
+        getMessages(with).clear();
+    }
+
+    public void addChatRoomChangeListener(EMChatRoomChangeListener listener) {
+        roomListeners.add(listener);
+    }
+
+    /** A page of the public chat rooms; the cursor is where the next page starts. */
+    public EMCursorResult<EMChatRoom> fetchPublicChatRoomsFromServer(int pageSize, String cursor) throws EaseMobException {
+        int from = cursor == null ? 0 : Integer.parseInt(cursor);
+        int to = Math.min(from + pageSize, publicRooms.size());
+        if (from > to) {
+            throw new EaseMobException("bad cursor: " + cursor);
+        }
+        return new EMCursorResult<>(new ArrayList<>(publicRooms.subList(from, to)), String.valueOf(to));
     }
 }

@@ -23,4 +23,10 @@ public class EaseUser {
     public void setNick(String nick) {
         this.nick = nick;
     }
+
+    /** The nick's first letter in upper case, or "#" when it does not start with a Latin letter. */
+    public String getInitialLetter() {
+        char first = nick == null || nick.isEmpty() ? '#' : Character.toUpperCase(nick.charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+    }
 }

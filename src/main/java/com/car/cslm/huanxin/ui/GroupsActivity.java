@@ -163,7 +163,7 @@ public class GroupsActivity extends BaseActivity implements Handler.Callback {
 	}
 	
 	public void onPublicGroups(View view) {
-		startActivity(new Intent(this, PublicGroupsActivity.class));
+		startActivity(new Intent(this, PublicChatRoomsActivity.class));
 	}
 
 	/**

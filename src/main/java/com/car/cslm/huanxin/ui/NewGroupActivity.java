@@ -17,6 +17,8 @@ import com.car.cslm.huanxin.widget.ConfirmDialog;
 import com.car.cslm.net.ApiError;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
+import com.easemob.chat.EMGroup;
+import com.easemob.chat.EMGroupManager;
 
 import java.util.HashMap;
 
@@ -94,6 +96,14 @@ public class NewGroupActivity extends BaseActivity{
 				}
 			});
 		}
+	}
+
+	/**
+	 * Keeps the group that the server made, owned by the user, among their chat groups.
+	 */
+	private void setGroupId(String groupId) {
+		EMGroupManager.getInstance().createOrUpdateLocalGroup(new EMGroup(groupId,
+				groupNameInput.getText().toString().trim(), App.getUserInfo().getUserid()));
 	}
 
 	@Override

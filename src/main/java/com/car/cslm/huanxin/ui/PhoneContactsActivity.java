@@ -124,7 +124,7 @@ public class PhoneContactsActivity extends BaseActivity implements OnLoadMoreLis
         lv_listView.setAdapter(adapter);
 
         // Collects the usernames of existing chat contacts, not their map keys.
-        for (Map.Entry<String, EaseUser> entry : ChatManager.getInstance().getContacts().entrySet()) {
+        for (Map.Entry<String, EaseUser> entry : ChatManager.getInstance().getContactList().entrySet()) {
             registeredUserIds.add(entry.getValue().getUsername());
         }
     }
