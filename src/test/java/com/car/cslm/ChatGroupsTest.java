@@ -58,7 +58,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The chat group, room and contact screens, which nothing in the app opens yet, opened directly. */
+/**
+ * The chat screens; those that nothing in the app opens yet (the messages tab is a placeholder) are
+ * opened directly.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupsTest {
     @Rule
@@ -216,8 +219,12 @@ public class ChatGroupsTest {
     }
 
     @Test
-    public void aSentMessageShowsAndIsDeletedFromItsMenu() throws Exception {
-        ChatActivity chat = open(ChatActivity.class, new Intent().putExtra("userId", "u7"));
+    public void aContactsProfileOpensTheChatWhereASentMessageShowsAndIsDeletedFromItsMenu() throws Exception {
+        ChatManager.getInstance().getContactList().put("u7", new EaseUser("u7"));
+        server.reply("usermgr/getsimpleuserinfobyuser.do", "{\"retCode\":\"1\",\"result\":{\"nickname\":\"Bob\",\"remark\":\"\",\"gender\":\"0\"}}");
+        com.car.cslm.commons.AddFriendActivity user = open(com.car.cslm.commons.AddFriendActivity.class, new Intent().putExtra("userid", "u7"));
+        click(user, R.id.btn_friend);
+        ChatActivity chat = open(ChatActivity.class, next(user));
         type(chat, R.id.et_chat_input, "你好");
         click(chat, R.id.btn_chat_send);
         ListView list = (ListView) chat.findViewById(R.id.lv_chat_messages);
