@@ -240,6 +240,15 @@ public class ChatGroupsTest {
     }
 
     @Test
+    public void aPushMessageShowsAsANotification() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory("com.car.cslm").putExtra("alert", "老张：在吗"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals("老张：在吗", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText().toString());
+    }
+
+    @Test
     public void aGroupThatIsNotOnThePhoneClosesItsDetails() {
         assertTrue(open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "missing")).isFinishing());
     }
