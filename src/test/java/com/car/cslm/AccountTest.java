@@ -46,7 +46,7 @@ public class AccountTest {
 
     /** Taps the view and lets the main thread run what the tap posted. */
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        Tap.view(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -103,6 +103,8 @@ public class AccountTest {
         waitFor(() -> "获取成功,验证码10分钟以内有效".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(((TextView) register.findViewById(R.id.bt_getAuthCode)).getText().toString().endsWith("秒"));
 
+        click(register, R.id.tv_service_terms);
+        assertEquals(com.car.cslm.activity.ServiceTermsActivity.class, next(register));
         type(register, R.id.et_auth_code, "9999");
         type(register, R.id.et_password, "secret1");
         type(register, R.id.et_verify_password, "secret1");
@@ -112,8 +114,6 @@ public class AccountTest {
         click(register, R.id.btn_complete_from_reg);
         assertEquals(android.view.View.VISIBLE, register.findViewById(R.id.ll_complete_container).getVisibility());
 
-        click(register, R.id.tv_service_terms);
-        assertEquals(com.car.cslm.activity.ServiceTermsActivity.class, next(register));
         click(register, R.id.ll_car_brand);
         assertEquals(com.car.cslm.commons.CarBrandActivity.class, next(register));
         type(register, R.id.et_name, "张三");
@@ -121,7 +121,7 @@ public class AccountTest {
         click(register, R.id.ll_sex);
         MaterialDialog sex = (MaterialDialog) ShadowDialog.getLatestDialog();
         sex.setSelectedIndex(1);
-        sex.getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.view(sex.getActionButton(DialogAction.POSITIVE));
         click(register, R.id.btn_complete_reg);
         waitFor(() -> server.last("usermgr/register.do") != null);
         assertEquals("三哥", server.last("usermgr/register.do").fields.get("nickname"));
@@ -134,9 +134,15 @@ public class AccountTest {
         se.emilsjolander.stickylistheaders.StickyListHeadersListView list = (se.emilsjolander.stickylistheaders.StickyListHeadersListView) brands.findViewById(R.id.carBrandList);
         waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(8, list.getAdapter().getCount());
-        list.getWrappedList().performItemClick(null, 1, 1);
+        Tap.view(((se.emilsjolander.stickylistheaders.WrapperView) Tap.shown(list.getWrappedList(), 1)).getItem());
         android.widget.ListView series = (android.widget.ListView) brands.findViewById(R.id.seriesList);
-        series.performItemClick(null, 0, 0);
+        // The drawer slides in as frames are drawn, which this host doesn't do by itself.
+        android.support.v4.widget.DrawerLayout drawer = (android.support.v4.widget.DrawerLayout) brands.findViewById(R.id.drawLayout);
+        waitFor(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(series);
+        });
+        Tap.row(series, 0);
         assertEquals(1003, shadowOf(brands).getResultCode());
         assertEquals("宝马", shadowOf(brands).getResultIntent().getStringExtra("brand"));
         assertEquals("3系", shadowOf(brands).getResultIntent().getStringExtra("type"));
@@ -175,7 +181,7 @@ public class AccountTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, R.id.bt_logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.view(((MaterialDialog) confirm).getActionButton(DialogAction.POSITIVE));
         assertEquals(LoginActivity.class, next(setting));
         assertNull(App.getUserInfo());
         assertTrue(!me.xiaopan.android.d.a_2.a(setting, "isLogin"));

@@ -71,14 +71,14 @@ public class AppStart {
             ((android.support.v4.view.ViewPager) activity.findViewById(id("viewpager"))).setCurrentItem(5, false);
             settle();
             shot(activity);
-            activity.findViewById(id("go")).performClick();
+            Tap.view(activity.findViewById(id("go")));
         } else if (name.equals("LoginActivity")) {
             ((EditText) activity.findViewById(id("et_phone"))).setText("13800000000");
             ((EditText) activity.findViewById(id("et_pwd"))).setText("secret");
-            activity.findViewById(id("btn_login")).performClick();
+            Tap.view(activity.findViewById(id("btn_login")));
         } else if (name.equals("MainActivity")) {
             for (String tab : new String[]{"tv_tab_find", "tv_tab_message", "tv_tab_my"}) {
-                activity.findViewById(id(tab)).performClick();
+                Tap.view(activity.findViewById(id(tab)));
                 settle();
                 shot(activity);
             }

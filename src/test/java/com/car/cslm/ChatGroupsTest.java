@@ -120,7 +120,7 @@ public class ChatGroupsTest {
     }
 
     private static void clickRow(ListView list, int position) {
-        list.performItemClick(row(list, position), position, position);
+        Tap.row(list, position);
     }
 
     @Test
@@ -145,8 +145,7 @@ public class ChatGroupsTest {
         ListView contacts = (ListView) pick.findViewById(R.id.list);
         assertEquals("Amy", ((android.widget.CheckBox) row(contacts, 0).findViewById(R.id.checkbox)).getText().toString());
         assertEquals("小王", ((android.widget.CheckBox) row(contacts, 2).findViewById(R.id.checkbox)).getText().toString());
-        View bob = contacts.getAdapter().getView(1, null, contacts);
-        contacts.performItemClick(bob, 1, 1);
+        Tap.row(contacts, 1);
         click(pick, R.id.tv_base_right);
         Intent picked = shadowOf(pick).getResultIntent();
         assertArrayEquals(new String[]{"u7"}, picked.getStringArrayExtra("newmembers"));
@@ -193,9 +192,9 @@ public class ChatGroupsTest {
         click(details, R.id.rl_switch_block_groupmsg);
         waitFor(() -> EMGroupManager.getInstance().getGroup("g2").isMsgBlocked());
 
-        View zhang = grid.getAdapter().getView(1, null, grid);
+        View zhang = Tap.shown(grid, 1);
         zhang.performLongClick();
-        grid.getAdapter().getView(1, null, grid).performClick();
+        Tap.row(grid, 1);
         waitFor(() -> !EMGroupManager.getInstance().getGroup("g2").getMembers().contains("u5"));
         click(details, R.id.rl_blacklist);
         GroupBlacklistActivity blacklist = open(GroupBlacklistActivity.class, next(details));
@@ -234,7 +233,7 @@ public class ChatGroupsTest {
         ContextMenuActivity menu = open(ContextMenuActivity.class, menuIntent);
         android.view.ViewGroup items = (android.view.ViewGroup) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("删除", ((android.widget.TextView) items.getChildAt(1)).getText().toString());
-        items.getChildAt(1).performClick();
+        Tap.view(items.getChildAt(1));
         shadowOf(chat).receiveResult(menuIntent, shadowOf(menu).getResultCode(), null);
         assertEquals(0, list.getAdapter().getCount());
     }
@@ -259,7 +258,7 @@ public class ChatGroupsTest {
         PublicRooms.open("r2", "自驾游");
         GroupsActivity groups = open(GroupsActivity.class, new Intent());
         ListView groupList = (ListView) groups.findViewById(R.id.list);
-        row(groupList, 0).performClick();
+        Tap.view(row(groupList, 0));
         PublicChatRoomsActivity rooms = open(PublicChatRoomsActivity.class, next(groups));
         ListView list = (ListView) rooms.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
@@ -281,7 +280,7 @@ public class ChatGroupsTest {
         assertEquals("u9", text(row(list, 0), android.R.id.text1));
         assertEquals("加个好友吧", text(row(list, 0), android.R.id.text2));
         click(messages, R.id.tv_base_right);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.view(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertEquals(0, list.getAdapter().getCount());
     }
 
@@ -296,7 +295,7 @@ public class ChatGroupsTest {
         View row = row(list, 0);
         assertEquals("李四", text(row, R.id.name));
         assertEquals(View.GONE, row.findViewById(R.id.add_friend).getVisibility());
-        row.findViewById(R.id.invite).performClick();
+        Tap.view(row.findViewById(R.id.invite));
         Intent sms = next(phone);
         assertEquals("smsto:13800000001", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains("邀请您下载"));
@@ -309,7 +308,7 @@ public class ChatGroupsTest {
         Robolectric.setupContentProvider(Rows.class, "media");
         ImageGridActivity images = open(ImageGridActivity.class, new Intent());
         GridView grid = (GridView) images.getSupportFragmentManager().findFragmentByTag("ImageGridActivity").getView();
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 1);
+        Tap.row(grid, 0);
         assertTrue(images.isFinishing());
         assertEquals("/sdcard/DCIM/a.jpg", shadowOf(images).getResultIntent().getStringExtra("path"));
     }

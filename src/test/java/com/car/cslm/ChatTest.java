@@ -57,7 +57,7 @@ public class ChatTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertEquals("u6", text(row(list, 0), R.id.name));
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.view(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         waitFor(() -> server.last("friendmgr/deluserfromblacklist.do") != null);
         assertEquals("u6", server.sent("friendmgr/deluserfromblacklist.do", "blockedid"));
     }

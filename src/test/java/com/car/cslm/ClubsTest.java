@@ -63,7 +63,7 @@ public class ClubsTest {
         FaultDiagnosisActivity faults = open(FaultDiagnosisActivity.class, fromHomeGrid(0));
         ListView cases = pageList(faults, R.id.vp_pager, 1, com.car.cslm.fragments.CarSuspectedDiagnosisFragment.class);
         assertEquals("异响", text(item(cases, 0), R.id.tv_title));
-        cases.performItemClick(null, cases.getHeaderViewsCount(), 0);
+        Tap.row(cases, cases.getHeaderViewsCount());
         CarSuspectedDiagnosisDetailActivity fault = open(CarSuspectedDiagnosisDetailActivity.class, next(faults));
         click(fault, R.id.tv_comment);
         assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());

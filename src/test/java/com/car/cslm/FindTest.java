@@ -61,7 +61,7 @@ public class FindTest {
     }
 
     static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
+        return Tap.shown(list, position);
     }
 
     /** The view of a data row, counted below the list's headers. */
@@ -81,7 +81,7 @@ public class FindTest {
         assertEquals("30.5", server.sent("usermgr/getarounduserlist.do", "lat"));
         assertEquals("邻居", text(row(list, 0), R.id.nickName));
         assertEquals("主人很懒什么都没留下！", text(row(list, 0), R.id.signContent));
-        list.performItemClick(null, 0, 0);
+        Tap.row(list, 0);
         Intent friend = next(around);
         assertEquals(AddFriendActivity.class.getName(), friend.getComponent().getClassName());
         assertEquals("u2", friend.getStringExtra("userid"));
@@ -105,7 +105,7 @@ public class FindTest {
         waitFor(() -> "上门".equals(server.sent("carservintf/getdoorservprmlist.do", "orgname")));
         assertEquals("上门", server.sent("carservintf/getdoorservprmlist.do", "orgname"));
 
-        list.performItemClick(null, 0, 0);
+        Tap.row(list, 0);
         Intent details = next(maintain);
         assertEquals(CarBusinessDetails2Activity.class.getName(), details.getComponent().getClassName());
         assertEquals("m1", details.getStringExtra("id"));
@@ -125,12 +125,12 @@ public class FindTest {
         int first = list.getHeaderViewsCount();
         View row = row(list, first);
         assertEquals("今天洗车", text(row, R.id.tv_content));
-        row.findViewById(R.id.tv_praise).performClick();
+        Tap.view(row.findViewById(R.id.tv_praise));
         waitFor(() -> "3".equals(text(row(list, first), R.id.tv_praise)));
         assertEquals("e1", server.sent("friendmgr/addprise.do", "eventid"));
         assertEquals("3", text(row(list, first), R.id.tv_praise));
 
-        list.performItemClick(null, first, first);
+        Tap.row(list, first);
         FriendTrendDetailsActivity details = open(FriendTrendDetailsActivity.class, next(trends));
         ListView comments = (ListView) details.findViewById(R.id.comments);
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getCount() > 0);
@@ -153,7 +153,7 @@ public class FindTest {
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         waitFor(() -> pager.getAdapter() != null);
         pager.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        pager.getChildAt(0).performClick();
+        Tap.view(pager.getChildAt(0));
         Intent ad = next(main);
         assertEquals("http://localhost/ad", ad.getStringExtra("link"));
         open(AdvertisingActivity.class, ad);

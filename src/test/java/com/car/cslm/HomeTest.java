@@ -68,7 +68,7 @@ public class HomeTest {
     static Intent openFirstMarker(Activity map) throws Exception {
         ViewGroup markers = (ViewGroup) ((MapView) map.findViewById(R.id.mapView)).getChildAt(0);
         waitFor(() -> markers.getChildCount() > 0);
-        markers.getChildAt(0).performClick();
+        Tap.view(markers.getChildAt(0));
         click(map, R.id.ll_details);
         return next(map);
     }
@@ -84,7 +84,7 @@ public class HomeTest {
         ((EditText) cities.findViewById(R.id.sh)).setText("宜昌");
         ListView found = (ListView) cities.findViewById(R.id.search_result);
         assertEquals(1, found.getAdapter().getCount());
-        found.performItemClick(null, 0, 0);
+        Tap.row(found, 0);
         assertEquals(1009, shadowOf(cities).getResultCode());
 
         shadowOf(main).receiveResult(pick, 1009, shadowOf(cities).getResultIntent());
@@ -144,12 +144,12 @@ public class HomeTest {
         ListView results = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.swipe_target);
         waitFor(() -> results.getAdapter().getCount() > 0);
         assertEquals("汽修", server.sent("carservintf/getprmsearchinfo.do", "condition"));
-        results.performItemClick(null, 0, 0);
+        Tap.row(results, 0);
         assertEquals("p3", next(search).getStringExtra("prmid"));
 
         ListView hot = (ListView) search.findViewById(R.id.lv_right);
         waitFor(() -> hot.getAdapter().getCount() > 0);
-        hot.performItemClick(null, 0, 0);
+        Tap.row(hot, 0);
         assertEquals("光谷", shadowOf(search).getResultIntent().getStringExtra("search_key"));
         shadowOf(main).receiveResult(searchIntent, 1021, shadowOf(search).getResultIntent());
         assertEquals("光谷", text(main, R.id.tv_search));
@@ -177,13 +177,13 @@ public class HomeTest {
         server.reply("carservintf/getcarrescueinfo.do", "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"救援队\",\"contact\":\"12122\",\"shophours\":\"24小时\",\"address\":\"江岸\",\"businessscope\":\"拖车\"}],\"totalCount\":1}");
         server.reply("prmintf/getgeneralprminfo.do", ORG);
         MainActivity main = main();
-        ((GridView) main.findViewById(R.id.gridView)).performItemClick(null, 3, 3);
+        Tap.row((GridView) main.findViewById(R.id.gridView), 3);
         EmergencyRescueActivity rescue = open(EmergencyRescueActivity.class, next(main));
         ListView list = (ListView) rescue.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        View row = list.getAdapter().getView(0, null, list);
+        View row = Tap.shown(list, 0);
         assertEquals("救援队", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        row.findViewById(R.id.iv_call).performClick();
+        Tap.view(row.findViewById(R.id.iv_call));
         assertEquals("12122", ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getContentView().getText().toString());
 
         ProfessionalOrganizationActivity org = open(ProfessionalOrganizationActivity.class, new Intent().putExtra("prmid", "p1"));

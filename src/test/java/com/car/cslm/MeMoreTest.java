@@ -68,7 +68,7 @@ public class MeMoreTest {
     /** Opens the first row below the headers of the screen's list and gives the screen it starts. */
     static Intent firstRow(android.app.Activity screen) throws Exception {
         ListView rows = list(screen);
-        rows.performItemClick(null, rows.getHeaderViewsCount(), rows.getHeaderViewsCount());
+        Tap.row(rows, rows.getHeaderViewsCount());
         return next(screen);
     }
 
@@ -222,7 +222,7 @@ public class MeMoreTest {
         ListView followed = SeeMoreTest.pageList(attention, R.id.vp_viewPager, 0, com.car.cslm.fragments.MyAttentionPeopleFragment.class);
         View person = row(followed, 0);
         assertEquals("老周", text(person, R.id.tv_name));
-        person.findViewById(R.id.tv_cancle_attention).performClick();
+        Tap.view(person.findViewById(R.id.tv_cancle_attention));
         waitFor(() -> server.last("userservintf/addordelfocususerinfo.do") != null);
         assertEquals("u7", server.sent("userservintf/addordelfocususerinfo.do", "otheruserid"));
 

@@ -83,7 +83,7 @@ public class MeTest {
     static void menu(Activity activity, int row) {
         click(activity, R.id.iv_base_right);
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
-        menu.performItemClick(null, row, row);
+        Tap.row(menu, row);
     }
 
     /** Fills every field of the car assessment form, with the phone given. */
@@ -118,7 +118,7 @@ public class MeTest {
         MyCarActivity cars = open(MyCarActivity.class, fromMe(R.id.tv_my_car));
         ListView list = list(cars);
         assertEquals("宝马3系", text(row(list, 0), R.id.tv_model));
-        list.performItemClick(null, 0, 0);
+        Tap.row(list, 0);
         MyCarInfoActivity car = open(MyCarInfoActivity.class, next(cars));
         assertEquals("排量:  2.0L", text(car, R.id.tv_platenum));
         click(car, R.id.tv_base_right);
@@ -187,7 +187,7 @@ public class MeTest {
         MyCarModelApplyActivity applications = open(MyCarModelApplyActivity.class, next(models));
         ListView list = list(applications);
         assertEquals("小美", text(row(list, 0), R.id.tv_name));
-        list.performItemClick(null, 0, 0);
+        Tap.row(list, 0);
         MyCarModelInfoActivity model = open(MyCarModelInfoActivity.class, next(applications));
         waitFor(() -> text(model, R.id.tv_hobby).length() > 0);
         assertEquals("i1", server.sent("usercenterintf/getusermodelreqinfodetails.do", "id"));
@@ -205,7 +205,7 @@ public class MeTest {
         MyAgentActivity agents = open(MyAgentActivity.class, fromMore(R.id.tv_my_agent));
         ListView list = list(agents);
         assertEquals("男, 30岁, 身高175cm, 体重60公斤, 靠谱", text(row(list, 0), R.id.tv_details));
-        list.performItemClick(null, 0, 0);
+        Tap.row(list, 0);
         MyAgentInfoActivity agent = open(MyAgentInfoActivity.class, next(agents));
         waitFor(() -> text(agent, R.id.tv_sexandage).length() > 0);
         assertEquals("女 / 30岁", text(agent, R.id.tv_sexandage));
@@ -240,7 +240,7 @@ public class MeTest {
         CallCenterActivity center = open(CallCenterActivity.class, fromMe(R.id.tv_my_service));
         click(center, R.id.call);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
-        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.view(confirm.getActionButton(DialogAction.POSITIVE));
         Intent call = next(center);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13000000000", call.getDataString());

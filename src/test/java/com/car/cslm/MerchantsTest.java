@@ -40,7 +40,7 @@ public class MerchantsTest {
     /** Opens an entry of the home screen's grid. */
     static Intent fromHomeGrid(int entry) throws Exception {
         MainActivity main = main();
-        ((GridView) main.findViewById(R.id.gridView)).performItemClick(null, entry, entry);
+        Tap.row((GridView) main.findViewById(R.id.gridView), entry);
         return next(main);
     }
 
@@ -62,7 +62,7 @@ public class MerchantsTest {
                 interactions = (ListView) page.getView().findViewById(R.id.lv_listView);
             }
         }
-        interactions.performItemClick(null, 6, 6);
+        Tap.row(interactions, 6);
         OrderMaintainActivity order = open(OrderMaintainActivity.class, next(merchant));
         type(order, R.id.et_name, "周");
         type(order, R.id.et_phone, "13800000000");
@@ -100,8 +100,9 @@ public class MerchantsTest {
         waitFor(() -> server.last("prmintf/adddemandmaker.do") != null);
         assertEquals("车改坊", server.sent("prmintf/adddemandmaker.do", "company"));
 
+        com.car.cslm.FindTest.list(makers).setSelection(0);
         GridView types = (GridView) makers.findViewById(R.id.gv_gridView);
-        types.performItemClick(null, 3, 3);
+        Tap.row(types, 3);
         CarsBoutiqueActivity boutiques = open(CarsBoutiqueActivity.class, next(makers));
         assertEquals("汽车改造", com.car.cslm.HomeTest.text(boutiques, R.id.tv_base_title));
         assertEquals("改装店", com.car.cslm.FindTest.text(com.car.cslm.FindTest.item(com.car.cslm.FindTest.list(boutiques), 0), R.id.tv_title));

@@ -139,7 +139,7 @@ public class MotorRaceEventsTest {
             services = nestedList(race.getSupportFragmentManager(), com.car.cslm.fragments.RaceServeFragment.class);
         }
         assertEquals("赛道教学", text(item(services, 0), R.id.tv_title));
-        services.performItemClick(null, services.getHeaderViewsCount(), 0);
+        Tap.row(services, services.getHeaderViewsCount());
         RaceServeDetailsActivity service = open(RaceServeDetailsActivity.class, next(race));
         menu(service, 0);
         ApplyServeActivity apply = open(ApplyServeActivity.class, next(service));
@@ -163,7 +163,7 @@ public class MotorRaceEventsTest {
         android.view.View team = item(list, 0);
         assertEquals("华科", text(team, R.id.tv_conllageName));
         assertEquals("关注", text(team, R.id.tv_attention));
-        team.findViewById(R.id.tv_attention).performClick();
+        Tap.view(team.findViewById(R.id.tv_attention));
         waitFor(() -> server.last("userservintf/addordelfocusteaminfo.do") != null);
         waitFor(() -> "取消关注".equals(text(team, R.id.tv_attention)));
         assertEquals("取消关注", text(team, R.id.tv_attention));

@@ -44,7 +44,7 @@ public class MotorRaceTest {
 
     /** Taps a row of a recycler view whose rows take plain clicks. */
     static void clickRow(RecyclerView rows, int position) {
-        SeeMoreTest.shown(rows, position).performClick();
+        Tap.view(SeeMoreTest.shown(rows, position));
     }
 
     /** Opens the motor race menu from the home list and taps its entry. */

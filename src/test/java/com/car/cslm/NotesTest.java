@@ -57,7 +57,7 @@ public class NotesTest {
         click(main, R.id.tv_my_note);
         NoteActivity notes = open(NoteActivity.class, next(main));
         RecyclerView rows = (RecyclerView) notes.findViewById(R.id.rv_recyclerView);
-        rows.getChildAt(row).performClick();
+        Tap.view(rows.getChildAt(row));
         return next(notes);
     }
 
@@ -68,7 +68,7 @@ public class NotesTest {
     /** Taps a row of the open list dialog. */
     static void pick(int position) {
         ListView items = ((MaterialDialog) ShadowDialog.getLatestDialog()).getListView();
-        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+        Tap.row(items, position);
     }
 
     /** Sends the form with the title bar's 完成 and checks that it is refused with the message. */
@@ -97,12 +97,12 @@ public class NotesTest {
         Intent plate = next(query);
         ShortNameList shortNames = open(ShortNameList.class, new Intent(plate));
         GridView names = (GridView) shortNames.findViewById(R.id.gv_short_name);
-        names.performItemClick(null, 0, 0);
+        Tap.row(names, 0);
         shadowOf(query).receiveResult(plate, Activity.RESULT_OK, shadowOf(shortNames).getResultIntent());
         click(query, R.id.cx_city);
         Intent city = next(query);
         ProvinceList cities = open(ProvinceList.class, new Intent(city));
-        ((ListView) cities.findViewById(R.id.lv_query_city)).performItemClick(null, 0, 0);
+        Tap.row((ListView) cities.findViewById(R.id.lv_query_city), 0);
         shadowOf(query).receiveResult(city, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
         assertEquals("武汉", text(query, R.id.cx_city));
 

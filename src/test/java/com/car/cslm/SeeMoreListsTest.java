@@ -50,7 +50,7 @@ public class SeeMoreListsTest {
         assertEquals("¥800", text(row(list(limo), 0), R.id.tv_price));
         ListView clubs = pageList(limo, R.id.vp_pager, 3, com.car.cslm.fragments.LimoClubListFragment.class);
         assertEquals("会员:12", text(row(clubs, 0), R.id.tv_club_member));
-        clubs.performItemClick(null, 0, 0);
+        Tap.row(clubs, 0);
         LimoClubIntroduceActivity club = open(LimoClubIntroduceActivity.class, next(limo));
         waitFor(() -> "立即加入".equals(text(club, R.id.bt_join_btn)));
         assertEquals("房车活动型", text(club, R.id.tv_type));
@@ -72,7 +72,7 @@ public class SeeMoreListsTest {
         SecondHandCarTradingActivity trading = open(SecondHandCarTradingActivity.class, SeeMoreTest.fromSeeMore(3));
         ListView cars = pageList(trading, R.id.vp_viewPager, 0, com.car.cslm.fragments.GeneralInformationFragment.class);
         assertEquals("2018/60000公里", text(row(cars, 0), R.id.tv_year_mileage));
-        cars.performItemClick(null, 0, 0);
+        Tap.row(cars, 0);
         SecondHandCarTradingInfoActivity car = open(SecondHandCarTradingInfoActivity.class, next(trading));
         waitFor(() -> "速腾".equals(text(car, R.id.tv_name)));
         assertEquals("h2", server.sent("carservintf/getsecondcarinfodetails.do", "id"));
@@ -107,7 +107,7 @@ public class SeeMoreListsTest {
         VehicleGroupPurchaseActivity groups = open(VehicleGroupPurchaseActivity.class, SeeMoreTest.fromSeeMore(7));
         ListView offers = pageList(groups, R.id.vp_viewPager, 0, com.car.cslm.fragments.TimeLimitPurchaseFragment.class);
         assertEquals("活动结束", text(row(offers, 0), R.id.tv_countDown));
-        offers.performItemClick(null, 0, 0);
+        Tap.row(offers, 0);
         TimeLimitPurchaseDetailsActivity offer = open(TimeLimitPurchaseDetailsActivity.class, next(groups));
         waitFor(() -> text(offer, R.id.tv_displacement).length() > 0);
         assertEquals("参考价:9", text(offer, R.id.tv_price));

@@ -67,21 +67,16 @@ public class SeeMoreTest {
     @Rule
     public ServerRule server = new ServerRule().signedIn();
 
-    /** Scrolls a recycler view to the row, lays it out on a phone-sized screen and gives the row's view. */
+    /** Scrolls a recycler view to the row as a user does and gives the row's view. */
     static View shown(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return rows.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Taps a row of a recycler view as a finger does, with a press and a release. */
+    /** Taps a row of a recycler view as a finger does. */
     static void tap(RecyclerView rows, int position) {
-        View row = shown(rows, position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Tap.view(shown(rows, position));
     }
 
     /** Opens the see-more menu from the home screen and taps its entry. */
@@ -101,7 +96,7 @@ public class SeeMoreTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         View view = null;
         for (android.support.v4.app.Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
+            if (type.isInstance(fragment) && fragment.getUserVisibleHint()) {
                 view = fragment.getView();
             }
         }
@@ -114,8 +109,8 @@ public class SeeMoreTest {
     static void choose(int position) {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
-        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Tap.row(items, position);
+        Tap.view(dialog.getActionButton(DialogAction.POSITIVE));
     }
 
     static final String ORG = "{\"retCode\":\"1\",\"result\":{\"orgname\":\"安心车行\",\"address\":\"光谷\",\"brief\":\"十年老店\",\"contact\":\"027-1\",\"userid\":\"o2\"}}";
@@ -242,7 +237,7 @@ public class SeeMoreTest {
         server.reply("carservintf/getrvrentalactivityinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"v1\",\"title\":\"川藏线\",\"createdate\":\"2026-9-1\",\"brief\":\"十日\"}],\"totalCount\":1}");
         server.reply("carservintf/addrvrentalclubspreadinfo.do", DONE);
         ReservationLimoActivity limo = open(ReservationLimoActivity.class, fromSeeMore(10));
-        pageList(limo, R.id.vp_pager, 2, com.car.cslm.fragments.LimoTripListFragment.class).performItemClick(null, 0, 0);
+        Tap.row(pageList(limo, R.id.vp_pager, 2, com.car.cslm.fragments.LimoTripListFragment.class), 0);
         LimoTripActivity trip = open(LimoTripActivity.class, next(limo));
         menu(trip, 2);
         ApplySalesClubActivity apply = open(ApplySalesClubActivity.class, next(trip));
@@ -268,7 +263,7 @@ public class SeeMoreTest {
         SecondHandCarTradingActivity trading = open(SecondHandCarTradingActivity.class, fromSeeMore(3));
         ListView merchants = pageList(trading, R.id.vp_viewPager, 1, com.car.cslm.fragments.CertifiedMerchantsFragment.class);
         assertEquals("二手车", text(row(merchants, 0), R.id.tv_businessscope));
-        merchants.performItemClick(null, 0, 0);
+        Tap.row(merchants, 0);
         CertifiedMerchantsInfoActivity merchant = open(CertifiedMerchantsInfoActivity.class, next(trading));
         assertEquals("诚信车行", text(merchant, R.id.tv_base_title));
         assertEquals("6.5万(参考价)", text(row(list(merchant), 0), R.id.tv_price));
@@ -288,7 +283,7 @@ public class SeeMoreTest {
         AutoMarkersInteractDetailActivity maker = open(AutoMarkersInteractDetailActivity.class, firstRow(makers));
         assertEquals("东风4S", text(row(list(maker), 0), R.id.tv_teamname));
         assertEquals("m9", server.sent("carservintf/getcarfirmfourshopsinfo.do", "id"));
-        pageList(maker, R.id.vp_viewPager, 2, com.car.cslm.fragments.FlashSalesFragment.class).performItemClick(null, 0, 0);
+        Tap.row(pageList(maker, R.id.vp_viewPager, 2, com.car.cslm.fragments.FlashSalesFragment.class), 0);
         FlashSalesSecondsKillInfoActivity sale = open(FlashSalesSecondsKillInfoActivity.class, next(maker));
         assertEquals("有", text(sale, R.id.tv_accident));
         assertEquals("无", text(sale, R.id.tv_transform));

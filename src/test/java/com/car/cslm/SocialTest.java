@@ -73,7 +73,7 @@ public class SocialTest {
         click(main, R.id.iv_home_menu);
         RecyclerView entries = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.rv_recyclerView);
-        SeeMoreTest.shown(entries, entry).findViewById(R.id.rl_container).performClick();
+        Tap.view(SeeMoreTest.shown(entries, entry).findViewById(R.id.rl_container));
         return next(main);
     }
 
@@ -86,7 +86,7 @@ public class SocialTest {
         RoadToVomitSlotShowActivity roads = open(RoadToVomitSlotShowActivity.class, fromSocial(5));
         ListView posts = list(roads);
         assertEquals("堵死了", text(item(posts, 0), R.id.tv_content));
-        item(posts, 0).findViewById(R.id.tv_comment_num).performClick();
+        Tap.view(item(posts, 0).findViewById(R.id.tv_comment_num));
         RoadToVomitSlotCommentActivity comments = open(RoadToVomitSlotCommentActivity.class, next(roads));
         click(comments, R.id.bt_comment);
         assertEquals("评论内容不能为空!", ShadowToast.getTextOfLatestToast());
@@ -117,7 +117,7 @@ public class SocialTest {
         DreamRaiseHomeActivity dreams = open(DreamRaiseHomeActivity.class, fromSocial(4));
         ListView list = pageList(dreams, R.id.vp_viewPager, 0, com.car.cslm.fragments.DreamRaiseHomeFragment.class);
         assertEquals("环游中国", text(item(list, 0), R.id.tv_title));
-        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        Tap.row(list, list.getHeaderViewsCount());
         DreamRaiseHomeDetailsActivity dream = open(DreamRaiseHomeDetailsActivity.class, next(dreams));
         click(dream, R.id.bt_join);
         DreamRaiseHomeDetailsApplyActivity join = open(DreamRaiseHomeDetailsApplyActivity.class, next(dream));
@@ -154,7 +154,7 @@ public class SocialTest {
         ChanceEncounterActivity pools = open(ChanceEncounterActivity.class, fromSocial(2));
         ListView owners = pageList(pools, R.id.vp_pager, 0, com.car.cslm.fragments.ChanceEncounterFragment.class);
         assertEquals("汉口", text(item(owners, 0), R.id.tv_end_place));
-        owners.performItemClick(null, owners.getHeaderViewsCount(), 0);
+        Tap.row(owners, owners.getHeaderViewsCount());
         OwnerDetailsActivity owner = open(OwnerDetailsActivity.class, next(pools));
         waitFor(() -> "光谷".equals(text(owner, R.id.tv_joint_place)));
         assertEquals("p1", server.sent("usercenterintf/getsharecarinfodetails.do", "id"));
@@ -181,7 +181,7 @@ public class SocialTest {
         server.reply("usercenterintf/getphonegfinfo.do", "{\"retCode\":\"1\",\"result\":{\"age\":\"28\",\"height\":\"165\",\"weight\":\"48\",\"bwh\":\"80-60-85\",\"type\":\"1\"}}");
         CarMediaCelebrityActivity media = open(CarMediaCelebrityActivity.class, fromSocial(6));
         ListView articles = pageList(media, R.id.vp_viewPager, 0, com.car.cslm.fragments.CarMediaCelebrityFragment.class);
-        articles.performItemClick(null, articles.getHeaderViewsCount(), 0);
+        Tap.row(articles, articles.getHeaderViewsCount());
         CarMediaCelebrityDetailsActivity article = open(CarMediaCelebrityDetailsActivity.class, next(media));
         click(article, R.id.btn_comment);
         assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());
@@ -193,7 +193,7 @@ public class SocialTest {
         MobileGirlFriendActivity girls = open(MobileGirlFriendActivity.class, fromSocial(3));
         ListView list = pageList(girls, R.id.vp_pager, 0, com.car.cslm.fragments.MobileGirlFriendFragment.class);
         assertEquals("女 1998 身高165cm", text(item(list, 0), R.id.tv_introduce));
-        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        Tap.row(list, list.getHeaderViewsCount());
         MobileGirlFriendDetailsActivity girl = open(MobileGirlFriendDetailsActivity.class, next(girls));
         waitFor(() -> "28 岁".equals(text(girl, R.id.tv_age)));
         assertEquals("暖惠套餐", text(girl, R.id.tv_type));
@@ -211,7 +211,7 @@ public class SocialTest {
         android.view.View other = item(calls, 0);
         assertEquals("早起/女", text(other, R.id.tv_nameandsex));
         assertEquals(android.view.View.GONE, item(calls, 1).findViewById(R.id.tv_call).getVisibility());
-        other.findViewById(R.id.tv_call).performClick();
+        Tap.view(other.findViewById(R.id.tv_call));
         waitFor(() -> "已申请".equals(text(other, R.id.tv_call)));
         assertEquals("n1", server.sent("activityinfo/addnicemorup.do", "nicemorid"));
         menu(morning, 1);

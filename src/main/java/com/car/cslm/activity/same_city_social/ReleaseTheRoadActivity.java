@@ -58,7 +58,7 @@ public class ReleaseTheRoadActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("发布路况");
-        setTitleText("确定");
+        setRightText("确定");
 
         photoPicker = new PhotoUploader(ReleaseTheRoadActivity.this, 3, gridView);
         locationClient = new LocationClient(this);
