@@ -106,6 +106,12 @@ public class HomeTest {
         waitFor(() -> text(business, R.id.tv_company_name).length() > 0);
         assertEquals("顺风修理厂", text(business, R.id.tv_company_name));
         assertEquals("武昌路1号", text(business, R.id.tv_address));
+        click(business, R.id.ll_navigatioin);
+        assertTrue(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        click(business, R.id.ll_call);
+        assertTrue(((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         click(business, R.id.tv_company_info);
         assertEquals("老店", text(open(CompanyInfoActivity.class, next(business)), R.id.tv_brief));
         click(business, R.id.tv_company_serve_flow);
@@ -115,6 +121,37 @@ public class HomeTest {
         ListView list = (ListView) items.findViewById(R.id.swipe_target);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         assertEquals("p1", server.sent("carservintf/getprmservprojectlist.do", "prmid"));
+    }
+
+    /** The shown text view of the screen that says the text. */
+    static View shownText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void servicePointsAreNarrowedToAServiceFromTheDropDown() throws Exception {
+        server.reply("carservintf/getcarservinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"p4\",\"orgname\":\"快修点\",\"address\":\"汉口\"}],\"totalCount\":1}");
+        MainActivity main = main();
+        click(main, R.id.btn_store_query);
+        NetQueryActivity query = open(NetQueryActivity.class, next(main));
+        View decor = query.getWindow().getDecorView();
+        waitFor(() -> shownText(decor, "快修点") != null);
+        Tap.view(shownText(decor, "服务类别"));
+        Tap.view(shownText(decor, "汽车清洗"));
+        waitFor(() -> "1".equals(server.sent("carservintf/getcarservinfolist.do", "type")));
+        assertEquals("1", server.sent("carservintf/getcarservinfolist.do", "type"));
+        assertTrue(shownText(decor, "汽车清洗") != null);
     }
 
     @Test

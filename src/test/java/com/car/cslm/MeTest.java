@@ -183,6 +183,11 @@ public class MeTest {
         server.reply("usercenterintf/getusermodelreqinfodetails.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"i1\",\"name\":\"小美\",\"gender\":\"1\",\"age\":\"26\",\"height\":\"170\",\"weight\":\"50\",\"bwh\":\"85-60-88\",\"constellation\":\"白羊\",\"hobby\":\"旅行\",\"photo\":\"\"}}");
         server.reply("usercenterintf/addusermodelinfo.do", DONE);
         MyCarModelActivity models = open(MyCarModelActivity.class, fromMe(R.id.tv_my_model));
+        menu(models, 0);
+        com.car.cslm.activity.my.FindMyModelsActivity find = open(com.car.cslm.activity.my.FindMyModelsActivity.class, next(models));
+        click(find, R.id.ll_age_range);
+        SeeMoreTest.choose(1);
+        assertEquals(find.getResources().getStringArray(R.array.age_range)[1], HomeTest.text(find, R.id.tv_age_range));
         menu(models, 1);
         MyCarModelApplyActivity applications = open(MyCarModelApplyActivity.class, next(models));
         ListView list = list(applications);

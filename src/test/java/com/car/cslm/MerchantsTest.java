@@ -19,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.car.cslm.AccountTest.click;
@@ -31,6 +32,7 @@ import static com.car.cslm.SeeMoreTest.pageList;
 import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MerchantsTest {
@@ -81,7 +83,7 @@ public class MerchantsTest {
     public void makersShowTheirDemandsTakeNewOnesAndListBoutiquesByType() throws Exception {
         server.reply("prmintf/getdemandmakerlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"d1\",\"contactor\":\"吴\",\"contact\":\"138\",\"company\":\"车改坊\",\"project\":\"改装\",\"userid\":\"u8\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("prmintf/adddemandmaker.do", MeTest.DONE);
-        server.reply("prmintf/getprmmakerdefinfo.do", "{\"retCode\":\"1\",\"result\":[]}");
+        server.reply("prmintf/getprmmakerdefinfo.do", "{\"retCode\":\"1\",\"result\":[{\"name\":\"全部\",\"subtype\":\"\"},{\"name\":\"轮毂\",\"subtype\":\"31\"}]}");
         server.reply("prmintf/getprmmakerlist.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"pm1\",\"title\":\"改装店\",\"address\":\"青山\",\"contact\":\"027\",\"payment\":\"0\",\"photo\":\"\"}],\"totalCount\":1}");
         CarsPassenagerActivity makers = open(CarsPassenagerActivity.class, fromHomeGrid(5));
         assertEquals("改装", com.car.cslm.FindTest.text(com.car.cslm.FindTest.item(com.car.cslm.FindTest.list(makers), 0), R.id.tv_title));
@@ -107,5 +109,10 @@ public class MerchantsTest {
         assertEquals("汽车改造", com.car.cslm.HomeTest.text(boutiques, R.id.tv_base_title));
         assertEquals("改装店", com.car.cslm.FindTest.text(com.car.cslm.FindTest.item(com.car.cslm.FindTest.list(boutiques), 0), R.id.tv_title));
         assertEquals("3", server.sent("prmintf/getprmmakerlist.do", "type"));
+        waitFor(() -> boutiques.findViewById(R.id.ll_select_type).isClickable());
+        click(boutiques, R.id.ll_select_type);
+        Tap.row((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView), 1);
+        assertEquals("轮毂", com.car.cslm.HomeTest.text(boutiques, R.id.tv_select_type));
+        waitFor(() -> "31".equals(server.sent("prmintf/getprmmakerlist.do", "subtype")));
     }
 }

@@ -60,6 +60,11 @@ public class MotorRaceEventsTest {
         menu(match, 5);
         waitFor(() -> server.last("userservintf/addfavouriteinfo.do") != null);
         assertEquals("m1", server.sent("userservintf/addfavouriteinfo.do", "contentid"));
+        menu(match, 1);
+        android.app.Activity rules = open(com.car.cslm.activity.motor_race.match_dynamic.AnnouncementRuleActivity.class, next(match));
+        android.webkit.WebView page = (android.webkit.WebView) rules.findViewById(R.id.webView);
+        assertEquals("file:///android_asset/rule.html", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        rules.getAssets().open("rule.html").close();
         menu(match, 0);
         ApplyMatchActivity apply = open(ApplyMatchActivity.class, next(match));
         fillDriver(apply);

@@ -2,6 +2,7 @@ package com.car.cslm;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.car.cslm.activity.MainActivity;
@@ -9,10 +10,13 @@ import com.car.cslm.activity.motor_race.manito_billboard.AttentionSuooprtActivit
 import com.car.cslm.activity.motor_race.manito_billboard.TheManitoBillboardActivity;
 import com.car.cslm.activity.motor_race.manito_billboard.TheManitoDetailsActivity;
 import com.car.cslm.activity.motor_race.match_dynamic.MotorRaceActivity;
+import com.car.cslm.activity.motor_race.same_city_fight.ApplyAgentActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.ApplyModelActivity;
+import com.car.cslm.activity.motor_race.same_city_fight.IwantLaunchFightActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.SameCityFightActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.SameCityFightDetailsActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.TowardFightActivity;
+import com.car.cslm.activity.motor_race.same_city_fight.ViewAgentActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.ViewCarTeamActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.ViewModelActivity;
 
@@ -36,6 +40,7 @@ import static com.car.cslm.NotesTest.type;
 import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotorRaceTest {
@@ -106,6 +111,26 @@ public class MotorRaceTest {
         click(apply, R.id.btn_submit);
         assertEquals("请填写身高", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("usercenterintf/addusermodelreq.do"));
+        menu(team, 4);
+        ViewAgentActivity agents = open(ViewAgentActivity.class, next(team));
+        click(agents, R.id.btn_apply);
+        ApplyAgentActivity agent = open(ApplyAgentActivity.class, next(agents));
+        click(agent, R.id.btn_submit);
+        assertEquals(agent.getString(R.string.height_string), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFightIsLaunchedAsOneOrSeveralAndOfARaceType() throws Exception {
+        server.reply("raceintf/getracecompetitionlist.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        SameCityFightActivity fights = open(SameCityFightActivity.class, fromMotorRace(7));
+        click(fights, R.id.tv_start_fight);
+        IwantLaunchFightActivity launch = open(IwantLaunchFightActivity.class, next(fights));
+        click(launch, R.id.rb_duo);
+        assertTrue(((RadioButton) launch.findViewById(R.id.rb_duo)).isChecked());
+        assertTrue(((RadioButton) launch.findViewById(R.id.rb_common)).isChecked());
+        click(launch, R.id.ll_matchtype);
+        SeeMoreTest.choose(3);
+        assertEquals("晋级赛", text(launch, R.id.tv_matchtype));
     }
 
     @Test

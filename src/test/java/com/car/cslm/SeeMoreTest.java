@@ -239,6 +239,14 @@ public class SeeMoreTest {
         ReservationLimoActivity limo = open(ReservationLimoActivity.class, fromSeeMore(10));
         Tap.row(pageList(limo, R.id.vp_pager, 2, com.car.cslm.fragments.LimoTripListFragment.class), 0);
         LimoTripActivity trip = open(LimoTripActivity.class, next(limo));
+        menu(trip, 0);
+        com.car.cslm.activity.see_more.ApplyClubActivity club = open(com.car.cslm.activity.see_more.ApplyClubActivity.class, next(trip));
+        click(club, R.id.ll_sex);
+        choose(1);
+        assertEquals("女", text(club, R.id.tv_sex));
+        click(club, R.id.ll_type);
+        choose(1);
+        assertEquals(club.getResources().getStringArray(R.array.buycar_type)[1], text(club, R.id.tv_type));
         menu(trip, 2);
         ApplySalesClubActivity apply = open(ApplySalesClubActivity.class, next(trip));
         click(apply, R.id.bt_submit);
