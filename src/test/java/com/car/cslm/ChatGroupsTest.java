@@ -175,7 +175,7 @@ public class ChatGroupsTest {
         GroupDetailsActivity details = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "g2"));
         GridView grid = (GridView) details.findViewById(R.id.gridview);
         waitFor(() -> grid.getAdapter().getCount() == 3);
-        assertEquals("老友会(2人", details.getTitle().toString());
+        assertEquals("老友会(2人)", details.getTitle().toString());
         assertEquals(View.VISIBLE, details.findViewById(R.id.btn_exitdel_grp).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.btn_exit_grp).getVisibility());
 

@@ -3,7 +3,6 @@ package com.car.cslm;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.car.cslm.commons.AddFriendActivity;
@@ -68,11 +67,12 @@ public class SharedScreensTest {
         click(report, R.id.btn_ok);
         assertEquals("至少选择一项", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("sysservice/addagainstinfo.do"));
-        ((CheckBox) report.findViewById(R.id.checkbox_2)).setChecked(true);
+        click(report, R.id.checkbox_2);
+        click(report, R.id.checkbox_4);
         click(report, R.id.btn_ok);
         waitFor(() -> server.last("sysservice/addagainstinfo.do") != null);
         assertEquals("r9", server.sent("sysservice/addagainstinfo.do", "sourceid"));
-        assertEquals(((CheckBox) report.findViewById(R.id.checkbox_2)).getText() + "; ", server.sent("sysservice/addagainstinfo.do", "reason"));
+        assertEquals("广告骚扰; 其他", server.sent("sysservice/addagainstinfo.do", "reason"));
     }
 
     @Test

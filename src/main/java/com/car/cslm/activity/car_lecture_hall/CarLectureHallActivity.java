@@ -248,6 +248,7 @@ public class CarLectureHallActivity extends BaseActivity implements com.aspsine.
             @Override
             protected void bindViewHolder(AdapterViewHolder holder, CarCountry data) {
                 holder.setImageResource2(R.id.iv_icon, data.getImage());
+                holder.setText2(R.id.tv_text, countryNames[countryIconIds.indexOf(data.getImage())]);
             }
         };
         gridView.setAdapter(countryAdapter);

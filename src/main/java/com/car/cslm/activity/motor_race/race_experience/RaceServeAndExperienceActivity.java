@@ -62,6 +62,8 @@ public class RaceServeAndExperienceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTabTitleEnabled(true);
+        getTvLeft().setText("赛车服务");
+        getTvRight().setText("赛车体验");
         fragmentManager = getSupportFragmentManager();
         switchFragment(0);
     }
