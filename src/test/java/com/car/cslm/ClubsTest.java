@@ -1,5 +1,6 @@
 package com.car.cslm;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.car.cslm.activity.car_lecture_hall.ApplyMechanicForMeActivity;
@@ -78,12 +79,15 @@ public class ClubsTest {
     public void aClubsPresidentCannotSimplyLeaveIt() throws Exception {
         server.reply("carclubintf/getcarclubinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"cl1\",\"name\":\"江城车友会\",\"introduce\":\"自驾\",\"memnum\":\"50\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("carclubintf/getcarclubstateinfo.do", "{\"retCode\":\"1\",\"result\":{}}");
-        server.reply("carclubintf/getcarclubactivitylist.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("carclubintf/getcarclubactivitylist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"e1\",\"title\":\"东湖骑行\",\"starttime\":\"2026-12-20\",\"place\":\"东湖\",\"memnum\":\"8\"}],\"totalCount\":1}");
         server.reply("carclubintf/getcarclubinfo.do", "{\"retCode\":\"1\",\"result\":{\"presidentname\":\"会长\",\"memnum\":\"50\",\"clubtype\":\"0\",\"type\":\"1\",\"state\":\"0\"}}");
         server.reply("carclubintf/getcarclubmemberinfo.do", "{\"retCode\":\"1\",\"result\":[]}");
         FantasticMeetActivity clubs = open(FantasticMeetActivity.class, fromHomeGrid(6));
         assertEquals("50", text(item(list(clubs), 0), R.id.tv_userNo));
         FantasticMeetDetailsActivity club = open(FantasticMeetDetailsActivity.class, firstRow(clubs));
+        View event = item(list(club), 0);
+        assertEquals("东湖骑行", text(event, R.id.tv_activity_title));
+        assertEquals("2026-12-20", text(event, R.id.tv_time));
         click(club, R.id.ll_morotist_club_introduce);
         MorotistClubIntroduceActivity introduce = open(MorotistClubIntroduceActivity.class, next(club));
         waitFor(() -> "会长".equals(com.car.cslm.HomeTest.text(introduce, R.id.tv_name)));

@@ -181,6 +181,8 @@ public class HomeTest {
         ListView results = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.swipe_target);
         waitFor(() -> results.getAdapter().getCount() > 0);
         assertEquals("汽修", server.sent("carservintf/getprmsearchinfo.do", "condition"));
+        // The position comes from the fix the app took as it started.
+        assertEquals("30.5", server.sent("carservintf/getprmsearchinfo.do", "lat"));
         Tap.row(results, 0);
         assertEquals("p3", next(search).getStringExtra("prmid"));
 

@@ -2,6 +2,7 @@ package com.car.cslm;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class MerchantsTest {
         server.reply("prmintf/getdemandmakerlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"d1\",\"contactor\":\"吴\",\"contact\":\"138\",\"company\":\"车改坊\",\"project\":\"改装\",\"userid\":\"u8\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("prmintf/adddemandmaker.do", MeTest.DONE);
         server.reply("prmintf/getprmmakerdefinfo.do", "{\"retCode\":\"1\",\"result\":[{\"name\":\"全部\",\"subtype\":\"\"},{\"name\":\"轮毂\",\"subtype\":\"31\"}]}");
-        server.reply("prmintf/getprmmakerlist.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"pm1\",\"title\":\"改装店\",\"address\":\"青山\",\"contact\":\"027\",\"payment\":\"0\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("prmintf/getprmmakerlist.do", "{\"retCode\":\"1\",\"result\":[{\"prmid\":\"pm1\",\"title\":\"改装店\",\"address\":\"青山\",\"contact\":\"027\",\"payment\":\"1\",\"photo\":\"\"}],\"totalCount\":1}");
         CarsPassenagerActivity makers = open(CarsPassenagerActivity.class, fromHomeGrid(5));
         assertEquals("改装", com.car.cslm.FindTest.text(com.car.cslm.FindTest.item(com.car.cslm.FindTest.list(makers), 0), R.id.tv_title));
         assertEquals(WorkHelpDetailsActivity.class.getName(), MeMoreTest.firstRow(makers).getComponent().getClassName());
@@ -114,5 +115,24 @@ public class MerchantsTest {
         Tap.row((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView), 1);
         assertEquals("轮毂", com.car.cslm.HomeTest.text(boutiques, R.id.tv_select_type));
         waitFor(() -> "31".equals(server.sent("prmintf/getprmmakerlist.do", "subtype")));
+
+        // A car maker's sales consultant is called from the maker's page.
+        server.reply("prmintf/getprmmakerdetails.do", "{\"retCode\":\"1\",\"result\":{\"orgname\":\"改装店\"}}");
+        server.reply("carservintf/getprmconsultantlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"s1\",\"name\":\"小李\",\"contact\":\"13800000000\"}],\"totalCount\":1}");
+        Tap.row(com.car.cslm.FindTest.list(boutiques), 0);
+        android.support.v4.app.FragmentActivity maker = open(com.car.cslm.activity.car_passenger.PassengerMerchantActivity.class, next(boutiques));
+        ((android.support.v4.view.ViewPager) maker.findViewById(R.id.vp_pager)).setCurrentItem(2, false);
+        ListView entries = null;
+        for (android.support.v4.app.Fragment page : maker.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.car.cslm.fragments.MerchantInfoFragment) {
+                entries = (ListView) page.getView().findViewById(R.id.lv_listView);
+            }
+        }
+        Tap.row(entries, 8);
+        android.app.Activity consultants = open(com.car.cslm.activity.car_passenger.SalesConsultantActivity.class, next(maker));
+        View consultant = com.car.cslm.FindTest.item(com.car.cslm.FindTest.list(consultants), 0);
+        Tap.view(consultant.findViewById(R.id.tv_call));
+        Tap.view(((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        assertEquals("tel:13800000000", next(consultants).getDataString());
     }
 }

@@ -65,6 +65,12 @@ public class MotorRaceEventsTest {
         android.webkit.WebView page = (android.webkit.WebView) rules.findViewById(R.id.webView);
         assertEquals("file:///android_asset/rule.html", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
         rules.getAssets().open("rule.html").close();
+        server.reply("usercenterintf/getuserracescoreinfo.do", "{\"retCode\":\"1\",\"result\":[{\"racetime\":\"2026\",\"place\":\"武汉\",\"racename\":\"漂移赛\",\"results\":\"冠军\"}]}");
+        menu(match, 3);
+        android.app.Activity signing = open(com.car.cslm.activity.motor_race.match_dynamic.ApplySigningTheDriverActivity.class, next(match));
+        ListView scores = (ListView) signing.findViewById(R.id.lv_listView);
+        waitFor(() -> scores.getAdapter() != null && scores.getAdapter().getCount() == 1);
+        assertEquals("2026 武汉 漂移赛 荣获冠军", text(row(scores, 0), R.id.tv_text));
         menu(match, 0);
         ApplyMatchActivity apply = open(ApplyMatchActivity.class, next(match));
         fillDriver(apply);

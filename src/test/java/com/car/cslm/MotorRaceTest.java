@@ -131,6 +131,13 @@ public class MotorRaceTest {
         click(launch, R.id.ll_matchtype);
         SeeMoreTest.choose(3);
         assertEquals("晋级赛", text(launch, R.id.tv_matchtype));
+        for (int id : new int[]{R.id.et_order_title, R.id.et_cartype, R.id.et_rule, R.id.et_place}) {
+            type(launch, id, "东湖");
+        }
+        ((TextView) launch.findViewById(R.id.tv_date)).setText("2026-12-20");
+        click(launch, R.id.btn_enter);
+        assertEquals("请完善资料", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("raceintf/addracecompetition.do"));
     }
 
     @Test

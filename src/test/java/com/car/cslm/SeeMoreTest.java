@@ -281,6 +281,26 @@ public class SeeMoreTest {
     }
 
     @Test
+    public void aHotAutomakerOpensItselfAndItsCompanyPageShowsEachText() throws Exception {
+        String dongfeng = "{\"id\":\"m1\",\"prmid\":\"f1\",\"orgname\":\"东风\",\"photo\":\"\"}";
+        server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[" + dongfeng + "],\"totalCount\":1}");
+        server.reply("usermgr/getprmuserbriefinfo.do", "{\"retCode\":\"1\",\"result\":{\"philosophy\":\"客户至上\",\"operating\":\"诚信经营\"}}");
+        AutoMakersInteractActivity makers = open(AutoMakersInteractActivity.class, fromSeeMore(4));
+        ListView rows = list(makers);
+        server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"m2\",\"orgname\":\"长安\"}," + dongfeng + "],\"totalCount\":2}");
+        ListTest.pull(rows, 300);
+        waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
+        Tap.row((android.widget.GridView) makers.findViewById(R.id.gridView), 0);
+        Intent hot = next(makers);
+        assertEquals("m1", ((com.car.cslm.beans.AutoMakersInteractBean) hot.getSerializableExtra("list")).getId());
+        AutoMarkersInteractDetailActivity maker = open(AutoMarkersInteractDetailActivity.class, hot);
+        ((android.support.v4.view.ViewPager) maker.findViewById(R.id.vp_viewPager)).setCurrentItem(3, false);
+        waitFor(() -> maker.findViewById(R.id.tv_philosophy) != null && text(maker, R.id.tv_philosophy).length() > 0);
+        assertEquals("客户至上", text(maker, R.id.tv_philosophy));
+        assertEquals("诚信经营", text(maker, R.id.tv_operating));
+    }
+
+    @Test
     public void automakersShowTheirStoresAndSalesAndAreGivenFeedback() throws Exception {
         server.reply("carservintf/getcarfirmfourshopsinfo.do", "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"东风4S\",\"address\":\"沌口\"}],\"totalCount\":1}");
         server.reply("carservintf/getflashsalesinfo.do", "{\"retCode\":\"1\",\"result\":[{\"carname\":\"风神\",\"price\":\"9万\",\"orgname\":\"东风\",\"accident\":\"0\",\"transform\":\"1\",\"displacement\":\"1.6\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}],\"totalCount\":1}");

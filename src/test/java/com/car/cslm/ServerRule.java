@@ -42,6 +42,9 @@ public class ServerRule extends ExternalResource {
         System.setProperty("cslm.baseUrl", server.baseUrl());
         System.setProperty("cslm.resourceUrl", server.baseUrl());
         System.setProperty("cslm.location", "30.5,114.3,武汉,武昌路");
+        // Each test starts as a new app does, with no fix yet.
+        com.car.cslm.constants.AppConstants.latitude = 0;
+        com.car.cslm.constants.AppConstants.longitude = 0;
         // The request queues are made once per process; each test's app gets its own.
         RequestHelper.requestQueue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         UploadHelper.requestQueue = RequestHelper.requestQueue;

@@ -228,6 +228,14 @@ public class SocialTest {
         TheBestModelVote2Activity contest = open(TheBestModelVote2Activity.class, fromSocial(1));
         RecyclerView models = (RecyclerView) contest.findViewById(R.id.rv_recyclerView);
         waitFor(() -> models.getAdapter().getItemCount() > 2);
+        server.reply("raceintf/getbeautimodelslist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"r2\",\"racename\":\"秋季赛\"}],\"totalCount\":1}");
+        tap(models, 0);
+        Intent pick = next(contest);
+        android.app.Activity races = open(com.car.cslm.activity.shortcut_menu.the_best_model.TheBestModelsActivity.class, pick);
+        Tap.row(list(races), 0);
+        shadowOf(contest).receiveResult(pick, shadowOf(races).getResultCode(), shadowOf(races).getResultIntent());
+        waitFor(() -> "r2".equals(server.sent("raceintf/getbeautimodelsrankinglist.do", "raceid")));
+        assertEquals("1", server.sent("raceintf/getbeautimodelsrankinglist.do", "page"));
         tap(models, 2);
         TheBestModelsDetailsActivity model = open(TheBestModelsDetailsActivity.class, next(contest));
         waitFor(() -> "12".equals(text(model, R.id.tv_voteNum)));

@@ -35,6 +35,8 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     protected int pageSize = 10;
     private int totalCount = -1;
     private boolean loading;
+    /** Counts the reloads, so that a reply to a request that a reload overtook is dropped. */
+    private int reloads;
     protected ListView listView;
     protected SwipeToLoadLayout refreshLayout;
     public SimpleDataAdapter<T> adapter;
@@ -121,10 +123,23 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         return view;
     }
 
+    /**
+     * The first page is asked for once the screen has set its fields and started; a screen that
+     * reloads as it resumes has then asked already, and no second request goes out.
+     */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        refresh();
+    public void onStart() {
+        super.onStart();
+        if (reloads == 0) {
+            new android.os.Handler().post(new Runnable() {
+                @Override
+                public void run() {
+                    if (reloads == 0) {
+                        refresh();
+                    }
+                }
+            });
+        }
     }
 
     @Override
@@ -157,6 +172,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         page = 1;
         totalCount = -1;
         loading = false;
+        reloads++;
         loadData();
     }
 
@@ -166,6 +182,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             return;
         }
         loading = true;
+        final int reload = reloads;
         Type superclass = getClass().getGenericSuperclass();
         while (!(superclass instanceof ParameterizedType)) {
             superclass = ((Class<?>) superclass).getGenericSuperclass();
@@ -174,6 +191,9 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         UploadHelper.getListCached(getRequestTag(), getUrl(), itemType, getParams(), false, new ResultListener() {
             @Override
             public void onSuccess(Object result) {
+                if (reload != reloads) {
+                    return;
+                }
                 if (page == 1) {
                     dataList.clear();
                 }
@@ -184,12 +204,16 @@ public abstract class BaseListFragment<T> extends BaseFragment {
 
             @Override
             public void onTotalCount(int count) {
-                totalCount = count;
+                if (reload == reloads) {
+                    totalCount = count;
+                }
             }
 
             @Override
             public void onError(ApiError error) {
-                done();
+                if (reload == reloads) {
+                    done();
+                }
             }
         });
     }

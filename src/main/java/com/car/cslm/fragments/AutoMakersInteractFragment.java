@@ -116,13 +116,14 @@ public class AutoMakersInteractFragment extends BaseListFragment<AutoMakersInter
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AutoMakersInteractFragment.id = dataList.get(position).getId();
-                AutoMakersInteractFragment.userid = dataList.get(position).getUserid();
-                AutoMakersInteractFragment.prmid = dataList.get(position).getPrmid();
-                AutoMakersInteractFragment.orgname = dataList.get(position).getOrgname();
+                AutoMakersInteractBean hot = (AutoMakersInteractBean) parent.getItemAtPosition(position);
+                AutoMakersInteractFragment.id = hot.getId();
+                AutoMakersInteractFragment.userid = hot.getUserid();
+                AutoMakersInteractFragment.prmid = hot.getPrmid();
+                AutoMakersInteractFragment.orgname = hot.getOrgname();
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("list", dataList.get(position));
+                bundle.putSerializable("list", hot);
                 a_2.a(getActivity(), AutoMarkersInteractDetailActivity.class, bundle);
             }
         });

@@ -66,8 +66,8 @@ public class CompanyAboutFragment extends Fragment {
             @Override
             public void onSuccess(CompanyAboutBean companyAboutBean) {
                 tv_background.setText(companyAboutBean.getBackgroud());
-                tv_philosophy.setText(companyAboutBean.getOperating());
-                tv_operating.setText(companyAboutBean.getPhilosophy());
+                tv_philosophy.setText(companyAboutBean.getPhilosophy());
+                tv_operating.setText(companyAboutBean.getOperating());
                 tv_prospect.setText(companyAboutBean.getProspect());
 
             }

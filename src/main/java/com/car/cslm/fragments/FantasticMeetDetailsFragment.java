@@ -37,7 +37,7 @@ public class FantasticMeetDetailsFragment extends BaseListFragment<FantasticMeet
     protected void convert(AdapterViewHolder holder, FantasticMeetExercise fantasticMeetExercise) {
         holder.loadImageWithDefault(R.id.iv_icon, fantasticMeetExercise.getComphoto())
                 .setText2(R.id.tv_activity_title, fantasticMeetExercise.getTitle())
-                .setText2(R.id.tv_time, fantasticMeetExercise.getTitle())
+                .setText2(R.id.tv_time, fantasticMeetExercise.getStarttime())
                 .setText2(R.id.tv_memnum, fantasticMeetExercise.getMemnum() + "人参加")
                 .setText2(R.id.tv_address, fantasticMeetExercise.getPlace());
     }

@@ -28,7 +28,7 @@ public class MyAchierementFragment extends BaseListFragment<MyAchierementBean> {
     @Override
     public void onResume() {
         super.onResume();
-        loadData();
+        refresh();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MyAchierementFragment extends BaseListFragment<MyAchierementBean> {
                             public void onSuccess(String s) {
                                 // Shows the server's reply text, then reloads the list.
                                 me.xiaopan.android.widget.a_2.b(getActivity(), s);
-                                loadData();
+                                refresh();
                             }
                         });
 

@@ -62,7 +62,9 @@ public class SalesConsultantFragment extends BaseListFragment<SalesConsultant> {
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + consultant.getContact()));
                                 startActivity(intent);
                                 //自定义统计事件
-                                if (merchant.getShowname().equals("三山天马")) {
+                                if (passenger != null) {
+                                    // A car maker's consultant: the events count merchants' calls.
+                                } else if (merchant.getShowname().equals("三山天马")) {
                                     b_2.a(getActivity(), "three_mountain_tianma_call_Id");
                                 } else if (merchant.getShowname().equals("三山华丰")) {
                                     b_2.a(getActivity(), "three_mountain_huafeng_call_Id");

@@ -111,10 +111,11 @@ public class PhotoUploader implements Handler.Callback {
     }
 
     /**
-     * Counts the "add" placeholder too, so with no photos picked this returns 1.
+     * Counts the photos picked, leaving out the "add" placeholder, so with none picked this
+     * returns 0.
      */
     public int photoCount() {
-        return photos.size();
+        return photos.size() - 1;
     }
 
 

@@ -86,6 +86,7 @@ public class ApplySigningTheDriverActivity extends BaseActivity {
                 holder.setText2(R.id.tv_text,item.getRacetime() + " " + item.getPlace() + " " + item.getRacename() + " 荣获" + item.getResults() );
             }
         };
+        lv_listView.setAdapter(scoreAdapter);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("userid", App.getUserInfo().getUserid());

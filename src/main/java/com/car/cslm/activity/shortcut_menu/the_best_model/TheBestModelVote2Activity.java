@@ -70,7 +70,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
     //加载车模排行列表
     private void loadVotes(final boolean refresh) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("page", String.valueOf(page));
+        params.put("page", String.valueOf(refresh ? 1 : page));
         params.put("pagesize", String.valueOf(pageSize));
         params.put("raceid", raceId);
         RequestHelper.getCached(getRequestTag(), "raceintf/getbeautimodelsrankinglist.do", params, refresh, new ResultCallback<ArrayList<TheBestModelsVote>>() {

@@ -1,0 +1,113 @@
+package com.car.cslm;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.car.cslm.activity.note.FourSRecordHistoryActivity;
+import com.car.cslm.activity.same_city_social.DreamRaiseHomeActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Set;
+import java.util.TreeSet;
+
+import server.AppServer;
+
+import static com.car.cslm.FindTest.list;
+import static com.car.cslm.FindTest.row;
+import static com.car.cslm.FindTest.text;
+import static com.car.cslm.HomeTest.open;
+import static com.car.cslm.ServerRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Lists that the server gives page by page (base.BaseListFragment), as a person sees and pulls them. */
+@RunWith(RobolectricTestRunner.class)
+public class ListTest {
+    private static final String CALL = "travelnotesintf/getmaintenanceinfo.do";
+
+    @Rule
+    public ServerRule server = new ServerRule().signedIn();
+
+    private static String records(int total, String... places) {
+        StringBuilder rows = new StringBuilder();
+        for (String place : places) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"id\":\"").append(place).append("\",\"place\":\"").append(place).append("\"}");
+        }
+        return "{\"retCode\":\"1\",\"result\":[" + rows + "],\"totalCount\":" + total + "}";
+    }
+
+    /** Lets every reply that is on its way arrive. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Drags a finger along the list, down (dy > 0) to reload it or up to see more. */
+    static void pull(View list, int dy) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 2f;
+        View window = list.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    private Activity history() throws Exception {
+        return open(FourSRecordHistoryActivity.class, NotesTest.fromNotes(4));
+    }
+
+    @Test
+    public void aListThatReloadsAsItsScreenResumesShowsEachRowOnce() throws Exception {
+        server.reply(CALL, records(1, "光谷店"));
+        ListView rows = list(history());
+        settle();
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
+    }
+
+    @Test
+    public void eachTabAsksForItsOwnKindInItsFirstLoad() throws Exception {
+        server.reply("dreamwishintf/getdreamwishlist.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        open(DreamRaiseHomeActivity.class, SocialTest.fromSocial(4));
+        settle();
+        Set<String> types = new TreeSet<>();
+        for (AppServer.Request request : server.server.requests()) {
+            if (request.name.equals("dreamwishintf/getdreamwishlist.do")) {
+                types.add(String.valueOf(new com.google.gson.JsonParser().parse(request.fields.get("requestJson")).getAsJsonObject().get("type")));
+            }
+        }
+        assertEquals("[\"0\", \"1\"]", types.toString());
+    }
+
+    @Test
+    public void aPushUpAddsTheNextPageAndAPullDownReplacesTheRows() throws Exception {
+        server.reply(CALL, records(2, "光谷店"));
+        ListView rows = list(history());
+        settle();
+        server.reply(CALL, records(2, "汉口店"));
+        pull(rows, -300);
+        waitFor(() -> rows.getAdapter().getCount() == 2);
+        assertEquals("2", server.sent(CALL, "page"));
+        assertEquals("汉口店", text(row(rows, 1), R.id.address));
+        rows.setSelection(0);
+        settle();
+        pull(rows, 300);
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertEquals("1", server.sent(CALL, "page"));
+        assertEquals("汉口店", text(row(rows, 0), R.id.address));
+    }
+}
