@@ -2,9 +2,6 @@ package com.car.cslm;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 
 import com.car.cslm.activity.note.FourSRecordHistoryActivity;
@@ -53,20 +50,6 @@ public class ListTest {
         }
     }
 
-    /** Drags a finger along the list, down (dy > 0) to reload it or up to see more. */
-    static void pull(View list, int dy) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 2f;
-        View window = list.getRootView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 4; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     private Activity history() throws Exception {
         return open(FourSRecordHistoryActivity.class, NotesTest.fromNotes(4));
     }
@@ -99,13 +82,13 @@ public class ListTest {
         ListView rows = list(history());
         settle();
         server.reply(CALL, records(2, "汉口店"));
-        pull(rows, -300);
+        Tap.drag(rows, -300);
         waitFor(() -> rows.getAdapter().getCount() == 2);
         assertEquals("2", server.sent(CALL, "page"));
         assertEquals("汉口店", text(row(rows, 1), R.id.address));
         rows.setSelection(0);
         settle();
-        pull(rows, 300);
+        Tap.drag(rows, 300);
         waitFor(() -> rows.getAdapter().getCount() == 1);
         assertEquals("1", server.sent(CALL, "page"));
         assertEquals("汉口店", text(row(rows, 0), R.id.address));

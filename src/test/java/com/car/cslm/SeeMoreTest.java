@@ -288,7 +288,7 @@ public class SeeMoreTest {
         AutoMakersInteractActivity makers = open(AutoMakersInteractActivity.class, fromSeeMore(4));
         ListView rows = list(makers);
         server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"m2\",\"orgname\":\"长安\"}," + dongfeng + "],\"totalCount\":2}");
-        ListTest.pull(rows, 300);
+        Tap.drag(rows, 300);
         waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + 2);
         Tap.row((android.widget.GridView) makers.findViewById(R.id.gridView), 0);
         Intent hot = next(makers);

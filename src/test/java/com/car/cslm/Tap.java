@@ -26,13 +26,7 @@ public final class Tap {
         if (!view.isShown() || !view.getGlobalVisibleRect(seen)) {
             throw new AssertionError("can't be touched: " + view + " " + view.getWidth() + "x" + view.getHeight());
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(view, 0);
         // A list runs the tap once the pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
     }
@@ -52,6 +46,25 @@ public final class Tap {
     /** Scrolls the list to the row at the position (headers counted) and taps it. */
     public static void row(AbsListView list, int position) {
         view(shown(list, position));
+    }
+
+    /** Drags a finger along the view from its centre, down (dy > 0) to reload a list or up to see more. */
+    public static void drag(View view, int dy) {
+        touch(view, dy);
+        settle();
+    }
+
+    private static void touch(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; dy != 0 && step <= 4; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** Lets the main thread run up to the next frame, so that what changed is laid out. */
