@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the chat SDK's chat manager (an outside sign-in and messaging service, not served):
- * it signs a user in to memory, with no server, and keeps the conversations there; a sign-in with
- * an empty name or password fails.
+ * it signs a user in to memory and keeps the conversations there, and lists the public rooms of
+ * the chat server stand-in (ChatServer); a sign-in with an empty name or password fails.
  */
 public class EMChatManager {
     private static final EMChatManager instance = new EMChatManager();
@@ -20,7 +20,6 @@ public class EMChatManager {
     String nick;
     boolean conversationsLoaded;
     final Map<String, List<EMMessage>> conversations = new HashMap<>();
-    final List<EMChatRoom> publicRooms = new ArrayList<>();
     final List<EMChatRoomChangeListener> roomListeners = new ArrayList<>();
 
     public static EMChatManager getInstance() {
@@ -86,6 +85,7 @@ public class EMChatManager {
     /** A page of the public chat rooms; the cursor is where the next page starts. */
     public EMCursorResult<EMChatRoom> fetchPublicChatRoomsFromServer(int pageSize, String cursor) throws EaseMobException {
         int from = cursor == null ? 0 : Integer.parseInt(cursor);
+        List<EMChatRoom> publicRooms = ChatServer.get().rooms;
         int to = Math.min(from + pageSize, publicRooms.size());
         if (from > to) {
             throw new EaseMobException("bad cursor: " + cursor);

@@ -15,8 +15,6 @@ import android.widget.ListView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.car.cslm.huanxin.ChatManager;
-import com.car.cslm.huanxin.db.GroupHelper;
-import com.car.cslm.huanxin.domain.EaseUser;
 import com.car.cslm.huanxin.ui.ChatActivity;
 import com.car.cslm.huanxin.ui.ContextMenuActivity;
 import com.car.cslm.huanxin.ui.EditActivity;
@@ -34,11 +32,12 @@ import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMGroup;
 import com.easemob.chat.EMGroupManager;
-import com.easemob.chat.PublicRooms;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupsTest {
     @Rule
-    public ServerRule server = new ServerRule().signedIn();
+    public ServerRule server = new ServerRule();
 
     /** The phone's contacts or pictures provider, with the one row that a test gives it. */
     public static class Rows extends ContentProvider {
@@ -105,18 +104,48 @@ public class ChatGroupsTest {
         }
     }
 
+    @Rule
+    public TemporaryFolder chatData = new TemporaryFolder();
+
+    /**
+     * The chat server stand-in holds contacts u7, u8 and u9 of the user and two public rooms; the
+     * user signs in through the login screen.
+     */
     @Before
-    public void signInToChat() {
-        EMChatManager.getInstance().login("u1", "p1", new EMCallBack() {
-            public void onSuccess() {
-            }
+    public void signInToChat() throws Exception {
+        write(chatData.newFile("contacts"), "u1 u7\nu1 u8\nu1 u9\n");
+        write(chatData.newFile("rooms"), "r1 武汉车友\nr2 自驾游\n");
+        System.setProperty("cslm.chatData", chatData.getRoot().getPath());
+        signIn();
+    }
 
-            public void onError(int code, String message) {
-            }
+    @After
+    public void noChatData() {
+        System.clearProperty("cslm.chatData");
+    }
 
-            public void onProgress(int progress, String status) {
-            }
-        });
+    private static void write(java.io.File file, String text) throws Exception {
+        java.nio.file.Files.write(file.toPath(), text.getBytes("UTF-8"));
+    }
+
+    private static final EMCallBack QUIET = new EMCallBack() {
+        public void onSuccess() {
+        }
+
+        public void onError(int code, String message) {
+        }
+
+        public void onProgress(int progress, String status) {
+        }
+    };
+
+    private void signIn() throws Exception {
+        server.reply("usermgr/login.do", AccountTest.USER);
+        Activity login = Robolectric.buildActivity(com.car.cslm.activity.basic.LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, "13800000000");
+        type(login, R.id.et_pwd, "secret");
+        click(login, R.id.btn_login);
+        waitFor(() -> ChatManager.getInstance().isLoggedIn());
     }
 
     private static void clickRow(ListView list, int position) {
@@ -125,11 +154,8 @@ public class ChatGroupsTest {
 
     @Test
     public void aNewGroupIsNamedGivenContactsAndListedAmongTheGroups() throws Exception {
-        ChatManager.getInstance().getContactList().put("u7", new EaseUser("u7"));
         ChatManager.getInstance().getContactList().get("u7").setNick("Bob");
-        ChatManager.getInstance().getContactList().put("u8", new EaseUser("u8"));
         ChatManager.getInstance().getContactList().get("u8").setNick("小王");
-        ChatManager.getInstance().getContactList().put("u9", new EaseUser("u9"));
         ChatManager.getInstance().getContactList().get("u9").setNick("Amy");
         server.reply("friendmgr/newchatgroup.do", "{\"retCode\":\"1\",\"result\":\"g1\"}");
         GroupsActivity groups = open(GroupsActivity.class, new Intent());
@@ -219,7 +245,6 @@ public class ChatGroupsTest {
 
     @Test
     public void aContactsProfileOpensTheChatWhereASentMessageShowsAndIsDeletedFromItsMenu() throws Exception {
-        ChatManager.getInstance().getContactList().put("u7", new EaseUser("u7"));
         server.reply("usermgr/getsimpleuserinfobyuser.do", "{\"retCode\":\"1\",\"result\":{\"nickname\":\"Bob\",\"remark\":\"\",\"gender\":\"0\"}}");
         com.car.cslm.commons.AddFriendActivity user = open(com.car.cslm.commons.AddFriendActivity.class, new Intent().putExtra("userid", "u7"));
         click(user, R.id.btn_friend);
@@ -228,6 +253,7 @@ public class ChatGroupsTest {
         click(chat, R.id.btn_chat_send);
         ListView list = (ListView) chat.findViewById(R.id.lv_chat_messages);
         assertEquals("我：你好", text(row(list, 0), android.R.id.text1));
+        assertEquals("你好", EMChatManager.getInstance().getMessages("u7").get(0).getText());
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         Intent menuIntent = next(chat);
         ContextMenuActivity menu = open(ContextMenuActivity.class, menuIntent);
@@ -254,8 +280,6 @@ public class ChatGroupsTest {
 
     @Test
     public void publicRoomsAreListedFilteredAndOpened() throws Exception {
-        PublicRooms.open("r1", "武汉车友");
-        PublicRooms.open("r2", "自驾游");
         GroupsActivity groups = open(GroupsActivity.class, new Intent());
         ListView groupList = (ListView) groups.findViewById(R.id.list);
         Tap.view(row(groupList, 0));
@@ -273,14 +297,26 @@ public class ChatGroupsTest {
 
     @Test
     public void friendRequestsAreListedAndCleared() throws Exception {
-        new GroupHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .execSQL("INSERT INTO new_friends_msgs (username, reason) VALUES (?, ?)", new Object[]{"u9", "加个好友吧"});
+        // A second user asks for the first as a contact while the first is signed out.
+        ChatManager.getInstance().logout(false, QUIET);
+        EMChatManager.getInstance().login("u9", "p9", QUIET);
+        com.car.cslm.huanxin.utils.ContactUtils.addContact(RuntimeEnvironment.getApplication(), "u1");
+        EMChatManager.getInstance().logout(QUIET);
+        signIn();
         NewFriendsMsgActivity messages = open(NewFriendsMsgActivity.class, new Intent());
         ListView list = (ListView) messages.findViewById(R.id.list);
         assertEquals("u9", text(row(list, 0), android.R.id.text1));
         assertEquals("加个好友吧", text(row(list, 0), android.R.id.text2));
         click(messages, R.id.tv_base_right);
         Tap.view(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void noPhoneContactsProviderListsNoContacts() throws Exception {
+        PhoneContactsActivity phone = open(PhoneContactsActivity.class, new Intent());
+        ListView list = (ListView) phone.findViewById(R.id.swipe_target);
+        waitFor(() -> list.getAdapter() != null);
         assertEquals(0, list.getAdapter().getCount());
     }
 

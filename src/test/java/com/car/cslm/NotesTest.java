@@ -87,35 +87,72 @@ public class NotesTest {
         }
     }
 
-    @Test
-    public void aViolationQueryNeedsACityAPlateAndTheNumbersTheCityAsksFor() throws Exception {
-        WeizhangActivity query = open(WeizhangActivity.class, fromNotes(5));
-        click(query, R.id.btn_query);
-        assertEquals("请选择查询地", ShadowToast.getTextOfLatestToast());
-
-        click(query, R.id.btn_cpsz);
-        Intent plate = next(query);
-        ShortNameList shortNames = open(ShortNameList.class, new Intent(plate));
-        GridView names = (GridView) shortNames.findViewById(R.id.gv_short_name);
-        Tap.row(names, 0);
-        shadowOf(query).receiveResult(plate, Activity.RESULT_OK, shadowOf(shortNames).getResultIntent());
+    /** Picks a row of the query's city list. */
+    private static void city(WeizhangActivity query, int row) throws Exception {
         click(query, R.id.cx_city);
         Intent city = next(query);
         ProvinceList cities = open(ProvinceList.class, new Intent(city));
-        Tap.row((ListView) cities.findViewById(R.id.lv_query_city), 0);
+        Tap.row((ListView) cities.findViewById(R.id.lv_query_city), row);
         shadowOf(query).receiveResult(city, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
-        assertEquals("武汉", text(query, R.id.cx_city));
+    }
 
-        type(query, R.id.chepai_number, "A12345");
-        type(query, R.id.chejia_number, "123456");
-        type(query, R.id.engine_number, "12345");
-        click(query, R.id.btn_query);
-        assertEquals("输入发动机号后6位", ShadowToast.getTextOfLatestToast());
-        type(query, R.id.engine_number, "654321");
+    /** Sends the query and gives the rows of the result screen, which says 没有违章记录 when there are none. */
+    private static ListView result(WeizhangActivity query) throws Exception {
         click(query, R.id.btn_query);
         WeizhangResult result = open(WeizhangResult.class, next(query));
-        assertEquals("京A12345", text(result, R.id.tv_base_title));
-        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_weizhang_empty).getVisibility());
+        ListView rows = (ListView) result.findViewById(R.id.lv_weizhang_result);
+        assertEquals(rows.getAdapter().getCount() == 0 ? View.VISIBLE : View.GONE, result.findViewById(R.id.tv_weizhang_empty).getVisibility());
+        return rows;
+    }
+
+    @Test
+    public void aViolationQueryFindsTheRecordsOfTheCarInTheCityWithTheDigitsItAsksFor() throws Exception {
+        java.io.File data = java.io.File.createTempFile("violations", ".tsv");
+        java.nio.file.Files.write(data.toPath(), String.join("\n",
+                "city\t1\t湖北\t武汉\t6\t6\t0",
+                "city\t2\t北京\t北京\t6\t-1\t0",
+                "record\t京A12345\tE00654321\tLFV0000123456\t3\t2026-11-01 10:00\t二环路\t闯红灯\t200",
+                "record\t京A12345\tE00654321\tLFV0000123456\t6\t2026-11-02 09:00\t长安街\t超速\t150",
+                "record\t京B99999\tE00111111\tLFV0000222222\t2\t2026-11-03 08:00\t三环路\t压线\t100").getBytes("UTF-8"));
+        System.setProperty("cslm.violations", data.getPath());
+        try {
+            WeizhangActivity query = open(WeizhangActivity.class, fromNotes(5));
+            click(query, R.id.btn_query);
+            assertEquals("请选择查询地", ShadowToast.getTextOfLatestToast());
+
+            click(query, R.id.btn_cpsz);
+            Intent plate = next(query);
+            ShortNameList shortNames = open(ShortNameList.class, new Intent(plate));
+            Tap.row((GridView) shortNames.findViewById(R.id.gv_short_name), 0);
+            shadowOf(query).receiveResult(plate, Activity.RESULT_OK, shadowOf(shortNames).getResultIntent());
+            city(query, 0);
+            assertEquals("武汉", text(query, R.id.cx_city));
+            assertEquals("请输入车架号后6位", ((EditText) query.findViewById(R.id.chejia_number)).getHint().toString());
+
+            type(query, R.id.chepai_number, "A12345");
+            type(query, R.id.chejia_number, "123456");
+            type(query, R.id.engine_number, "12345");
+            click(query, R.id.btn_query);
+            assertEquals("输入发动机号后6位", ShadowToast.getTextOfLatestToast());
+            type(query, R.id.engine_number, "654321");
+            ListView found = result(query);
+            assertEquals(2, found.getAdapter().getCount());
+            View first = found.getAdapter().getView(0, null, found);
+            assertEquals("计3分, 罚200元", text(first, R.id.wz_money));
+            assertEquals("二环路", text(first, R.id.wz_addr));
+            assertEquals("长安街", text(found.getAdapter().getView(1, null, found), R.id.wz_addr));
+
+            type(query, R.id.engine_number, "999999");
+            assertEquals(0, result(query).getAdapter().getCount());
+            type(query, R.id.engine_number, "654321");
+            type(query, R.id.chepai_number, "A54321");
+            assertEquals(0, result(query).getAdapter().getCount());
+
+            city(query, 1);
+            assertEquals("请输入完整车架号", ((EditText) query.findViewById(R.id.chejia_number)).getHint().toString());
+        } finally {
+            System.clearProperty("cslm.violations");
+        }
     }
 
     /**

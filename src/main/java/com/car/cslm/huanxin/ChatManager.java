@@ -1,16 +1,23 @@
 package com.car.cslm.huanxin;
 
+import com.car.cslm.App;
+import com.car.cslm.huanxin.db.GroupHelper;
 import com.car.cslm.huanxin.domain.EaseUser;
+import com.car.cslm.huanxin.domain.InviteMessage;
 import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMContactListener;
+import com.easemob.chat.EMContactManager;
 import com.easemob.chat.EMGroupManager;
+import com.easemob.exceptions.EaseMobException;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's side of chat: who is signed in to the chat service, and loading their groups and
- * conversations once they are.
+ * The app's side of chat: who is signed in to the chat service, and loading their contacts, groups
+ * and conversations once they are; the friend requests that reach the user are kept in
+ * new_friends_msgs (GroupHelper).
  */
 public class ChatManager {
     private static final ChatManager instance = new ChatManager();
@@ -31,6 +38,20 @@ public class ChatManager {
 
     public void initAfterLogin() {
         EMChatManager.getInstance().loadAllConversations();
+        contacts.clear();
+        try {
+            for (String name : EMContactManager.getInstance().getContactUserNames()) {
+                contacts.put(name, new EaseUser(name));
+            }
+        } catch (EaseMobException e) {
+            // Not signed in to the chat service: no contacts.
+        }
+        EMContactManager.getInstance().setContactListener(new EMContactListener() {
+            @Override
+            public void onContactInvited(String username, String reason) {
+                new GroupHelper(App.getContext()).saveMessage(new InviteMessage(username, reason));
+            }
+        });
     }
 
     public ChatManager getDataManager() {
@@ -46,10 +67,11 @@ public class ChatManager {
         return contacts;
     }
 
-    /** Signs out of chat and forgets the contacts. */
+    /** Signs out of chat and forgets the contacts and the friend requests. */
     public void logout(boolean unbindDeviceToken, EMCallBack callback) {
         userId = null;
         contacts.clear();
+        new GroupHelper(App.getContext()).deleteAllMessages();
         EMChatManager.getInstance().logout(callback);
     }
 }

@@ -41,6 +41,19 @@ public class GroupHelper extends SQLiteOpenHelper {
         return messages;
     }
 
+    /** Keeps a request that reached the user; a second one from the same user takes its place. */
+    public void saveMessage(InviteMessage message) {
+        ContentValues values = new ContentValues();
+        values.put("username", message.getFrom());
+        values.put("reason", message.getReason());
+        getWritableDatabase().insertWithOnConflict("new_friends_msgs", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Forgets every request, as when the user signs out. */
+    public void deleteAllMessages() {
+        getWritableDatabase().delete("new_friends_msgs", null, null);
+    }
+
     public void deleteMessage(String from) {
         getWritableDatabase().delete("new_friends_msgs", "username = ?", new String[]{from});
     }

@@ -32,6 +32,10 @@ public class ContactsLoadTask extends AsyncTask<Integer, Void, List<MobContactBe
         Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER},
                 null, null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+        if (cursor == null) {
+            // The contacts provider may answer null: no contacts.
+            return page;
+        }
         if (cursor.moveToPosition(offset)) {
             do {
                 MobContactBean contact = new MobContactBean();
