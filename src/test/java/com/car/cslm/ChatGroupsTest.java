@@ -145,7 +145,8 @@ public class ChatGroupsTest {
         type(login, R.id.et_phone, "13800000000");
         type(login, R.id.et_pwd, "secret");
         click(login, R.id.btn_login);
-        waitFor(() -> ChatManager.getInstance().isLoggedIn());
+        // The chat manager outlives a test: the user of this test's app is signed in too.
+        waitFor(() -> com.car.cslm.App.getUserInfo() != null && ChatManager.getInstance().isLoggedIn());
     }
 
     private static void clickRow(ListView list, int position) {

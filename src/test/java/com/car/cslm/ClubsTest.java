@@ -9,6 +9,7 @@ import com.car.cslm.activity.car_lecture_hall.CarSpecialistActivity;
 import com.car.cslm.activity.fantastic_meet.FantasticMeetActivity;
 import com.car.cslm.activity.fantastic_meet.FantasticMeetDetailsActivity;
 import com.car.cslm.activity.fantastic_meet.MorotistClubIntroduceActivity;
+import com.car.cslm.activity.fantastic_meet.MorotistClubMemberActivity;
 import com.car.cslm.activity.fault_diagnosis.CarSuspectedDiagnosisDetailActivity;
 import com.car.cslm.activity.fault_diagnosis.FaultDiagnosisActivity;
 import com.car.cslm.activity.race_team.RaceTeamActivity;
@@ -81,7 +82,7 @@ public class ClubsTest {
         server.reply("carclubintf/getcarclubstateinfo.do", "{\"retCode\":\"1\",\"result\":{}}");
         server.reply("carclubintf/getcarclubactivitylist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"e1\",\"title\":\"东湖骑行\",\"starttime\":\"2026-12-20\",\"place\":\"东湖\",\"memnum\":\"8\"}],\"totalCount\":1}");
         server.reply("carclubintf/getcarclubinfo.do", "{\"retCode\":\"1\",\"result\":{\"presidentname\":\"会长\",\"memnum\":\"50\",\"clubtype\":\"0\",\"type\":\"1\",\"state\":\"0\"}}");
-        server.reply("carclubintf/getcarclubmemberinfo.do", "{\"retCode\":\"1\",\"result\":[]}");
+        server.reply("carclubintf/getcarclubmemberinfo.do", "{\"retCode\":\"1\",\"result\":[{\"photo\":\"m.png\"}]}");
         FantasticMeetActivity clubs = open(FantasticMeetActivity.class, fromHomeGrid(6));
         assertEquals("50", text(item(list(clubs), 0), R.id.tv_userNo));
         FantasticMeetDetailsActivity club = open(FantasticMeetDetailsActivity.class, firstRow(clubs));
@@ -95,6 +96,10 @@ public class ClubsTest {
         click(introduce, R.id.btn_join);
         assertEquals("抱歉!您是会长不能直接退出", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("carclubintf/deletecarclubmemberinfo.do"));
+        android.widget.GridView members = (android.widget.GridView) introduce.findViewById(R.id.gv_gridView);
+        waitFor(() -> members.getChildCount() > 0);
+        Tap.view(members.getChildAt(0));
+        assertEquals(MorotistClubMemberActivity.class.getName(), next(introduce).getComponent().getClassName());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.car.cslm.activity.find.AroundActivity;
 import com.car.cslm.activity.find.MaintainActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendActivity;
 import com.car.cslm.activity.find.friend_trends.FriendTrendDetailsActivity;
+import com.car.cslm.commons.PhotoGalleryActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -143,6 +145,18 @@ public class FindTest {
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("羡慕", server.sent("friendmgr/addcomment.do", "content"));
         assertEquals("2", ((TextView) details.findViewById(R.id.tv_comment)).getText().toString());
+    }
+
+    @Test
+    public void aPhotoOfATrendOpensTheGalleryAtIt() throws Exception {
+        String photos = "\"comphotos\":\"a.png;b.png;c.png\",\"photos\":\"a.png;b.png;c.png\"";
+        server.reply("friendmgr/getfriendzoneinfo.do", "{\"retCode\":\"1\",\"result\":[" + TREND.replace("\"comphotos\":\"\",\"photos\":\"\"", photos) + "],\"totalCount\":1}");
+        FriendTrendActivity trends = open(FriendTrendActivity.class, fromFindTab(R.id.friend_trend));
+        ListView list = list(trends);
+        GridView grid = (GridView) item(list, 0).findViewById(R.id.grid_view);
+        Tap.view(grid.getChildAt(1).findViewById(R.id.iv_image));
+        PhotoGalleryActivity gallery = open(PhotoGalleryActivity.class, next(trends));
+        assertEquals("2 / 3", HomeTest.text(gallery, R.id.page));
     }
 
     @Test

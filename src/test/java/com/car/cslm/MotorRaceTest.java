@@ -1,7 +1,11 @@
 package com.car.cslm;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -19,12 +23,16 @@ import com.car.cslm.activity.motor_race.same_city_fight.TowardFightActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.ViewAgentActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.ViewCarTeamActivity;
 import com.car.cslm.activity.motor_race.same_city_fight.ViewModelActivity;
+import com.car.cslm.commons.photo_pick.PhotoPickActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static com.car.cslm.AccountTest.click;
 import static com.car.cslm.FindTest.list;
@@ -41,6 +49,7 @@ import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotorRaceTest {
@@ -138,6 +147,32 @@ public class MotorRaceTest {
         click(launch, R.id.btn_enter);
         assertEquals("请完善资料", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("raceintf/addracecompetition.do"));
+        pickPhoto(launch, R.id.gv_gridView);
+        click(launch, R.id.btn_enter);
+        waitFor(() -> server.last("raceintf/addracecompetition.do") != null);
+        assertEquals("1", server.sent("raceintf/addracecompetition.do", "com_type"));
+        assertTrue(server.last("raceintf/addracecompetition.do").files.size() > 0);
+    }
+
+    /**
+     * Taps the form's add tile, opens the picker that it starts and plays the gallery's part with a
+     * picture file; the picked photo then shows as a tile before the add tile.
+     */
+    static void pickPhoto(Activity form, int grid) throws Exception {
+        GridView tiles = (GridView) form.findViewById(grid);
+        int count = tiles.getAdapter().getCount();
+        Tap.view(Tap.shown(tiles, count - 1).findViewById(R.id.iv_image));
+        Intent request = next(form);
+        PhotoPickActivity picker = open(PhotoPickActivity.class, new Intent(request));
+        Intent chooser = shadowOf(picker).getNextStartedActivityForResult().intent;
+        File picture = new File(form.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(count + 1, tiles.getAdapter().getCount());
+        assertTrue(Tap.shown(tiles, 0).isShown());
     }
 
     @Test

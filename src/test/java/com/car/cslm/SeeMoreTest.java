@@ -240,6 +240,7 @@ public class SeeMoreTest {
         Tap.row(pageList(limo, R.id.vp_pager, 2, com.car.cslm.fragments.LimoTripListFragment.class), 0);
         LimoTripActivity trip = open(LimoTripActivity.class, next(limo));
         menu(trip, 0);
+        App.getUserInfo().setAge("30");
         com.car.cslm.activity.see_more.ApplyClubActivity club = open(com.car.cslm.activity.see_more.ApplyClubActivity.class, next(trip));
         click(club, R.id.ll_sex);
         choose(1);
@@ -247,6 +248,17 @@ public class SeeMoreTest {
         click(club, R.id.ll_type);
         choose(1);
         assertEquals(club.getResources().getStringArray(R.array.buycar_type)[1], text(club, R.id.tv_type));
+        for (int id : new int[]{R.id.et_name, R.id.et_club_name, R.id.et_address, R.id.et_website, R.id.et_email}) {
+            type(club, id, "房车之家");
+        }
+        type(club, R.id.et_contact, "13800000000");
+        click(club, R.id.bt_submit);
+        assertEquals("请完善申请资料", ShadowToast.getTextOfLatestToast());
+        MotorRaceTest.pickPhoto(club, R.id.gridView);
+        click(club, R.id.bt_submit);
+        waitFor(() -> server.last("carservintf/addrvrentalclubreqinfo.do") != null);
+        assertEquals("1", server.sent("carservintf/addrvrentalclubreqinfo.do", "gender"));
+        assertEquals(1, server.last("carservintf/addrvrentalclubreqinfo.do").files.size());
         menu(trip, 2);
         ApplySalesClubActivity apply = open(ApplySalesClubActivity.class, next(trip));
         click(apply, R.id.bt_submit);

@@ -48,6 +48,10 @@ public class ServerRule extends ExternalResource {
         // The request queues are made once per process; each test's app gets its own.
         RequestHelper.requestQueue = Volley.newRequestQueue(RuntimeEnvironment.getApplication());
         UploadHelper.requestQueue = RequestHelper.requestQueue;
+        // The file provider keeps the folders of the first app it served; each test's app has its own.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         ProgressDialogManager.dialog = null;
         // Screens load their banners' photos and ads; none, unless a test says otherwise, so that
         // no late error toast covers the one a test checks.

@@ -8,7 +8,7 @@ import me.xiaopan.android.widget.NestedGridView;
 
 /**
  * A grid that shows all its rows inside a scrolling screen and keeps touches from its cells, so
- * that a tap goes to the grid's own listener.
+ * that a tap goes to the row that it sits in.
  */
 public class TouchInterceptGridView extends NestedGridView {
     public TouchInterceptGridView(Context context, AttributeSet attrs) {
@@ -18,5 +18,10 @@ public class TouchInterceptGridView extends NestedGridView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return true;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import com.car.cslm.commons.photo_pick.model.PhotoItem;
 
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * Asks the gallery (and the camera, when both are allowed, through a chooser) for photos, copies
- * each into the app's cache and answers with the list that PhotoPicker describes.
+ * each into the app's cache and answers with the list that PhotoPicker describes. The camera writes
+ * into the cache through the app's FileProvider.
  */
 public class PhotoPickActivity extends Activity {
     private static final int ASK = 1;
@@ -34,7 +36,8 @@ public class PhotoPickActivity extends Activity {
         cameraFile = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
         Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         gallery.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, request.getBooleanExtra("multiSelect", false));
-        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFile));
         Intent ask = camera;
         if (request.getBooleanExtra("gallery", false)) {
             ask = gallery;
