@@ -2,10 +2,12 @@ package com.car.cslm;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import com.car.cslm.activity.note.FourSRecordHistoryActivity;
 import com.car.cslm.activity.same_city_social.DreamRaiseHomeActivity;
+import com.car.cslm.activity.see_more.TestDriveShowActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,6 +76,26 @@ public class ListTest {
             }
         }
         assertEquals("[\"0\", \"1\"]", types.toString());
+    }
+
+    @Test
+    public void aFilterAsksOnceForItsFirstPageInPlaceOfTheRows() throws Exception {
+        String drives = "carservintf/getdrivetestinfo.do";
+        server.reply("carservintf/getcarpriceareainfo.do", "{\"retCode\":\"1\",\"result\":[{\"name\":\"价格不限\"},{\"name\":\"10-20万\"}]}");
+        server.reply(drives, "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"试驾中心\",\"price\":\"0\"}],\"totalCount\":2}");
+        TestDriveShowActivity show = open(TestDriveShowActivity.class, SeeMoreTest.fromSeeMore(5));
+        ListView rows = list(show);
+        settle();
+        server.reply(drives, "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"汉阳中心\",\"price\":\"15\"}],\"totalCount\":2}");
+        View screen = show.getWindow().getDecorView();
+        Tap.view(HomeTest.shownText(screen, "价格"));
+        Tap.view(HomeTest.shownText(screen, "10-20万"));
+        settle();
+        assertEquals(2, server.count(drives));
+        assertEquals("1", server.sent(drives, "page"));
+        assertEquals("10-20万", server.sent(drives, "pricearea"));
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
+        assertEquals("汉阳中心", text(row(rows, rows.getHeaderViewsCount()), R.id.tv_orgname));
     }
 
     @Test

@@ -213,7 +213,8 @@ public class MeMoreTest {
     @Test
     public void followedPeopleAreUnfollowedAndFansOpenTheirPage() throws Exception {
         server.reply("usermgr/getuserzaninfo.do", "{\"retCode\":\"1\",\"result\":{\"receivedzan\":\"0\",\"sendzan\":\"0\"}}");
-        server.reply("userservintf/getfocususerandteamlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"fo1\",\"focusid\":\"u7\",\"nickname\":\"老周\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}],\"totalCount\":1}");
+        String lao = "{\"id\":\"fo2\",\"focusid\":\"u9\",\"nickname\":\"老李\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}";
+        server.reply("userservintf/getfocususerandteamlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"fo1\",\"focusid\":\"u7\",\"nickname\":\"老周\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}," + lao + "],\"totalCount\":2}");
         server.reply("userservintf/addordelfocususerinfo.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"\"}}");
         server.reply("userservintf/getuserfanslist.do", "{\"retCode\":\"1\",\"result\":[{\"userid\":\"u8\",\"nickname\":\"粉丝\",\"createdate\":\"2026-12-2\",\"photo\":\"\"}],\"totalCount\":1}");
         SocialDataActivity social = open(SocialDataActivity.class, fromMore(R.id.tv_social_data));
@@ -222,9 +223,14 @@ public class MeMoreTest {
         ListView followed = SeeMoreTest.pageList(attention, R.id.vp_viewPager, 0, com.car.cslm.fragments.MyAttentionPeopleFragment.class);
         View person = row(followed, 0);
         assertEquals("老周", text(person, R.id.tv_name));
+        server.reply("userservintf/getfocususerandteamlist.do", "{\"retCode\":\"1\",\"result\":[" + lao + "],\"totalCount\":1}");
+        int asked = server.count("userservintf/getfocususerandteamlist.do");
         Tap.view(person.findViewById(R.id.tv_cancle_attention));
-        waitFor(() -> server.last("userservintf/addordelfocususerinfo.do") != null);
+        waitFor(() -> followed.getAdapter().getCount() == 1);
         assertEquals("u7", server.sent("userservintf/addordelfocususerinfo.do", "otheruserid"));
+        assertEquals(asked + 1, server.count("userservintf/getfocususerandteamlist.do"));
+        assertEquals("1", server.sent("userservintf/getfocususerandteamlist.do", "page"));
+        assertEquals("老李", text(row(followed, 0), R.id.tv_name));
 
         click(social, R.id.tv_my_fans);
         com.car.cslm.activity.my.MyFansActivity fans = open(com.car.cslm.activity.my.MyFansActivity.class, next(social));

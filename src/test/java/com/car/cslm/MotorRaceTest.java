@@ -143,7 +143,9 @@ public class MotorRaceTest {
         for (int id : new int[]{R.id.et_order_title, R.id.et_cartype, R.id.et_rule, R.id.et_place}) {
             type(launch, id, "东湖");
         }
-        ((TextView) launch.findViewById(R.id.tv_date)).setText("2026-12-20");
+        click(launch, R.id.tv_date);
+        Tap.view(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertTrue(text(launch, R.id.tv_date).length() > 0);
         click(launch, R.id.btn_enter);
         assertEquals("请完善资料", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("raceintf/addracecompetition.do"));

@@ -217,6 +217,9 @@ public class SeeMoreTest {
         assertEquals("￥0", text(row(list(drives), 0), R.id.tv_price));
         TestDriveInfoActivity drive = open(TestDriveInfoActivity.class, firstRow(drives));
         assertEquals("试驾中心", text(drive, R.id.tv_organization));
+        click(drive, R.id.iv_call);
+        assertEquals("027-2", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         click(drive, R.id.bt_appointment);
         ImmediatelyRentActivity book = open(ImmediatelyRentActivity.class, next(drive));
         click(book, R.id.submit);

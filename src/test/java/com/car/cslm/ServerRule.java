@@ -89,6 +89,15 @@ public class ServerRule extends ExternalResource {
         return found;
     }
 
+    /** How many calls of that name the server got. */
+    public int count(String name) {
+        int count = 0;
+        for (AppServer.Request request : server.requests()) {
+            count += request.name.equals(name) ? 1 : 0;
+        }
+        return count;
+    }
+
     /** A field of the last call of that name, as a form field or inside its requestJson. */
     public String sent(String name, String key) {
         AppServer.Request request = last(name);

@@ -2,6 +2,7 @@ package com.car.cslm;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ import static com.car.cslm.SeeMoreTest.tap;
 import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,12 +99,11 @@ public class SocialTest {
 
         menu(roads, 0);
         ReleaseTheRoadActivity release = open(ReleaseTheRoadActivity.class, next(roads));
-        type(release, R.id.content, "修路中");
         waitFor(() -> text(release, R.id.et_address).length() > 0);
         assertEquals("武昌路", text(release, R.id.et_address));
-        type(release, R.id.et_address, "");
         refused(release, "吐槽内容不能为空!");
         assertNull(server.last("carservintf/addroadroastinfo.do"));
+        type(release, R.id.content, "修路中");
         type(release, R.id.et_address, "雄楚大道");
         click(release, R.id.tv_base_right);
         waitFor(() -> server.last("carservintf/addroadroastinfo.do") != null);
@@ -216,6 +217,25 @@ public class SocialTest {
         assertEquals("n1", server.sent("activityinfo/addnicemorup.do", "nicemorid"));
         menu(morning, 1);
         assertEquals(MorningCallRecordActivity.class.getName(), next(morning).getComponent().getClassName());
+    }
+
+    @Test
+    public void theContestShowsItsCardsUnderTheHeaderAndTheNextPageAtTheEnd() throws Exception {
+        StringBuilder models = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            models.append(i == 0 ? "" : ",").append("{\"id\":\"b").append(i).append("\",\"name\":\"佳佳\",\"vote\":\"1\",\"photo\":\"\"}");
+        }
+        server.reply("raceintf/getbeautimodelsrankinglist.do", "{\"retCode\":\"1\",\"result\":[" + models + "],\"totalCount\":45}");
+        TheBestModelVote2Activity contest = open(TheBestModelVote2Activity.class, fromSocial(1));
+        RecyclerView cards = (RecyclerView) contest.findViewById(R.id.rv_recyclerView);
+        waitFor(() -> cards.getAdapter().getItemCount() > 20);
+        View first = cards.getLayoutManager().findViewByPosition(2);
+        assertTrue(first != null && first.getTop() < cards.getHeight());
+        for (int i = 0; i < 50 && cards.canScrollVertically(1); i++) {
+            Tap.drag(cards, -400);
+        }
+        waitFor(() -> "2".equals(server.sent("raceintf/getbeautimodelsrankinglist.do", "page")));
+        assertEquals("2", server.sent("raceintf/getbeautimodelsrankinglist.do", "page"));
     }
 
     @Test

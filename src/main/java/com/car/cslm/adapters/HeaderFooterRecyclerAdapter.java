@@ -68,7 +68,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
     private void bindSpecialView(HeaderFooterViewHolder holder, View view) {
         if (layoutManagerType == 3) {//如果是Stagger
             StaggeredGridLayoutManager.LayoutParams layoutParams = new StaggeredGridLayoutManager.LayoutParams(StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT,
-                    StaggeredGridLayoutManager.LayoutParams.MATCH_PARENT);//构造 StaggeredGridLayoutManager 的 LayoutParams
+                    StaggeredGridLayoutManager.LayoutParams.WRAP_CONTENT);//构造 StaggeredGridLayoutManager 的 LayoutParams
             layoutParams.setFullSpan(true);//全span
             holder.itemView.setLayoutParams(layoutParams);
         }

@@ -27,7 +27,8 @@ import java.util.List;
 /**
  * A list of T that the server gives page by page: the subclass names the request (getUrl,
  * getParams with page and pageSize), the row layout (getLayoutId) and how a row shows its item
- * (convert). Pulling down loads the first page again; pulling up at the end loads the next one.
+ * (convert). Pulling down, or loadData, loads the first page again; pulling up at the end loads
+ * the next one.
  */
 public abstract class BaseListFragment<T> extends BaseFragment {
     public List<T> dataList = new ArrayList<>();
@@ -95,7 +96,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
             @Override
             public void onLoadMore() {
                 if (hasMore()) {
-                    loadData();
+                    loadNextPage();
                 } else {
                     refreshLayout.setLoadingMore(false);
                 }
@@ -173,11 +174,16 @@ public abstract class BaseListFragment<T> extends BaseFragment {
         totalCount = -1;
         loading = false;
         reloads++;
-        loadData();
+        loadNextPage();
+    }
+
+    /** Fetches the list again, as the screens ask for it: the first page, in place of the rows. */
+    public void loadData() {
+        refresh();
     }
 
     /** Loads the next page. */
-    public void loadData() {
+    private void loadNextPage() {
         if (loading) {
             return;
         }

@@ -96,7 +96,7 @@ public class ReleaseTheRoadActivity extends BaseActivity {
     @Override
     public void onTextClick(View v) {
         super.onTextClick(v);
-        if (et_address.getText().toString().equals("")) {
+        if (content.getText().toString().equals("")) {
             me.xiaopan.android.widget.a_2.b(this, "吐槽内容不能为空!");
         } else {
             HashMap<String, String> map = new HashMap<>();

@@ -153,11 +153,11 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int[] firstPositions = layoutManager.findFirstVisibleItemPositions((int[]) null);
+                int[] lastPositions = layoutManager.findLastVisibleItemPositions((int[]) null);
                 int total = adapter.getItemCount();
 
                 // Only downward scrolls within two positions of the item count can trigger a load.
-                if (firstPositions[0] >= total - 2 && dy > 0) {
+                if (lastPositions[0] >= total - 2 && dy > 0) {
                     if (hasMore) {
                         adapter.addFooterView(view);
                         // The load waits 2000 ms behind the footer. hasMore is restored just
