@@ -26,11 +26,15 @@ public class SwipeToLoadLayout extends FrameLayout {
     private boolean refreshing;
     private boolean loadingMore;
     private float downY;
+    /** A list claims a drag past the touch slop, so the layout takes it there first... */
+    private final int slop;
+    /** ...and on release refreshes or loads more only past this longer distance. */
     private final int threshold;
 
     public SwipeToLoadLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        threshold = ViewConfiguration.get(context).getScaledTouchSlop() * 4;
+        slop = ViewConfiguration.get(context).getScaledTouchSlop();
+        threshold = slop * 4;
     }
 
     private View child(String name) {
@@ -134,8 +138,8 @@ public class SwipeToLoadLayout extends FrameLayout {
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && target != null && !refreshing && !loadingMore) {
             float dy = event.getY() - downY;
-            return (dy > threshold && refreshEnabled && !target.canScrollVertically(-1))
-                    || (dy < -threshold && loadMoreEnabled && !target.canScrollVertically(1));
+            return (dy > slop && refreshEnabled && !target.canScrollVertically(-1))
+                    || (dy < -slop && loadMoreEnabled && !target.canScrollVertically(1));
         }
         return false;
     }

@@ -46,7 +46,7 @@ public class ClubsTest {
     @Test
     public void aRaceTeamIsShownAndAppliedFor() throws Exception {
         server.reply("raceintf/getraceteamlist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"rt1\",\"teamname\":\"飓风\",\"brief\":\"拉力\",\"teamnum\":\"8\",\"area\":\"武汉\",\"state\":\"\",\"star\":\"4\"}],\"totalCount\":1}");
-        server.reply("raceintf/getraceteammember.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("raceintf/getraceteammember.do", "{\"retCode\":\"1\",\"result\":[{\"comphoto\":\"m.png\"}],\"totalCount\":1}");
         server.reply("raceintf/addraceteammember.do", "{\"retCode\":\"1\",\"result\":\"已申请\"}");
         RaceTeamActivity teams = open(RaceTeamActivity.class, fromHomeGrid(7));
         assertEquals("成员数量:8人", text(item(list(teams), 0), R.id.tv_memnum));
@@ -55,6 +55,15 @@ public class ClubsTest {
         click(team, R.id.btn_apply);
         waitFor(() -> "申请中".equals(com.car.cslm.HomeTest.text(team, R.id.btn_apply)));
         assertEquals("rt1", server.sent("raceintf/addraceteammember.do", "teamid"));
+        tapAMember(team);
+        assertEquals(com.car.cslm.activity.race_team.RaceTeamMemActivity.class.getName(), next(team).getComponent().getClassName());
+    }
+
+    /** Taps the first of a screen's member pictures, once they show. */
+    static void tapAMember(android.app.Activity screen) throws Exception {
+        android.widget.GridView members = (android.widget.GridView) screen.findViewById(R.id.gv_gridView);
+        waitFor(() -> members.getChildCount() > 0);
+        Tap.view(members.getChildAt(0));
     }
 
     @Test
@@ -96,9 +105,7 @@ public class ClubsTest {
         click(introduce, R.id.btn_join);
         assertEquals("抱歉!您是会长不能直接退出", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("carclubintf/deletecarclubmemberinfo.do"));
-        android.widget.GridView members = (android.widget.GridView) introduce.findViewById(R.id.gv_gridView);
-        waitFor(() -> members.getChildCount() > 0);
-        Tap.view(members.getChildAt(0));
+        tapAMember(introduce);
         assertEquals(MorotistClubMemberActivity.class.getName(), next(introduce).getComponent().getClassName());
     }
 
@@ -132,9 +139,25 @@ public class ClubsTest {
     }
 
     @Test
+    public void anIgnoredApplicationLeavesMyClubsList() throws Exception {
+        server.reply("carclubintf/getusercarclubinfolist.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("carclubintf/getcarclubreqlist.do", "{\"retCode\":\"1\",\"result\":[{\"applyid\":\"a1\",\"teamid\":\"cl1\",\"nickname\":\"甲\",\"gender\":\"0\",\"age\":\"20\"},{\"applyid\":\"a2\",\"teamid\":\"cl1\",\"nickname\":\"乙\",\"gender\":\"0\",\"age\":\"30\"}],\"totalCount\":2}");
+        server.reply("carclubintf/deletecarclubmemberreq.do", MeTest.DONE);
+        com.car.cslm.activity.fantastic_meet.MyMorotistClubActivity mine = open(com.car.cslm.activity.fantastic_meet.MyMorotistClubActivity.class, MeTest.fromMe(R.id.tv_my_club));
+        MeTest.menu(mine, 1);
+        com.car.cslm.activity.fantastic_meet.MyMorotistClubApplyActivity applies = open(com.car.cslm.activity.fantastic_meet.MyMorotistClubApplyActivity.class, next(mine));
+        ListView rows = list(applies);
+        Tap.view(item(rows, 0).findViewById(R.id.tv_ignore));
+        Tap.view(((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertEquals("a1", server.sent("carclubintf/deletecarclubmemberreq.do", "applyid"));
+        assertEquals("乙", text(item(rows, 0), R.id.tv_name));
+    }
+
+    @Test
     public void aPeerActivityIsListedAndSignedUpFor() throws Exception {
         server.reply("activityinfo/getactivityinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"ac1\",\"title\":\"周末自驾\",\"payplan\":\"AA\",\"place\":\"木兰山\",\"startdate\":\"2026-12-20 08:00\",\"enddate\":\"2026-12-21 18:00\",\"nowdate\":\"2026-12-16 10:00\",\"signnum\":\"5\",\"signid\":\"\",\"contact\":\"1\",\"contactor\":\"赵\",\"introduction\":\"同行\",\"nickname\":\"发起人\",\"userphoto\":\"\"}],\"totalCount\":1}");
-        server.reply("activityinfo/getactivitysignuser.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        server.reply("activityinfo/getactivitysignuser.do", "{\"retCode\":\"1\",\"result\":[{\"comphoto\":\"m.png\"}],\"totalCount\":1}");
         server.reply("activityinfo/addactivitysign.do", "{\"retCode\":\"1\",\"result\":\"报名成功\"}");
         com.car.cslm.activity.MainActivity main = com.car.cslm.HomeTest.main();
         MotorRaceTest.clickRow((android.support.v7.widget.RecyclerView) main.findViewById(R.id.rv_recyclerView), 4);
@@ -146,5 +169,7 @@ public class ClubsTest {
         click(show, R.id.btn_apply);
         waitFor(() -> "已报名".equals(com.car.cslm.HomeTest.text(show, R.id.btn_apply)));
         assertEquals("ac1", server.sent("activityinfo/addactivitysign.do", "activityid"));
+        tapAMember(show);
+        assertEquals(com.car.cslm.activity.target_peer.ActivityApplyMemActivity.class.getName(), next(show).getComponent().getClassName());
     }
 }

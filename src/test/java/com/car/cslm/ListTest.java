@@ -98,21 +98,36 @@ public class ListTest {
         assertEquals("汉阳中心", text(row(rows, rows.getHeaderViewsCount()), R.id.tv_orgname));
     }
 
+    /** A page of ten places, from the number given on. */
+    private static String[] page(String place, int from) {
+        String[] places = new String[10];
+        for (int i = 0; i < 10; i++) {
+            places[i] = place + (from + i);
+        }
+        return places;
+    }
+
     @Test
-    public void aPushUpAddsTheNextPageAndAPullDownReplacesTheRows() throws Exception {
-        server.reply(CALL, records(2, "光谷店"));
+    public void aFingerPushingUpTheLastRowAddsTheNextPageAndPullingDownTheFirstReplacesTheRows() throws Exception {
+        server.reply(CALL, records(25, page("光谷店", 1)));
         ListView rows = list(history());
         settle();
-        server.reply(CALL, records(2, "汉口店"));
-        Tap.drag(rows, -300);
-        waitFor(() -> rows.getAdapter().getCount() == 2);
-        assertEquals("2", server.sent(CALL, "page"));
-        assertEquals("汉口店", text(row(rows, 1), R.id.address));
-        rows.setSelection(0);
+        int asked = server.count(CALL);
+        int headers = rows.getHeaderViewsCount();
+        server.reply(CALL, records(25, page("汉口店", 11)));
+        Tap.drag(row(rows, headers + 9), -200);
+        waitFor(() -> rows.getAdapter().getCount() == headers + 20);
         settle();
-        Tap.drag(rows, 300);
-        waitFor(() -> rows.getAdapter().getCount() == 1);
+        assertEquals(asked + 1, server.count(CALL));
+        assertEquals("2", server.sent(CALL, "page"));
+        assertEquals("汉口店20", text(row(rows, headers + 19), R.id.address));
+        server.reply(CALL, records(25, page("武昌店", 1)));
+        rows.setSelection(0);
+        Tap.drag(row(rows, headers), 200);
+        waitFor(() -> rows.getAdapter().getCount() == headers + 10);
+        settle();
+        assertEquals(asked + 2, server.count(CALL));
         assertEquals("1", server.sent(CALL, "page"));
-        assertEquals("汉口店", text(row(rows, 0), R.id.address));
+        assertEquals("武昌店1", text(row(rows, headers), R.id.address));
     }
 }

@@ -213,6 +213,7 @@ public class SeeMoreTest {
     public void aTestDriveIsBookedWithTheDriversDetails() throws Exception {
         server.reply("carservintf/getdrivetestinfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"d1\",\"orgname\":\"试驾中心\",\"address\":\"汉阳\",\"price\":\"0\",\"seable\":\"5\",\"contact\":\"027-2\",\"appeartime\":\"2025\",\"color\":\"白\",\"country\":\"中国\",\"displacement\":\"1.5\",\"firmname\":\"东风\",\"gearbox\":\"自动\",\"guarantee\":\"三年\",\"levelname\":\"紧凑\",\"oilfuel\":\"6\",\"struct\":\"三厢\",\"tips\":\"无\"}],\"totalCount\":1}");
         server.reply("carservintf/addcardrivesign.do", DONE);
+        server.reply("carservintf/getcarpriceareainfo.do", "{\"retCode\":\"1\",\"result\":[]}");
         TestDriveShowActivity drives = open(TestDriveShowActivity.class, fromSeeMore(5));
         assertEquals("￥0", text(row(list(drives), 0), R.id.tv_price));
         TestDriveInfoActivity drive = open(TestDriveInfoActivity.class, firstRow(drives));

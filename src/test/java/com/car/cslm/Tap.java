@@ -48,7 +48,7 @@ public final class Tap {
         view(shown(list, position));
     }
 
-    /** Drags a finger along the view from its centre, down (dy > 0) to reload a list or up to see more. */
+    /** Drags a finger steadily along the view from its centre, down (dy > 0) to reload a list or up to see more. */
     public static void drag(View view, int dy) {
         touch(view, dy);
         settle();
@@ -61,10 +61,12 @@ public final class Tap {
         View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; dy != 0 && step <= 4; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * step, MotionEvent.ACTION_MOVE, x, y + dy * step / 4f, 0));
+        // A steady finger: a move every 4 px.
+        int steps = Math.abs(dy) / 4;
+        for (int step = 1; step <= steps; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * step, MotionEvent.ACTION_MOVE, x, y + dy * step / (float) steps, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * steps + 10, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** Lets the main thread run up to the next frame, so that what changed is laid out. */

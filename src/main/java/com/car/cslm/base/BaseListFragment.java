@@ -84,6 +84,13 @@ public abstract class BaseListFragment<T> extends BaseFragment {
                 }
                 super.notifyDataSetChanged();
             }
+
+            /** A row that a screen removes leaves dataList too, so it stays gone. */
+            @Override
+            public void removeItem(int pos) {
+                dataList.remove(pos);
+                super.removeItem(pos);
+            }
         };
         listView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
