@@ -44,6 +44,11 @@ public class AppStart {
         File data = new File("target/start-data/usermgr");
         data.mkdirs();
         write(new File(data, "login.do"), "{\"retCode\":\"1\",\"result\":{\"userid\":\"u1\",\"nickname\":\"车友\",\"gender\":\"1\",\"type\":\"0\",\"tokenid\":\"t1\",\"username\":\"13800000000\"}}");
+        // The home banner's ad, with a picture for the server to serve.
+        File ads = new File(data.getParentFile(), "sysservice");
+        ads.mkdirs();
+        write(new File(ads, "getadvinfolist.do"), "{\"retCode\":\"1\",\"result\":[{\"id\":\"a1\",\"link\":\"http://localhost/ad\",\"photo\":\"ad.png\"}]}");
+        java.nio.file.Files.copy(new File("src/main/res/mipmap-xhdpi/home03.png").toPath(), new File(data.getParentFile(), "ad.png").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         AppServer server = new AppServer(0, data.getParentFile());
         System.setProperty("cslm.baseUrl", server.baseUrl());
         System.setProperty("cslm.resourceUrl", server.baseUrl());
@@ -77,6 +82,11 @@ public class AppStart {
             ((EditText) activity.findViewById(id("et_pwd"))).setText("secret");
             Tap.view(activity.findViewById(id("btn_login")));
         } else if (name.equals("MainActivity")) {
+            // The home tab again, once the banner's picture has come from the server.
+            for (int i = 0; i < 3; i++) {
+                settle();
+            }
+            shot(activity);
             for (String tab : new String[]{"tv_tab_find", "tv_tab_message", "tv_tab_my"}) {
                 Tap.view(activity.findViewById(id(tab)));
                 settle();
