@@ -27,6 +27,7 @@ public class AdvertisingActivity extends BaseActivity {
 
     private String url = "";
     private String advId = "";
+    private boolean adClickRecorded = false;
 
     @Override
     public int getLayoutId() {
@@ -72,7 +73,10 @@ public class AdvertisingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        recordAdClick();//记录广告点击量
+        if (!adClickRecorded) {
+            adClickRecorded = true;
+            recordAdClick();//记录广告点击量
+        }
     }
 
     /**
