@@ -155,6 +155,7 @@ public class CarBusinessDetails2Activity extends BaseActivity {
                                 super.onPositive(materialDialog);
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +contactPhone));
                                 if (ActivityCompat.checkSelfPermission(CarBusinessDetails2Activity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contactPhone)));
                                     return;
                                 }
                                 startActivity(intent);
