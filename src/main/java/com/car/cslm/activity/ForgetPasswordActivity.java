@@ -111,7 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                 }
                 else if(!et_auth_code.getText().toString().equals(verifyCode)) {
                     me.xiaopan.android.widget.a_2.b(this, "验证码不正确");
-                }else if(elapsedMinutes>1){
+                }else if(elapsedMinutes>=10){
                     me.xiaopan.android.widget.a_2.b(this, "验证码已失效,请重新获取");
                 }
                 else if (PopupUtils.isEmptyText(et_password)) {
