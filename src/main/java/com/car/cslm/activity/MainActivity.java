@@ -33,6 +33,15 @@ public class MainActivity extends BaseFragmentActivity {
         fragments[1] = new FindFragment();
         fragments[2] = new MessageFragment();
         fragments[3] = new MyFragment();
+        FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment saved = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (saved != null) {
+                fragments[i] = saved;
+                restore.hide(saved);
+            }
+        }
+        restore.commit();
         for (int i = 0; i < TAB_IDS.length; i++) {
             final int index = i;
             findViewById(TAB_IDS[i]).setOnClickListener(new View.OnClickListener() {
@@ -57,7 +66,7 @@ public class MainActivity extends BaseFragmentActivity {
         if (fragments[index].isAdded()) {
             transaction.show(fragments[index]);
         } else {
-            transaction.add(R.id.fl_main_content, fragments[index]);
+            transaction.add(R.id.fl_main_content, fragments[index], "tab" + index);
         }
         transaction.commit();
         current = index;
