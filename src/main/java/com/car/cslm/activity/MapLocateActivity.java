@@ -372,6 +372,9 @@ public class MapLocateActivity extends BaseActivity implements OnLoadMoreListene
      * is appended and currentPage advances. currentPage always holds the next page to fetch.
      */
     private void loadSearchResults(final boolean isFirst) {
+        if (isFirst) {
+            currentPage = 1;
+        }
         HashMap<String,String> p=new HashMap<>();
         p.put("page",String.valueOf(currentPage));
         p.put("pagesize",String.valueOf(pageSize));
