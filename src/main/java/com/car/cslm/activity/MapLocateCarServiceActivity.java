@@ -100,10 +100,16 @@ public class MapLocateCarServiceActivity extends BaseActivity implements BaiduMa
         // Clears earlier markers and any open info window, so a reload shows only the new set.
         baiduMap.clear();
         for(OrgnameInfo info:orgnameInfos){
-            // parseDouble throws on a null or non-numeric coordinate, which stops the loop and
-            // leaves later entries without markers.
-            double lat = Double.parseDouble(info.getLat());
-            double lon = Double.parseDouble(info.getLon());
+            // parseDouble throws on a null or non-numeric coordinate; such an entry gets no
+            // marker and the loop goes on with the next one.
+            double lat;
+            double lon;
+            try {
+                lat = Double.parseDouble(info.getLat());
+                lon = Double.parseDouble(info.getLon());
+            } catch (NumberFormatException | NullPointerException e) {
+                continue;
+            }
             //定义Maker坐标点
             LatLng point = new LatLng(lat, lon);
             //构建Marker图标
