@@ -41,7 +41,7 @@ public class MapLocateCarServiceListener implements BDLocationListener {
             //转换坐标
             LatLng desLatLng = converter.convert();
             //地图标记定位到此位置
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(desLatLng, 14);
+            MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(sourceLatLng, 14);
             activity.baiduMap.animateMapStatus(u);
             activity.loadCarServices();
         }
