@@ -146,6 +146,9 @@ public class RegisterActivity extends BaseActivity {
 
         switch (requestCode) {
             case 0:
+                if (data == null || data.getExtras() == null) {
+                    break;
+                }
                 Bundle bunde = data.getExtras();
                 String select_short_name = bunde.getString("short_name");
                 tv_chepai_sz.setText(select_short_name);
