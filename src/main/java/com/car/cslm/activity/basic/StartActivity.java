@@ -74,7 +74,7 @@ public class StartActivity extends BaseFragmentActivity {
                         handler.postDelayed(navigateTask, 2000 - costTime);
                     } else {
                         //Offer new task to the queue of the main thread.
-                        handler.postDelayed(navigateTask, costTime);
+                        handler.post(navigateTask);
                     }
                 } else {
                     handler.postDelayed(navigateTask, 2000);
