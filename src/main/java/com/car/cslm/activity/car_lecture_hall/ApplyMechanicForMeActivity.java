@@ -94,6 +94,9 @@ public class ApplyMechanicForMeActivity extends BaseActivity {
                 // Replaces the series list, so the next type picker shows only this brand's
                 // series.
                 seriesList = selectedBrand.getSeries();
+                // A type chosen under another brand no longer applies.
+                carTypeName = "";
+                tv_car_type.setText("");
             }
         }else if (requestCode == 1018){
             //返回车型
