@@ -8,6 +8,7 @@ import com.car.cslm.beans.CarTypeBean;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +34,9 @@ class CarBrandLoadTask extends AsyncTask<Object, Void, String> {
      * returns "".
      */
     protected String readAssetFile(Object... params) {
+        InputStreamReader inputReader = null;
         try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open((String) params[0]));
+            inputReader = new InputStreamReader(context.getResources().getAssets().open((String) params[0]));
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
             String Result = "";
@@ -45,6 +47,13 @@ class CarBrandLoadTask extends AsyncTask<Object, Void, String> {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            if (inputReader != null) {
+                try {
+                    inputReader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
