@@ -131,8 +131,8 @@ public class SpecialistMaintainActivity extends BaseActivity {
                     // This is whatever onCreate read from the intent.
                     requestParams.put("reserveduser", reservedUserId);
                     requestParams.put("userid", App.getUserInfo().getUserid());//预约人的用户id；
-                    requestParams.put("contactor", PopupUtils.getTrimmedText(et_phone));
-                    requestParams.put("contact", PopupUtils.getTrimmedText(et_name));
+                    requestParams.put("contactor", PopupUtils.getTrimmedText(et_name));
+                    requestParams.put("contact", PopupUtils.getTrimmedText(et_phone));
                     requestParams.put("brand", PopupUtils.getTrimmedText(tv_car_brand));
                     requestParams.put("carnum", PopupUtils.getTrimmedText(et_licence_code));
                     requestParams.put("mileage", PopupUtils.getTrimmedText(et_mileage));
