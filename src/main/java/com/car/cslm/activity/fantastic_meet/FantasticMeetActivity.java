@@ -253,12 +253,6 @@ public class FantasticMeetActivity extends BaseActivity implements com.aspsine.s
     @Override
     public void d_() {
         loadMeets(false);
-        swipeToLoadLayout.post(new Runnable() {
-            @Override
-            public void run() {
-                swipeToLoadLayout.setLoadingMore(false);
-            }
-        });
     }
 
     private void loadMeets(final boolean refresh) {
