@@ -91,9 +91,9 @@ public class PublishActivityActivity extends BaseActivity {
                 PopupUtils.showDateTimePicker(this, tv_activity_time);
                 break;
             case R.id.btn_submit:
-                // A time, an introduction and at least one photo are required. Otherwise only a
-                // prompt is shown and nothing is sent.
-                if (PopupUtils.isEmptyText(tv_activity_time) || PopupUtils.isEmptyText(tv_activity_time) || PopupUtils.isEmptyText(et_introduce) || photoPicker.getSelectedCount() == 0) {
+                // A name, a time, an introduction and at least one photo are required. Otherwise
+                // only a prompt is shown and nothing is sent.
+                if (PopupUtils.isEmptyText(et_activity_name) || PopupUtils.isEmptyText(tv_activity_time) || PopupUtils.isEmptyText(et_introduce) || photoPicker.getSelectedCount() == 0) {
                     //做空值判断，必须先输入想输入的内容
                     me.xiaopan.android.widget.a_2.b(this, "请完善发布信息");
                 } else {
