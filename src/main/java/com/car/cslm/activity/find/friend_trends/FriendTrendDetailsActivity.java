@@ -250,15 +250,16 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                     public void onSuccess(FriendTrendPraiseBean friendTrendPraiseBean) {
                         // A ZANSTATE of "0" switches to the unpraised look and shows one less than
                         // the last loaded praise count; any other value switches to the praised
-                        // look and shows one more. Both branches then reload the list, which
+                        // look and shows one more. Before the list has loaded, the event's praise
+                        // count is used instead. Both branches then reload the list, which
                         // replaces praises.
                         if (friendTrendPraiseBean.getZANSTATE().equals("0")) {
-                            tv_praise.setText(String.valueOf(praises.size() - 1));
+                            tv_praise.setText(String.valueOf((praises != null ? praises.size() : Integer.parseInt(friendTrend.getPraise())) - 1));
                             tv_praise.setTextColor(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this));
                             tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).color(ThemeColors.getColorSecondaryText(FriendTrendDetailsActivity.this)).sizeDp(20), null, null, null);
                             loadPraises();
                         } else {
-                            tv_praise.setText(String.valueOf(praises.size() + 1));
+                            tv_praise.setText(String.valueOf((praises != null ? praises.size() : Integer.parseInt(friendTrend.getPraise())) + 1));
                             tv_praise.setTextColor(ThemeColors.getColorAccent(FriendTrendDetailsActivity.this));
                             tv_praise.setCompoundDrawablesWithIntrinsicBounds(new IconicsDrawable(FriendTrendDetailsActivity.this).icon(ThemeIcons.icon_my_car_passenger).color(ThemeColors.getColorAccent(FriendTrendDetailsActivity.this)).sizeDp(20), null, null, null);
                             loadPraises();
@@ -327,8 +328,8 @@ public class FriendTrendDetailsActivity extends BaseActivity {
 
     /**
      * Prefixes two spaces, appends the names, and makes each name a link to that user's trends.
-     * The i-th split part is paired with praises.get(i), so the names must be in the same order as
-     * praises.
+     * The i-th displayed name is paired with praises.get(i), so the names must be in the same order
+     * as praises.
      */
     private SpannableStringBuilder buildPraiseNames(String names) {
         SpannableString s1 = new SpannableString("  ");
@@ -340,15 +341,17 @@ public class FriendTrendDetailsActivity extends BaseActivity {
 
         String[] split = names.split("、");
         if (split.length > 0) {
-            for (int i = 0; i < split.length; i++) {
-                String name = split[i];
+            int offset = 0;
+            for (int i = 0; i < praises.size(); i++) {
+                String name = praiseDisplayName(praises.get(i));
                 final String uid = praises.get(i).getUserid();
                 final String nickname = praises.get(i).getNickname();
                 final String photo = praises.get(i).getPhoto();
                 final String remark = praises.get(i).getRemark();
                 // Span offsets are shifted by the prefix length (2). For example, in "Ann、Bo" the
                 // name "Bo" sits at index 4 and gets a span from 6 to 8.
-                int start = names.indexOf(name) + s1.length();
+                int start = offset + s1.length();
+                offset += name.length() + 1;
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
@@ -380,9 +383,14 @@ public class FriendTrendDetailsActivity extends BaseActivity {
                 }, start, start + name.length(), 0);
             }
         }
-        // The count comes from the number of split names, for example "  等2个人觉得很赞".
-        builder.append("  等").append(String.valueOf(split.length)).append("个人觉得很赞");
+        // The count comes from the number of praising users, for example "  等2个人觉得很赞".
+        builder.append("  等").append(String.valueOf(praises.size())).append("个人觉得很赞");
         return builder;
+    }
+
+    private String praiseDisplayName(FriendTrendPraiseListBean praiseUser) {
+        String name = !"".equals(praiseUser.getRemark()) ? praiseUser.getRemark() : praiseUser.getNickname();
+        return name.length() <= 10 ? name : name.substring(0, 10) + "...";
     }
 
     /**
