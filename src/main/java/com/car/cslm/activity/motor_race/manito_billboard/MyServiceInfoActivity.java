@@ -123,7 +123,6 @@ public class MyServiceInfoActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new UniformSpaceDecoration());
         // MyServiceInfoActivity$3 calls into photoAdapter, so the adapter must exist before
         // loadServicePhotos sends its request.
         photoAdapter = new MyServicePhotoAdapter(this, photos);
