@@ -1,7 +1,6 @@
 package com.car.cslm.activity.motor_race.match_dynamic;
 
 import android.os.Bundle;
-import android.os.Process;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -95,7 +94,5 @@ public class MotorRaceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        //杀死进程
-        Process.killProcess(Process.myPid());
     }
 }
