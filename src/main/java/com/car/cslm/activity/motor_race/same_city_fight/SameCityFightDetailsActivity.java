@@ -186,7 +186,7 @@ public class SameCityFightDetailsActivity extends BaseActivity {
                         // An empty or null teamId means the publisher has no team. Joining is then
                         // refused before userId is compared.
                         if (teamId != null && !teamId.equals("")) {
-                            if (userId.equals(App.getUserInfo().getUserid())) {
+                            if (userId != null && userId.equals(App.getUserInfo().getUserid())) {
                                 me.xiaopan.android.widget.a_2.b(SameCityFightDetailsActivity.this, "已是自己战队成员,无需参加");
                             } else {
                                 a_2.a(SameCityFightDetailsActivity.this, JoinCarTeamActivity.class, bundle);
