@@ -234,6 +234,12 @@ public class EditPersonalInfoActivity extends BaseActivity {
         loadUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * One icon in the theme hint color is built and shared by the four picker labels.
      */
