@@ -33,8 +33,8 @@ public class MyCollectActivity extends BaseActivity {
 
 	MyCollectFragment collectFragment; // 收藏列表fragment
 	/**
-	 * Comma-joined ids with a trailing comma; ids 3 and 7 give "3,7,". It is reset to empty only
-	 * by the delete success callback.
+	 * Comma-joined ids with a trailing comma; ids 3 and 7 give "3,7,". It is reset to empty at
+	 * the start of each delete click and by the delete success callback.
 	 */
 	String selectedIds = ""; // 选中的id
 	/**
@@ -109,7 +109,7 @@ public class MyCollectActivity extends BaseActivity {
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.cb_select_all: // 全选按钮
-			if (allSelected == true) {
+			if (!cb_select_all.isChecked()) {
 				for (int i = 0; i < collectFragment.dataList.size(); i++) {
 					collectFragment.dataList.get(i).setSelected(false);// 界面显示为没选中
 				}
@@ -124,6 +124,7 @@ public class MyCollectActivity extends BaseActivity {
 			break;
 		case R.id.tv_delete: // 删除按钮
 			// Collects the ids of items currently marked selected.
+			selectedIds = "";
 			for (int i = 0; i < collectFragment.dataList.size(); i++) {
 				if (collectFragment.dataList.get(i).getSelected()) {
 					selectedIds += collectFragment.dataList.get(i).getId() + ",";// 获取选中的id
