@@ -117,12 +117,15 @@ public class PersonalInfoActivity extends BaseActivity {
     }
 
     /**
-     * uploader is assigned in loadUserInfo, which onResume has already run before a result can
-     * come back here.
+     * uploader is normally assigned in loadUserInfo; if a result arrives before onResume has run,
+     * it is created here.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (uploader == null) {
+            uploader = new PhotoUploader(this, 1, grid_view);
+        }
         uploader.onActivityResult(requestCode, resultCode, data);
         // Any non-null result intent starts the upload, whatever the requestCode or resultCode.
         if (data != null) {
@@ -167,6 +170,12 @@ public class PersonalInfoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         loadUserInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
