@@ -109,6 +109,12 @@ public class SettingActivity extends BaseActivity {
         tv_cache_size.setText(CacheCleaner.getCacheSizeText());
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void onEvent(ThemeChangeEvent event) {
         IconicsDrawable arrowIcon = new IconicsDrawable(this)
                 .icon(ThemeIcons.icon_arrow_right)
