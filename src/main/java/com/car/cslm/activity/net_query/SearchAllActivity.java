@@ -280,6 +280,7 @@ public class SearchAllActivity extends BaseActivity implements OnLoadMoreListene
 			me.xiaopan.android.widget.a_2.b(this, "搜索内容不能为空！");
 		} else {
 			popupWindow.showAsDropDown(et_search, 0, 2);
+			page = 1;
 			requestSearch(true);
 		}
 	}
