@@ -24,6 +24,7 @@ import com.car.cslm.util.ThemeColors;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
@@ -133,6 +134,10 @@ public class MyAvgFuelAddActivity extends BaseActivity {
             mDate.setText(avgFuelBean.getDaytime());
             km.setText(avgFuelBean.getMileage());
             oils.setText(avgFuelBean.getName());
+            int shownType=Arrays.asList("汽油90#" ,"汽油93#","汽油97#","汽油98#","柴油0#","柴油-20#","柴油-35#").indexOf(avgFuelBean.getName());
+            if(shownType>=0){
+                oilType=shownType;
+            }
             fuelPrice.setText(avgFuelBean.getFuelprice());
             // This stays "" for a new record. It is sent as "id" either way.
             recordId=avgFuelBean.getId();
