@@ -63,6 +63,8 @@ public class MyRefuelRecordAddActivity extends BaseActivity {
     String date = "";
     // index of the chosen entry in the oil list
     int oilType = 0;
+    // oil labels; the position in this array is sent as "type"
+    private static final String[] OIL_NAMES = new String[]{"汽油90#", "汽油93#", "汽油97#", "汽油98#", "柴油0#", "柴油-20#", "柴油-35#"};
 
     @OnClick(value = {R.id.selectDate, R.id.SelectOils})
     public void onClick(View view) {
@@ -88,7 +90,7 @@ public class MyRefuelRecordAddActivity extends BaseActivity {
             case R.id.SelectOils:
                 // The position in this array is sent as "type", so its order must stay fixed or
                 // stored values change meaning.
-                final String[] ss = new String[]{"汽油90#", "汽油93#", "汽油97#", "汽油98#", "柴油0#", "柴油-20#", "柴油-35#"};
+                final String[] ss = OIL_NAMES;
                 new MaterialDialog.Builder(this)
                         .items(ss)
                         .itemsCallbackSingleChoice(1, new MaterialDialog.ListCallbackSingleChoice() {
@@ -124,6 +126,11 @@ public class MyRefuelRecordAddActivity extends BaseActivity {
             address.setText(bean.getPlace());
             money.setText(bean.getPrice());
             oils.setText(bean.getName());
+            for (int i = 0; i < OIL_NAMES.length; i++) {
+                if (OIL_NAMES[i].equals(bean.getName())) {
+                    oilType = i;
+                }
+            }
             mDate.setText(bean.getTime());
             remark.setText(bean.getRemark());
             // This stays empty for a new record. It is sent as "id" either way.
