@@ -109,9 +109,10 @@ public class CarMediaCelebrityDetailsActivity extends BaseActivity {
                         et_comment.clearFocus();
                         // a missing count is shown as 0
                         int count = commentCount != null ? Integer.parseInt(commentCount) : 0;
-                        // Example: a count of "5" shows "6条评论". The commentCount field itself is
-                        // not updated here.
-                        setRightText(String.valueOf(count + 1)+"条评论");
+                        // Example: a count of "5" shows "6条评论". The commentCount field is
+                        // updated to match.
+                        commentCount = String.valueOf(count + 1);
+                        setRightText(commentCount+"条评论");
                         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         if (inputMethodManager.isActive() && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
                             inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
