@@ -32,8 +32,8 @@ public class RoadToVomitSlotShowActivity extends BaseActivity{
     private String[] tabTitles = {"我要发布","历史发布"};
     RoadToVomitSlotFragment slotFragment;
     /**
-     * Ids of the rows picked for deletion, each followed by a comma, e.g. "12,15,". It is reset to
-     * empty only after a successful delete.
+     * Ids of the rows picked for deletion, each followed by a comma, e.g. "12,15,". It is rebuilt
+     * from the current selection on every delete tap and emptied after a successful delete.
      */
     String selectedIds = "";
     /**
@@ -161,6 +161,7 @@ public class RoadToVomitSlotShowActivity extends BaseActivity{
                 break;
             case R.id.tv_delete :
                 // Appends the id and a trailing comma for every selected row.
+                selectedIds = "";
                 for (int i=0;i<slotFragment.dataList.size();i++){
                     if (slotFragment.dataList.get(i).getSelected()) {
                         selectedIds = selectedIds +slotFragment.dataList.get(i).getId() + ",";
