@@ -1,7 +1,6 @@
 package com.car.cslm.activity.same_city_social;
 
 import android.os.Bundle;
-import android.os.Process;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
@@ -221,7 +220,6 @@ public class SameCitySocialActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Process.killProcess(Process.myPid());
     }
 
 }
