@@ -126,7 +126,7 @@ public class ApplyClubActivity extends BaseActivity {
             case R.id.bt_submit:
                 // Every listed text field must be non-empty before the photo and phone checks run.
                 if ((!PopupUtils.isEmptyText(et_name)
-                        || !PopupUtils.isEmptyText(et_name))
+                        && !PopupUtils.isEmptyText(tv_sex))
                         && !PopupUtils.isEmptyText(tv_age)
                         && !PopupUtils.isEmptyText(et_club_name)
                         && !PopupUtils.isEmptyText(tv_type)
