@@ -92,7 +92,7 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 			case R.id.bt_join_btn:
 				// After the leave request succeeds, the server's reply text is shown and this
 				// screen closes.
-				if(state.equals("0")){
+				if("0".equals(state)){
 					HashMap<String, String> params = new HashMap<>();
 					params.put("userid", App.getUserInfo().getUserid());
 					params.put("clubid",clubId);
@@ -103,7 +103,7 @@ public class LimoClubIntroduceActivity extends BaseActivity {
 							finish();
 						}
 					});
-				}else if(state.equals("1")){
+				}else if("1".equals(state)){
 					// The button is greyed out and made unclickable so the join request can't be
 					// sent twice while it is pending. Only onSuccess makes it clickable again.
 					bt_join_btn.setBackgroundResource(R.drawable.btn_frame_default);
