@@ -26,7 +26,7 @@ this$0.tv_gearbox.setText(this$0.carInfo.getTransmission());
 this$0.tv_mileage.setText(this$0.carInfo.getMileage()+"公里");
 this$0.tv_car_flat.setText(this$0.carInfo.getCardoor());
 this$0.tv_buy_car_age.setText(this$0.carInfo.getYearof());
-this$0.tv_oil_consumption.setText(this$0.carInfo.getOilwear()+"L/km");
+this$0.tv_oil_consumption.setText(this$0.carInfo.getOilwear()+"L/100km");
 this$0.tv_displacement.setText(this$0.carInfo.getDisplacement()+"L");
 this$0.tv_country.setText(this$0.carInfo.getCountryname());
 this$0.tv_orgname.setText(this$0.carInfo.getVendor());
