@@ -55,7 +55,7 @@ public class VehicleGroupPurchaseActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        currentFragment = new Fragment();
+        currentFragment = (Fragment) pagerAdapter.instantiateItem(vp_viewPager, vp_viewPager.getCurrentItem());
         if (currentFragment instanceof TimeLimitPurchaseFragment) {
             ((TimeLimitPurchaseFragment) currentFragment).handleBackKey(keyCode, event);
         }
