@@ -123,6 +123,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
                 // overwrites closingDate.
                 if (closingDate != null) {
                     computeCountdown();
+                    handler.removeCallbacks(countdownTask);
                     handler.postDelayed(countdownTask, 1000);
                     adapter.notifyDataSetChanged();
                 }
@@ -189,7 +190,7 @@ public class TheBestModelVote2Activity extends BaseActivity implements SwipeRefr
                     a_2.a(TheBestModelVote2Activity.this, TheBestModelsDetailsActivity.class, bundle);
                 } else if (position == 0) {
                     a_2.a(TheBestModelVote2Activity.this, TheBestModelsActivity.class, 1005);
-                    handler.removeMessages(1);
+                    handler.removeCallbacks(countdownTask);
                 }
             }
         }));
@@ -315,6 +316,12 @@ handler=new Handler();
     public void onBackPressed() {
         super.onBackPressed();
         handler.removeCallbacks(countdownTask);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countdownTask);
+        super.onDestroy();
     }
 
 }
