@@ -229,7 +229,9 @@ public class TheBestModelsDetailsActivity extends BaseActivity {
                         public void onSuccess(String response) {
                             // Display only: "12" is shown as "13". The voteCount field itself is
                             // left unchanged.
-                            tv_voteNum.setText((Integer.parseInt(voteCount)+1)+"");
+                            if (voteCount != null) {
+                                tv_voteNum.setText((Integer.parseInt(voteCount)+1)+"");
+                            }
 
                             me.xiaopan.android.widget.a_2.b(TheBestModelsDetailsActivity.this, response.toString());
                         }
