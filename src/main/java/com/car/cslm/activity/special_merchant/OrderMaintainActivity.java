@@ -133,8 +133,8 @@ public class OrderMaintainActivity extends BaseActivity {
                 // screen must be started with that extra.
                 params.put("prmid", merchantBean.getPrmid());
                 params.put("userid", App.getUserInfo().getUserid());
-                params.put("contactor", PopupUtils.getTrimmedText(et_phone));
-                params.put("contact", PopupUtils.getTrimmedText(et_name));
+                params.put("contactor", PopupUtils.getTrimmedText(et_name));
+                params.put("contact", PopupUtils.getTrimmedText(et_phone));
                 params.put("brand", PopupUtils.getTrimmedText(tv_car_brand));
                 params.put("carnum", PopupUtils.getTrimmedText(et_licence_code));
                 params.put("mileage", PopupUtils.getTrimmedText(et_mileage));
