@@ -158,6 +158,5 @@ public class SpecialMerchantActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }
