@@ -86,7 +86,7 @@ public class StoreIntroduceActivity extends BaseActivity {
         super.onImageClick(view);
         String imgUrl = ShareHelper.getImageUrl(merchantBean.getShowphoto(), null);
         // Shares the same address that was loaded into the WebView.
-        ShareHelper.share(this, merchantBean.getShowname(), UrlConfig.getBaseUrl() + url, "企业介绍", imgUrl);
+        ShareHelper.share(this, merchantBean.getShowname(), UrlConfig.getBaseUrl() + (url == null ? "" : url), "企业介绍", imgUrl);
     }
 
     @Override
