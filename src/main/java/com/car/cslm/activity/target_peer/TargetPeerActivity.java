@@ -162,7 +162,5 @@ public class TargetPeerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        //结束进程之前可以把你程序的注销或者退出代码放在这段代码之前
-        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }
