@@ -85,7 +85,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
     private GridLayoutManager.SpanSizeLookup scrollListener = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
-            return getSpanSize(position);
+            return HeaderFooterRecyclerAdapter.this.getSpanSize(position);
         }
     };
 
@@ -116,7 +116,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         } else if (isFooterPosition(position)) {
             viewType = 7899;
         } else {
-            viewType = innerAdapter.getItemViewType(position);
+            viewType = innerAdapter.getItemViewType(position - headerViews.size());
             // The two reserved values are rejected here, so an inner item never gets a
             // HeaderFooterViewHolder.
             if (viewType == 7898 || viewType == 7899) {
