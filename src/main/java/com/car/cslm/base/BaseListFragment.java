@@ -152,6 +152,8 @@ public abstract class BaseListFragment<T> extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        reloads++;
+        loading = false;
         RequestHelper.enqueue(getRequestTag());
         super.onDestroyView();
     }
