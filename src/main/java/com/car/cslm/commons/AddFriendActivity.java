@@ -166,7 +166,9 @@ public class AddFriendActivity extends BaseActivity {
                                         // contact list entry for userId is assumed to exist here.
                                         if (!input.toString().equals("")) {
                                             tv_name.setText(input.toString());
-                                            tv_nick_name.setText("昵称" + friendInfo.getNickname());
+                                            if (friendInfo != null) {
+                                                tv_nick_name.setText("昵称" + friendInfo.getNickname());
+                                            }
                                             ((EaseUser) ChatManager.getInstance().getContactList().get(userId)).setNick(input.toString());
                                         }
                                     }
