@@ -8,6 +8,7 @@ import com.car.cslm.beans.CarTypeBean;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +30,11 @@ class CarBrandLoadTask extends AsyncTask {
 
     protected String readAssetFile(Object... params) {
         String result = "";
+        BufferedReader bufReader = null;
         try {
             // Any read failure yields "", which parseBrands skips.
             InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open((String)params[0]));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             // readLine strips line breaks, so lines are joined without separators. This is
             // harmless for JSON.
@@ -41,6 +43,14 @@ class CarBrandLoadTask extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             result = "";
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
