@@ -142,7 +142,10 @@ public class FileUploader implements Handler.Callback {
                         if (host instanceof Activity) {
                             ((Activity) host).finish();
                         } else {
-                            ((Fragment) host).getActivity().finish();
+                            Activity activity = ((Fragment) host).getActivity();
+                            if (activity != null) {
+                                activity.finish();
+                            }
                         }
                     }
                 }
