@@ -52,9 +52,11 @@ public class PhotoCameraActivity extends Activity {
                 startActivityForResult(intent, 1005);
             } catch (ActivityNotFoundException e) {
                 ToastUtils.showToast(this, "sd卡不存在,无法拍照");
+                finish();
             }
         } else {
             ToastUtils.showToast(this, "sd卡不存在,无法拍照");
+            finish();
         }
 
         return strPath + imgName;
@@ -68,12 +70,13 @@ public class PhotoCameraActivity extends Activity {
             // Ends with a separator, which capturePhoto relies on when it appends the file name.
             photoDir = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator;
 
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmSS");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             photoName = dateFormat.format(new java.util.Date()) + ".jpg";
             photoPath = capturePhoto(photoDir, photoName);
             // 设置照片写入sd卡的文件  
         } else {
             ToastUtils.showToast(this, "sd卡不存在");
+            finish();
         }
     }
 
@@ -98,6 +101,20 @@ public class PhotoCameraActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_camera);
-        launchCamera();
+        if (savedInstanceState == null) {
+            launchCamera();
+        } else {
+            photoDir = savedInstanceState.getString("photoDir");
+            photoPath = savedInstanceState.getString("photoPath");
+            photoName = savedInstanceState.getString("photoName");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoDir", photoDir);
+        outState.putString("photoPath", photoPath);
+        outState.putString("photoName", photoName);
     }
 }
