@@ -39,7 +39,7 @@ public class ReportActivity extends BaseActivity {
     @Bind(R.id.et_report_content)
     EditText et_report_content;
    /**
-    * Collects the checked reasons for one submission. It is cleared only in the request callbacks.
+    * Collects the checked reasons for one submission. It is reset at the start of each tap and cleared in the request callbacks.
     */
    String reason="";
     private String content="";
@@ -66,6 +66,7 @@ public class ReportActivity extends BaseActivity {
     @OnClick(R.id.btn_ok)
     public void onClick() {
         //想要得到所有选了的项 目
+        reason="";
         if( checkbox_1.isChecked()){
             reason += checkbox_1.getText().toString()+"; ";
         }
@@ -124,12 +125,12 @@ public class ReportActivity extends BaseActivity {
                 maps.put("sourceid", marketActivityId);
                 maps.put("sourcetype","5");
             }
-            // This branch runs on every submission, so any "sourcetype" set above is replaced by
-            // "2" or "1". Only the blocks after it can change the type again.
+            // This branch sets "2" when a themani id is present, and "1" only when no type was set
+            // above. Only the blocks after it can change the type again.
             if(themaniId != null){
                 maps.put("sourceid", themaniId);
                 maps.put("sourcetype","2");
-            } else {
+            } else if (!maps.containsKey("sourcetype")) {
                 maps.put("sourcetype","1");
             }
             if(roadId != null){
