@@ -89,7 +89,8 @@ public class SideBar extends View {
 		
 		switch (action) {
 			case MotionEvent.ACTION_UP:
-				// Release clears the highlight, the background and the letter preview.
+			case MotionEvent.ACTION_CANCEL:
+				// Release or cancel clears the highlight, the background and the letter preview.
 				setBackgroundDrawable(new ColorDrawable(0x00000000));
 				selectedIndex = -1;
 				invalidate();
