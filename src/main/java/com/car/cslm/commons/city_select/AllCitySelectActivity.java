@@ -534,4 +534,15 @@ public class AllCitySelectActivity extends BaseActivity implements AbsListView.O
 		locationClient.stop();
 		super.onStop();
 	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(hideOverlayTask);
+		if (overlayReady) {
+			overlayReady = false;
+			WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+			windowManager.removeView(letterOverlay);
+		}
+		super.onDestroy();
+	}
 }
