@@ -31,14 +31,29 @@ public class RegionDbHelper extends SQLiteOpenHelper {
         }
         file.getParentFile().mkdirs();
         InputStream in = context.getAssets().open(NAME);
-        OutputStream out = new FileOutputStream(file);
-        byte[] buffer = new byte[8192];
-        int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
+        OutputStream out = null;
+        boolean done = false;
+        try {
+            out = new FileOutputStream(file);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            out.close();
+            done = true;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (!done) {
+                file.delete();
+            }
+            in.close();
         }
-        out.close();
-        in.close();
     }
 
     @Override
