@@ -32,6 +32,10 @@ public class PhotoPickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraFile = (File) savedInstanceState.getSerializable("cameraFile");
+            return;
+        }
         Intent request = getIntent();
         cameraFile = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
         Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
@@ -48,6 +52,12 @@ public class PhotoPickActivity extends Activity {
             }
         }
         startActivityForResult(ask, ASK);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("cameraFile", cameraFile);
     }
 
     @Override
@@ -93,24 +103,38 @@ public class PhotoPickActivity extends Activity {
     private File copy(Uri uri, Intent request) throws IOException {
         File file = new File(getCacheDir(), "pick_" + System.nanoTime() + ".jpg");
         InputStream in = getContentResolver().openInputStream(uri);
-        OutputStream out = new FileOutputStream(file);
-        int width = request.getIntExtra("width", 0);
-        int height = request.getIntExtra("height", 0);
-        if (request.getBooleanExtra("scale", false) && width > 0 && height > 0) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            float factor = Math.min(1f, Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight()));
-            Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * factor)),
-                    Math.max(1, Math.round(bitmap.getHeight() * factor)), true)
-                    .compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } else {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
+            int width = request.getIntExtra("width", 0);
+            int height = request.getIntExtra("height", 0);
+            if (request.getBooleanExtra("scale", false) && width > 0 && height > 0) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap == null) {
+                    throw new IOException("Cannot decode " + uri);
+                }
+                float factor = Math.min(1f, Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight()));
+                Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * factor)),
+                        Math.max(1, Math.round(bitmap.getHeight() * factor)), true)
+                        .compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } else {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            }
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } finally {
+                if (out != null) {
+                    out.close();
+                }
             }
         }
-        in.close();
-        out.close();
         return file;
     }
 }
