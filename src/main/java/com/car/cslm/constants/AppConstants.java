@@ -30,7 +30,7 @@ public class AppConstants {
     public static final String[] hasOptions={"有", "无"};
     public static final String[] booleanNames={"否", "是"};
     public static String defaultCity="武汉";
-    public static final  String[] gearboxNames={"手机档", "自动档", "手自一体档"};
+    public static final  String[] gearboxNames={"手动档", "自动档", "手自一体档"};
     public static final String[] installStatusNames={"未安装", "已安装"};
     public static final String[] carRoleTypeNames={"房车销售型", "房车活动型"};
     public static final String[] adminRoleNames = {"管理员", "成员"};
