@@ -52,6 +52,7 @@ public class BuyLimoFragment extends BaseListFragment<BuyLimoBean> {
         // row.
         if (item.getDistance() != null && !"".equals(item.getDistance())) {
             holder.setText2(R.id.tv_distance,item.getDistance());
+            holder.findView(R.id.tv_distance).setVisibility(View.VISIBLE);
         } else {
             holder.findView(R.id.tv_distance).setVisibility(View.GONE);
         }
