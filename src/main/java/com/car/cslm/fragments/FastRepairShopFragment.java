@@ -100,6 +100,7 @@ public class FastRepairShopFragment extends BaseFragment {
                     dropDownMenu.closeMenu();
                 } else {
                     showFragment.area = areas.get(position).getRegion_name();
+                    showFragment.hotArea = "";
                 }
                 // Refreshes on every left-hand tap, even when the same row is tapped again.
                 showFragment.refresh();
@@ -212,11 +213,10 @@ public class FastRepairShopFragment extends BaseFragment {
                         areas.addAll(list);
                         areaAdapter.notifyDataSetChanged();
 
-                        // Each pass replaces hotAreas, so after the loop it holds the hot areas of
-                        // the last area. An empty result leaves hotAreas unchanged.
-                        for (int i = 0; i < areas.size(); i++) {
-                            hotAreas.clear();
-                            hotAreas.addAll(areas.get(i).getHotarea());
+                        // hotAreas is filled from the first area, which starts selected on the left.
+                        hotAreas.clear();
+                        if (!areas.isEmpty() && areas.get(0).getHotarea() != null) {
+                            hotAreas.addAll(areas.get(0).getHotarea());
                         }
                         hotAreaAdapter.notifyDataSetChanged();
 
