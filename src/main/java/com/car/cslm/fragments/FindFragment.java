@@ -172,6 +172,7 @@ public class FindFragment extends BaseFragment {
             result += messageManager.loadMsg("MS10004").getCount();
             badgeView.setBadgeCount(result);
         } else if (messageManager.hasMsg("MS10003")) {
+            badgeView.setVisibility(View.GONE);
             dotBadge.setVisibility(View.VISIBLE);
         } else {
             badgeView.setVisibility(View.GONE);
