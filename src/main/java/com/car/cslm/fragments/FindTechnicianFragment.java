@@ -1,6 +1,8 @@
 package com.car.cslm.fragments;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,6 +25,7 @@ import com.car.cslm.widget.adapter.AdapterViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * Lists technicians with a header for city, brand and name search, and sends filter parameters
@@ -40,15 +43,26 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
     // 0 不筛选，1 按城市和品牌筛选，2 按名称关键字搜索
     private int searchMode = 0;
 
+    private final HashSet<String> appliedIds = new HashSet<>();
+
     @Override
     protected void convert(final AdapterViewHolder holder, final FindtechnicianBean bean) {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
         holder.setText2(R.id.tv_name,bean.getOrgname());
         holder.setText2(R.id.tv_phone,bean.getContact());
         holder.setText2(R.id.tv_address,bean.getAddress());
+        TextView tvApply = (TextView)holder.findView(R.id.tv_apply);
+        if(tvApply.getTag(R.id.tv_apply) == null){
+            Drawable bg = tvApply.getBackground();
+            tvApply.setTag(R.id.tv_apply, new Object[]{tvApply.getText(), bg == null ? null : bg.getConstantState(), tvApply.getTextColors()});
+        }
         // An empty state means the user has not applied to this technician yet, so only then does
         // the apply button get a click handler.
-        if(bean.getState().equals("")){
+        if(bean.getState().equals("") && !appliedIds.contains(bean.getId())){
+            Object[] defaults = (Object[])tvApply.getTag(R.id.tv_apply);
+            tvApply.setText((CharSequence)defaults[0]);
+            tvApply.setBackgroundDrawable(defaults[1] == null ? null : ((Drawable.ConstantState)defaults[1]).newDrawable());
+            tvApply.setTextColor((ColorStateList)defaults[2]);
             ((TextView)holder.findView(R.id.tv_apply)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -61,6 +75,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
                                 @Override
                                 public void onSuccess(String response) {
                                     me.xiaopan.android.widget.a_2.b(getActivity(),response);
+                                    appliedIds.add(bean.getId());
                                     holder.setText2(R.id.tv_apply,"已申请");
                                     ((TextView)holder.findView(R.id.tv_apply)).setBackgroundResource(R.drawable.apply_already);
                                     ((TextView)holder.findView(R.id.tv_apply)).setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
