@@ -22,10 +22,9 @@ import java.util.HashMap;
 public class FourSRecordHistoryFragment extends BaseListFragment<MaintainSystemBean> {
 
     /**
-     * Because this field is static, all instances share it, and each onCreate overwrites it with
-     * its own host's extra.
+     * Each instance holds its own type, set in onCreate from its own host's extra.
      */
-    private static String recordType = "";
+    private String recordType = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
