@@ -284,6 +284,7 @@ public class GeneralInformationFragment extends BaseFragment {
         });
 
         // Must match the order of tabTitles.
+        menuViews.clear();
         menuViews.add(brandMenuAdapter.getListView());
         menuViews.add(priceMenuAdapter.getListView());
         menuViews.add(levelMenuAdapter.getListView());
