@@ -270,6 +270,7 @@ public class HomeFragment extends BaseFragment implements
         // so it must run first.
         initView();
         // Grows the item scrolling up to the top and shrinks the one leaving it, resetting the rest
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -351,6 +352,9 @@ public class HomeFragment extends BaseFragment implements
             locationClient.setLocOption(option);
             locationClient.start();
             locationPending = false;
+        } else {
+            locationClient.registerLocationListener(locationListener);
+            locationClient.start();
         }
 
     }
