@@ -18,6 +18,7 @@ import com.car.cslm.App;
 import com.car.cslm.R;
 import com.car.cslm.base.BaseFragment;
 import com.car.cslm.net.RequestHelper;
+import com.car.cslm.util.PopupUtils;
 import com.car.cslm.util.SelectorDrawableFactory;
 import com.car.cslm.util.ThemeColors;
 import com.car.cslm.widget.switchbutton.SwitchButton;
@@ -67,7 +68,7 @@ public class JoyfulMorningSocialFragment extends BaseFragment {
         sb_attention.setOnCheckedChangeListener(new JoyfulMorningSocialFragment$2(this));
         // Seeds callTime from the picker's current time so a submit without touching the picker
         // still sends a time.
-        callTime = String.valueOf(timePicker.getCurrentHour() + ":" + timePicker.getCurrentMinute());
+        callTime = PopupUtils.padZero(timePicker.getCurrentHour()) + ":" + PopupUtils.padZero(timePicker.getCurrentMinute());
         timePicker.setOnTimeChangedListener(new JoyfulMorningSocialFragment$3(this));
     }
 
