@@ -29,8 +29,8 @@ public class MessageAdapter extends RecyclerView.Adapter {
 	}
 
 	public TextViewHolder createTextViewHolder(ViewGroup parent, int viewType) {
-		// Inflating with a null parent means the layout params of the item root are not applied.
-		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, null);
+		// Inflating against the parent without attaching keeps the layout params of the item root.
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
 		return new TextViewHolder(this, view);
 	}
 
