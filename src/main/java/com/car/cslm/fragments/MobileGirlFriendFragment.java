@@ -39,10 +39,16 @@ public class MobileGirlFriendFragment extends BaseListFragment<MobileGirlFriendB
         holder.loadImageWithDefault(R.id.iv_photo, bean.getPhoto());
         holder.setText2(R.id.tv_nickName, bean.getNickname());
         holder.setText2(R.id.tv_time, bean.getCreatetime());
-        // Unlike ViewRooterFragment, gender is not null-checked. A null or non-numeric gender
-        // throws. For gender "1", birthday B and height 170 the text reads genderNames[1] + " B
+        // A null, empty or non-numeric gender leaves the gender name empty. For gender "1",
+        // birthday B and height 170 the text reads genderNames[1] + " B
         // 身高170cm".
-        holder.setText2(R.id.tv_introduce, AppConstants.genderNames[Integer.parseInt(bean.getGender())] + " " + bean.getBirthday() + " 身高" + bean.getHeight() + "cm");
+        String genderName = "";
+        try {
+            genderName = AppConstants.genderNames[Integer.parseInt(bean.getGender())];
+        } catch (NumberFormatException e) {
+            genderName = "";
+        }
+        holder.setText2(R.id.tv_introduce, genderName + " " + bean.getBirthday() + " 身高" + bean.getHeight() + "cm");
     }
 
 
