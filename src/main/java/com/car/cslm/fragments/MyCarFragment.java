@@ -34,9 +34,9 @@ public class MyCarFragment extends BaseListFragment<MyCarBean> {
     protected void convert(AdapterViewHolder holder, MyCarBean bean) {
         holder.loadImageWithDefault(R.id.iv_image,bean.getPhoto());
         holder.setText2(R.id.tv_model,bean.getModel());
-        holder.setText2(R.id.tv_displacement,bean.getDisplacement());
+        holder.setText2(R.id.tv_displacement,bean.getDisplacement()+"L");
         holder.setText2(R.id.tv_buytime,bean.getBuytime());
-        holder.setText2(R.id.tv_platenum,bean.getPlatenum()+"L");
+        holder.setText2(R.id.tv_platenum,bean.getPlatenum());
     }
 
     @Override
