@@ -57,7 +57,7 @@ public class MyCollectFragment extends BaseListFragment<MyCollectBean> {
         holder.findView(R.id.checkbox).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataList.get(holder.getPosition()).setSelected(true);
+                dataList.get(holder.getPosition()).setSelected(((CheckBox) v).isChecked());
             }
         });
 
