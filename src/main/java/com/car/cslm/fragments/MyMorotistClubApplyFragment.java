@@ -57,6 +57,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
         holder.setOnClickListener2(R.id.tv_ignore, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int position = holder.getPosition();
                 new MaterialDialog.Builder(getActivity())
                         .content("确定忽略吗？")
                         .callback(new MaterialDialog.ButtonCallback() {
@@ -69,10 +70,9 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
                                 RequestHelper.get(getRequestTag(), "carclubintf/deletecarclubmemberreq.do", params, new ResultCallback<String>() {
                                     @Override
                                     public void onSuccess(String s) {
-                                        // The row is removed at the holder's current position
-                                        // instead of reloading the list. The position is read when
-                                        // the reply arrives, not when the button was tapped.
-                                        adapter.removeItem(holder.getPosition());
+                                        // The row is removed at the position it had when the button
+                                        // was tapped instead of reloading the list.
+                                        adapter.removeItem(position);
                                     }
                                 });
                             }
