@@ -17,11 +17,12 @@ public class MyRooterApplyFragment extends BaseListFragment<MyRooterApplyBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder, MyRooterApplyBean bean) {
-        // The name is prefixed with "拥有者:". Gender is parsed without the null check
-        // ViewRooterFragment does, so a null value throws.
+        // The name is prefixed with "拥有者:". Gender is left out when it is missing or empty.
+        String gender = bean.getGender();
+        String genderPart = (gender == null || gender.isEmpty()) ? "" : AppConstants.genderFilterNames[Integer.parseInt(gender)] + ",";
         holder.loadCircleImage(R.id.photo, bean.getPhoto())
                 .setText2(R.id.tv_name, "拥有者:" + bean.getName())
-                .setText2(R.id.tv_sex_and_age, AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())] + "," + bean.getAge() + "岁");
+                .setText2(R.id.tv_sex_and_age, genderPart + bean.getAge() + "岁");
 
     }
 
