@@ -44,6 +44,7 @@ public class MyTeamFragment extends BaseListFragment<MyTeamsBean> {
 		viewHolder.loadCircleImage(R.id.iv_image, item.getPhoto())
 		.setText2(R.id.tv_name, item.getTeamname())
 		;
+		viewHolder.setText2(R.id.tv_type, "").setText2(R.id.tv_state, "");
 		// The role is set only for a non-empty type, which then must parse to an index into
 		// teamRoleNames.
 		if (item.getType() != null && !item.getType().equals("")) {
@@ -51,7 +52,7 @@ public class MyTeamFragment extends BaseListFragment<MyTeamsBean> {
 		}
 		if (item.getState() != null && !item.getState().equals("")) {
 			// "1" shows "已批准" (approved) and "0" shows "申请中" (applying). Any other value leaves
-			// tv_state with the text it already had.
+			// tv_state blank.
 			if ("1".equals(item.getState())) {
 				viewHolder.setText2(R.id.tv_state, "已批准");
 			} else if ("0".equals(item.getState())) {
