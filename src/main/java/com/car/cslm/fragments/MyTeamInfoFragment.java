@@ -43,14 +43,23 @@ public class MyTeamInfoFragment extends BaseListFragment<ViewCarTeamBean> {
 	
 	@Override
 	protected void convert(AdapterViewHolder viewHolder, ViewCarTeamBean item) {
-		// Unlike MyTeamFragment, there is no empty check here. gender and type must both parse to
-		// indexes into genderNames and teamRoleNames.
+		// gender and type are looked up in genderNames and teamRoleNames; a value that is empty
+		// or out of range shows as an empty string.
 		viewHolder.loadCircleImage(R.id.iv_photo, item.getPhoto())
 		.setText2(R.id.tv_name, item.getName())
-		.setText2(R.id.tv_sex, AppConstants.genderNames[Integer.parseInt(item.getGender())])
+		.setText2(R.id.tv_sex, nameAt(AppConstants.genderNames, item.getGender()))
 		.setText2(R.id.tv_age, item.getAge())
 		;
-		viewHolder.setText2(R.id.tv_job, AppConstants.teamRoleNames[Integer.parseInt(item.getType())]);
+		viewHolder.setText2(R.id.tv_job, nameAt(AppConstants.teamRoleNames, item.getType()));
+	}
+
+	private static String nameAt(String[] names, String index) {
+		try {
+			int i = Integer.parseInt(index);
+			return i >= 0 && i < names.length ? names[i] : "";
+		} catch (NumberFormatException e) {
+			return "";
+		}
 	}
 
 	@Override
