@@ -245,7 +245,7 @@ public class NewMessageShowFragment extends BaseListFragment<NewMessageShowBean>
             public void onClick(View v) {
                 // The position is read at click time, so it follows the item the holder is bound
                 // to now.
-                dataList.get(holder.getPosition()).setSelected(true);
+                dataList.get(holder.getPosition()).setSelected(((CheckBox) v).isChecked());
             }
         });
     }
