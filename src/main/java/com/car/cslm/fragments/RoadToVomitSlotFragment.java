@@ -161,7 +161,7 @@ public class RoadToVomitSlotFragment extends BaseListFragment<RoadToVomitSlotSho
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dataList.get(holder.getPosition()).setSelected(true);
+                        dataList.get(holder.getPosition()).setSelected(((CheckBox) v).isChecked());
                     }
                 });
     }
