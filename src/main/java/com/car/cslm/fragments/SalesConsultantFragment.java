@@ -40,10 +40,12 @@ public class SalesConsultantFragment extends BaseListFragment<SalesConsultant> {
                 .setText2(R.id.tv_name, consultant.getName())
                 .setText2(R.id.tv_type, consultant.getPosition());
         // Star level is a numeric string, so "4.5" gives a rating of 4.5. When it is null or
-        // empty, the rating bar is left unset.
+        // empty, the rating bar is cleared to 0.
         if (consultant.getStarlevel() != null && !consultant.getStarlevel().equals("")) {
             holder.setRatingDrawables(R.id.rating_bar, R.mipmap.star_yellow_small);
             holder.setRating2(R.id.rating_bar, Float.parseFloat(consultant.getStarlevel()));
+        } else {
+            holder.setRating2(R.id.rating_bar, 0f);
         }
         holder.setOnClickListener2(R.id.tv_call, new View.OnClickListener() {
             @Override
