@@ -54,9 +54,11 @@ public class StarCarAllInfoFragment extends BaseListFragment<StarCarAllInfo> {
     protected void convert(AdapterViewHolder helper, final StarCarAllInfo item) {
         helper.setText2(R.id.tv_type_name, item.getTitle());
         // equals is called on getRefereprice(), so it must be non-null. The guide-price text is
-        // written only when that value is non-empty.
+        // written when that value is non-empty, and cleared otherwise.
         if (!item.getRefereprice().equals("")) {
             helper.setText2(R.id.tv_guideprice, "指导价: " + item.getOriginalprice());
+        } else {
+            helper.setText2(R.id.tv_guideprice, "");
         }
         helper.setText2(R.id.tv_floorprice, item.getRefereprice());
         // The test-drive entry passes only the merchant bean, not the clicked row.
