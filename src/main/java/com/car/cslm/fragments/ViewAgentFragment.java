@@ -33,12 +33,15 @@ public class ViewAgentFragment extends BaseListFragment<MyAgentBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder, MyAgentBean itementity) {
-        // The gender must be a decimal string that indexes genderFilterNames. For example, gender
+        // A non-empty gender must be a decimal string that indexes genderFilterNames; a null or
+        // empty gender adds no name. For example, gender
         // "1", age "25", height "180" and weight "70" give genderFilterNames[1] +
         // "25岁,身高180,体重70公斤," + remark. Java string concatenation prints a null field as "null".
+        String gender = itementity.getGender();
+        String genderName = (gender == null || gender.isEmpty()) ? "" : AppConstants.genderFilterNames[Integer.parseInt(gender)];
         holder.loadImageWithDefault(R.id.iv_image, itementity.getPhoto())
                 .setText2(R.id.tv_name, itementity.getName())
-                .setText2(R.id.tv_details, AppConstants.genderFilterNames[Integer.parseInt(itementity.getGender())]+ itementity.getAge() + "岁," + "身高" + itementity.getHeight() + ",体重" +itementity.getWeight() +"公斤," +  itementity.getRemark());
+                .setText2(R.id.tv_details, genderName + itementity.getAge() + "岁," + "身高" + itementity.getHeight() + ",体重" +itementity.getWeight() +"公斤," +  itementity.getRemark());
     }
 
     @Override
