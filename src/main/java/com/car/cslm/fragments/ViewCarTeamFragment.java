@@ -173,13 +173,17 @@ public class ViewCarTeamFragment extends BaseFragment implements com.aspsine.swi
                 adapterViewHolder.loadImageWithDefault(R.id.iv_photo, itementity.getPhoto())
                         .setText2(R.id.tv_name, itementity.getName())
                         .setText2(R.id.tv_age, itementity.getAge());
-                // Gender and type are applied only when non-empty. They are parsed as indexes into
-                // genderNames and teamRoleNames.
+                // Gender and type are applied when non-empty and cleared otherwise. They are parsed
+                // as indexes into genderNames and teamRoleNames.
                 if(itementity.getGender()!=null&& !"".equals(itementity.getGender())){
                     adapterViewHolder.setText2(R.id.tv_sex, AppConstants.genderNames[Integer.parseInt(itementity.getGender())]);
+                } else {
+                    adapterViewHolder.setText2(R.id.tv_sex, "");
                 }
                 if(itementity.getType()!=null&&!"".equals(itementity.getType())){
                     adapterViewHolder.setText2(R.id.tv_job, AppConstants.teamRoleNames[Integer.parseInt(itementity.getType())]);
+                } else {
+                    adapterViewHolder.setText2(R.id.tv_job, "");
                 }
                 // The listener captures this row's itementity, so each row opens with its own
                 // member's user id.
