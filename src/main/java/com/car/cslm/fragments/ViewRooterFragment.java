@@ -30,10 +30,12 @@ public class ViewRooterFragment extends BaseListFragment<ViewRooterBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder, ViewRooterBean bean) {
-        // Gender is an index into AppConstants.genderNames. A null gender leaves the text view
-        // untouched. A non-numeric gender throws NumberFormatException.
+        // Gender is an index into AppConstants.genderNames. A null gender clears the text view.
+        // A non-numeric gender throws NumberFormatException.
         if (bean.getGender() != null)
             holder.setText2(R.id.tv_sex_and_age, AppConstants.genderNames[Integer.parseInt(bean.getGender())] + " /" + bean.getAge() + "岁");
+        else
+            holder.setText2(R.id.tv_sex_and_age, "");
         holder.loadImageWithDefault(R.id.photo, bean.getPhoto())
                 .setText2(R.id.tv_name, bean.getName());
     }
