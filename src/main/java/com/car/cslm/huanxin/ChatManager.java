@@ -23,6 +23,7 @@ public class ChatManager {
     private static final ChatManager instance = new ChatManager();
     private String userId;
     private final Map<String, EaseUser> contacts = new HashMap<>();
+    private GroupHelper groupHelper;
 
     public static ChatManager getInstance() {
         return instance;
@@ -46,10 +47,13 @@ public class ChatManager {
         } catch (EaseMobException e) {
             // Not signed in to the chat service: no contacts.
         }
+        if (groupHelper == null) {
+            groupHelper = new GroupHelper(App.getContext());
+        }
         EMContactManager.getInstance().setContactListener(new EMContactListener() {
             @Override
             public void onContactInvited(String username, String reason) {
-                new GroupHelper(App.getContext()).saveMessage(new InviteMessage(username, reason));
+                groupHelper.saveMessage(new InviteMessage(username, reason));
             }
         });
     }
