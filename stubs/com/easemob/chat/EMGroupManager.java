@@ -56,6 +56,10 @@ public class EMGroupManager {
         listeners.add(listener);
     }
 
+    public void removeGroupChangeListener(GroupChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     public void blockGroupMessage(String groupId) throws EaseMobException {
         getGroupFromServer(groupId).msgBlocked = true;
     }

@@ -194,6 +194,10 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 					loadMembers();
 				} catch (EaseMobException e) {
 					e.printStackTrace();
+					loadMembers();
+					progressDialog.dismiss();
+					a_2.b(getApplicationContext(), st6 + e.getMessage());
+					return;
 				}
 
 				setTitleText(MessageFormat.format("{0}({1}{2}", group.getGroupName(),
@@ -262,6 +266,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 			public void onError(ApiError error) {
 				super.onError(error);
 				dialog.dismiss();
+				progressDialog.dismiss();
 				Toast.makeText(
 						getApplicationContext(),
 						getResources().getString(R.string.Exit_the_group_chat_failure) + " " + error.getMessage(),
@@ -270,6 +275,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 
 			@Override
 			public void onSuccess(String data) {
+				dialog.dismiss();
 				progressDialog.dismiss();
 				setResult(RESULT_OK);
 				finish();
@@ -616,6 +622,9 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 
 	@Override
 	protected void onDestroy() {
+		if (groupChangeListener != null) {
+			EMGroupManager.getInstance().removeGroupChangeListener(groupChangeListener);
+		}
 		super.onDestroy();
 	}
 
