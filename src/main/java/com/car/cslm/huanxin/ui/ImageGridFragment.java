@@ -23,6 +23,8 @@ import java.io.File;
  */
 public class ImageGridFragment extends Fragment {
 
+    private Cursor mCursor;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridView grid = new GridView(getActivity());
@@ -30,6 +32,7 @@ public class ImageGridFragment extends Fragment {
         final Cursor cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA}, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC");
+        mCursor = cursor;
         SimpleCursorAdapter adapter = new SimpleCursorAdapter(getActivity(), android.R.layout.activity_list_item, cursor,
                 new String[]{MediaStore.Images.Media.DATA}, new int[]{android.R.id.icon}, 0);
         adapter.setViewBinder(new SimpleCursorAdapter.ViewBinder() {
@@ -49,5 +52,14 @@ public class ImageGridFragment extends Fragment {
             }
         });
         return grid;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mCursor != null) {
+            mCursor.close();
+            mCursor = null;
+        }
     }
 }
