@@ -133,7 +133,7 @@ public class PhoneContactsActivity extends BaseActivity implements OnLoadMoreLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("手机通讯录");
-        setRightText("搜索");
+        setRightText("邀请");
         // The adapter and swipe listeners must exist before any load results arrive.
         initViews();
         new ContactsLoadTask(this, PhoneContactsActivity.this, true).execute(page, pageSize);// 开始加载手机联系人
