@@ -82,6 +82,10 @@ public class EMChatManager {
         roomListeners.add(listener);
     }
 
+    public void removeChatRoomChangeListener(EMChatRoomChangeListener listener) {
+        roomListeners.remove(listener);
+    }
+
     /** A page of the public chat rooms; the cursor is where the next page starts. */
     public EMCursorResult<EMChatRoom> fetchPublicChatRoomsFromServer(int pageSize, String cursor) throws EaseMobException {
         int from = cursor == null ? 0 : Integer.parseInt(cursor);

@@ -52,6 +52,7 @@ public class PublicChatRoomsActivity extends BaseFragmentActivity {
 	EditText searchInput;
 	ImageButton searchClear;
 	private InputMethodManager inputMethodManager;
+	private EMChatRoomChangeListener chatRoomChangeListener;
 	/**
 	 * Holds only the first page, while rooms gathers every page.
 	 */
@@ -119,15 +120,16 @@ public class PublicChatRoomsActivity extends BaseFragmentActivity {
 		loadRooms();
 		
 	    //加入到room change listener中
-	    EMChatManager.getInstance().addChatRoomChangeListener(new EMChatRoomChangeListener() {
+	    chatRoomChangeListener = new EMChatRoomChangeListener() {
 	        @Override
 	        public void onChatRoomDestroyed(String roomId, String roomName) {
-	            rooms.clear();
 				if(adapter != null){
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
 						     if(adapter != null){
+		                            rooms.clear();
+		                            cursor = null;
 		                            adapter.notifyDataSetChanged();
 		                            loadRooms();
 		                     }
@@ -149,7 +151,8 @@ public class PublicChatRoomsActivity extends BaseFragmentActivity {
 	            
 	        }
 
-	    });
+	    };
+	    EMChatManager.getInstance().addChatRoomChangeListener(chatRoomChangeListener);
 		
 		
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -187,12 +190,12 @@ public class PublicChatRoomsActivity extends BaseFragmentActivity {
 	 * Fetches one page on a worker thread. All list and view changes are posted to the UI thread.
 	 */
 	final void loadRooms() {
+		loading = true;
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
 				try{
-                    loading = true;
 				    final EMCursorResult<EMChatRoom> result = EMChatManager.getInstance().fetchPublicChatRoomsFromServer(pageSize, cursor);
 					final List<EMChatRoom> data = result.getData();
 					runOnUiThread(new Runnable() {
@@ -243,6 +246,12 @@ public class PublicChatRoomsActivity extends BaseFragmentActivity {
 				}
 			}
 		}).start();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		EMChatManager.getInstance().removeChatRoomChangeListener(chatRoomChangeListener);
+		super.onDestroy();
 	}
 	
 	public void back(View view) {
