@@ -12,12 +12,15 @@ import com.car.cslm.util.Base64Encoder;
 import com.car.cslm.util.NetworkUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 网络请求助手
@@ -54,7 +57,7 @@ public class RequestHelper {
                 UrlConfig.getBaseUrl() + name, new Response.Listener<String>() {
             @Override
             public void onResponse(String cachedResult) {
-                cachedResult = cachedResult.replace("null", "\"\"");
+                cachedResult = replaceNullValues(cachedResult);
                 try {
                     JSONObject jsonObject = new JSONObject(cachedResult);
                     if (!jsonObject.isNull("retCode")) {
@@ -104,6 +107,8 @@ public class RequestHelper {
                     e.printStackTrace();
                     callback.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                 } catch (NumberFormatException e) {
+                    callback.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
+                } catch (JsonSyntaxException e) {
                     callback.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                 }
             }
@@ -176,5 +181,17 @@ public class RequestHelper {
         } else {
             callback.onError(new ApiError(ErrorType.netError, "network is not connected!"));
         }
+    }
+
+    /** Replaces each bare null value with "", leaving the text inside strings as it is. */
+    public static String replaceNullValues(String json) {
+        Matcher m = Pattern.compile("\"(?:[^\"\\\\]++|\\\\.)*+\"|\\bnull\\b").matcher(json);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            String token = m.group();
+            m.appendReplacement(sb, Matcher.quoteReplacement("null".equals(token) ? "\"\"" : token));
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
 }
