@@ -10,6 +10,7 @@ import com.car.cslm.util.Base64Encoder;
 import com.car.cslm.util.NetworkUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.internal.$Gson$Types;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.MediaType;
@@ -77,7 +78,7 @@ public class UploadHelper {
                 @Override
                 public void onResponse(Response response) throws IOException {
                     String cachedResult = response.body().string();
-                    cachedResult = cachedResult.replace("null", "\"\"");
+                    cachedResult = RequestHelper.replaceNullValues(cachedResult);
                     try {
                         JSONObject jsonObject = new JSONObject(cachedResult);
                         if (!jsonObject.isNull("retCode")) {
@@ -128,6 +129,8 @@ public class UploadHelper {
                         resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                     } catch (NumberFormatException e) {
                         resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
+                    } catch (JsonParseException e) {
+                        resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                     }
                 }
             });
@@ -151,7 +154,7 @@ public class UploadHelper {
                 UrlConfig.getBaseUrl() + name, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String cachedResult) {
-                cachedResult = cachedResult.replace("null", "\"\"");
+                cachedResult = RequestHelper.replaceNullValues(cachedResult);
                 try {
                     JSONObject jsonObject = new JSONObject(cachedResult);
                     if (!jsonObject.isNull("retCode")) {
@@ -202,6 +205,8 @@ public class UploadHelper {
                     e.printStackTrace();
                     resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                 } catch (NumberFormatException e) {
+                    resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
+                } catch (JsonParseException e) {
                     resultListener.onError(new ApiError(ErrorType.backgroundError, e.getMessage()));
                 }
             }
