@@ -34,11 +34,13 @@ class BannerDataCallback extends ResultCallback<List<AdvertisingBean>> {
         public void onSuccess(List<AdvertisingBean> list) {
             // Cleared before adding, so a second delivery replaces the ads instead of appending.
             owner.ads.clear();
+            owner.imageUrls.clear();
             owner.bannerLayout.removeAllViews();
             owner.ads.addAll(list);
             if (owner.ads.size() < 1) {
                 owner.bannerLayout.setVisibility(View.GONE);
             } else {
+                owner.bannerLayout.setVisibility(View.VISIBLE);
                 for (AdvertisingBean bean : owner.ads) {
                     owner.imageUrls.add(UrlConfig.getResourceUrl() + bean.getPhoto());
                 }
