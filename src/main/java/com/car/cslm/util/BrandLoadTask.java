@@ -35,8 +35,9 @@ class BrandLoadTask extends AsyncTask<Object, Object, Object> {
 		// Empty text means the read failed. parseBrands skips all work on it, so the listener is
 		// not called.
 		String result = "";
+		InputStream is = null;
 		try {
-		    InputStream is = owner.context.getResources().getAssets().open((String) params[0]);
+		    is = owner.context.getResources().getAssets().open((String) params[0]);
 		    InputStreamReader isr = new InputStreamReader(is);
 		    BufferedReader br = new BufferedReader(isr);
 		    String temp;
@@ -47,6 +48,14 @@ class BrandLoadTask extends AsyncTask<Object, Object, Object> {
 		}catch(IOException e){
 		    e.printStackTrace();	
 		    result = "";
+		}finally{
+		    if(is != null){
+		    	try {
+		    		is.close();
+		    	}catch(IOException e){
+		    		e.printStackTrace();
+		    	}
+		    }
 		}
 		return result;
 	}
