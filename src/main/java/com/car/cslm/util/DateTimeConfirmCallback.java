@@ -34,7 +34,7 @@ final class DateTimeConfirmCallback extends com.afollestad.materialdialogs.Mater
                     "-" + calendar.get(Calendar.DAY_OF_MONTH);
             PopupUtils.selectedDateTime = PopupUtils.selectedDate + " " + PopupUtils.selectedTime;
         } else if (PopupUtils.selectedDate != null && PopupUtils.selectedTime == null) {
-            PopupUtils.selectedTime = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE);
+            PopupUtils.selectedTime = new SimpleDateFormat("HH:mm").format(calendar.getTime());
             PopupUtils.selectedDateTime = PopupUtils.selectedDate + " " + PopupUtils.selectedTime;
         } else {
             PopupUtils.selectedDateTime = PopupUtils.selectedDate + " " + PopupUtils.selectedTime;
