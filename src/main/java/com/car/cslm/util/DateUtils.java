@@ -87,10 +87,10 @@ public class DateUtils {
                 	result = "今天" + timeFormat.get().format(date);
                 }
             } else {
-                // Day numbers are epoch millis divided by 86400000, so day boundaries fall at UTC
-                // midnight, not local midnight. Case 0 therefore catches times on a different
-                // local day but the same UTC day.
-                int days = (int) (currentDateTime.getTimeInMillis() / 86400000L - date.getTime() / 86400000L);
+                // Day numbers are epoch millis shifted by the device zone offset and divided by
+                // 86400000, so day boundaries fall at local midnight.
+                int days = (int) ((currentDateTime.getTimeInMillis() + TimeZone.getDefault().getOffset(currentDateTime.getTimeInMillis())) / 86400000L
+                        - (date.getTime() + TimeZone.getDefault().getOffset(date.getTime())) / 86400000L);
                 switch (days) {
                     case 0:
                         int hours = (int)((currentDateTime.getTimeInMillis() - date.getTime()) / 3600000L);
