@@ -41,7 +41,11 @@ public class ImageUtils {
 		bis = new BufferedInputStream(new FileInputStream(new File(path)));
 		bmpOpt.inSampleSize = (int)Math.pow(2.0, scale);
 		bmpOpt.inJustDecodeBounds = false; 
-		return BitmapFactory.decodeStream(bis, null, bmpOpt);
+		try {
+			return BitmapFactory.decodeStream(bis, null, bmpOpt);
+		} finally {
+			bis.close();
+		}
 	}
 	
 	/**
@@ -104,13 +108,16 @@ public class ImageUtils {
 	 * @return 返回保存到到的指定路径
 	 */
 	public static String saveBitmapToFile(Bitmap bitmap,String uniqueName) {
-		String filePath = getDiskCacheDir(App.getInstance(), true, "pic")+ uniqueName + ".jpg";
+		String filePath = new File(getDiskCacheDir(App.getInstance(), true, "pic"), uniqueName + ".jpg").getPath();
 		File file = new File(filePath);
 		try {
 			FileOutputStream fos = new FileOutputStream(file);
 			// JPEG at quality 50. The path is returned whether or not the write succeeded.
-			if (bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
-				fos.flush();
+			try {
+				if (bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)) {
+					fos.flush();
+				}
+			} finally {
 				fos.close();
 			}
 		} catch (FileNotFoundException e) {
