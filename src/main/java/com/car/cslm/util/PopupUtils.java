@@ -124,7 +124,7 @@ public class PopupUtils {
 
     public static void showTakePhotoPopup(Context mContext) {
         photoDir = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator;
-        photoFileName = new SimpleDateFormat("yyyyMMddHHmmSS").format(new Date()) + ".jpg";
+        photoFileName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".jpg";
         // The path is fixed before the popup shows, so the caller can read it after the camera
         // returns.
         photoPath = PopupUtils.photoDir + PopupUtils.photoFileName;
@@ -327,7 +327,7 @@ public class PopupUtils {
     public static String calculateAge(String birth) throws ParseException {
         Calendar caCurr = Calendar.getInstance();   //获取当前时间
 
-        if (caCurr.before(birth)) {
+        if (caCurr.getTime().before(new SimpleDateFormat("yyyy-MM-dd").parse(birth))) {
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         }
 
