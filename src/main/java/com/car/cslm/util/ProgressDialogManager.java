@@ -8,7 +8,7 @@ import android.content.Context;
 public class ProgressDialogManager {
 
 	/**
-	 * Only one dialog at a time. showProgress reuses it until dismissProgress clears it.
+	 * Only one dialog at a time. showProgress reuses it for the same screen until dismissProgress clears it.
 	 */
 	public static LoadingDialog  dialog=null;
 	/**
@@ -29,6 +29,9 @@ public class ProgressDialogManager {
 	public static void showProgress(Context context ,String s){
 		// The message is set only on creation. A later call while a dialog exists keeps the old
 		// text.
+		if(dialog!=null && dialog.getOwnerActivity()!=null && dialog.getOwnerActivity()!=context){
+			dialog=null;
+		}
 		if(dialog==null){
 			dialog=LoadingDialog.create(context);
 			dialog.setCanceledOnTouchOutside(false);
