@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class ShareHelper {
 	private static String shareUrl;
 	/**
-	 * Static so the share callback can reach the context of the latest share call.
+	 * Static so the share callback can reach the application context of the latest share call.
 	 */
 	static Context context;
 	
@@ -37,7 +37,7 @@ public class ShareHelper {
 	public static void share(Context context, String shareTitle, String url, String shareContent, String imageUrl) {
 		// Overwritten on every call; only the latest url is kept.
 		shareUrl = url;
-		ShareHelper.context = context;
+		ShareHelper.context = context.getApplicationContext();
 		com.elbbbird.android.socialsdk.g.a(true);
 		// 各分享平台分配的应用id
 		com.elbbbird.android.socialsdk.g.a("YOUR_WX_APP_ID", "YOUR_APP_KEY", "YOUR_APP_ID");
