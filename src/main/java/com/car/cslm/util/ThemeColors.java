@@ -1,6 +1,7 @@
 package com.car.cslm.util;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import com.car.cslm.R;
 
@@ -11,48 +12,44 @@ public class ThemeColors {
 	public static int getColorPrimary(Context context) {
 		// Index 0 is the single attribute requested. 0xFF0000 is returned when it has no color; as
 		// ARGB its alpha is 0, so it draws transparent.
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorPrimary }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorPrimary);
 	}
 
 	public static int getColorPrimaryDark(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorPrimaryDark }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorPrimaryDark);
 	}
 
 	public static int getColorSecondaryText(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorSecondaryText }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorSecondaryText);
 	}
 
 	public static int getColorPrimaryText(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorPrimaryText }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorPrimaryText);
 	}
 
 	public static int getColorHint(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorHint }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorHint);
 	}
 
 	public static int getColorTextIcon(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorTextIcon }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorTextIcon);
 	}
 
 	public static int getColorAccent(Context context) {
-		return context.getTheme()
-				.obtainStyledAttributes(
-						new int[] { R.attr.colorAccent }).getColor(0,
-						0xFF0000);
+		return getThemeColor(context, R.attr.colorAccent);
 	}
 
 	public static int getColorBackgroundAccent(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorBackgroundAccent }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorBackgroundAccent);
 	}
 	public static int getColorBackground(Context context) {
-		return context.getTheme().obtainStyledAttributes(
-				new int[] { R.attr.colorBackground }).getColor(0, 0xFF0000);
+		return getThemeColor(context, R.attr.colorBackground);
+	}
+
+	private static int getThemeColor(Context context, int attr) {
+		TypedArray a = context.getTheme().obtainStyledAttributes(new int[] { attr });
+		int color = a.getColor(0, 0xFF0000);
+		a.recycle();
+		return color;
 	}
 }
