@@ -22,7 +22,7 @@ public class ClearEditText extends EditText implements TextWatcher {
         super(context, attrs);
         clearIcon = new IconicsDrawable(context).icon(ThemeIcons.icon_delete).color(ThemeColors.getColorHint(context)).sizeDp(16);
         addTextChangedListener(this);
-        showClear(false);
+        showClear(length() > 0);
     }
 
     private void showClear(boolean show) {
