@@ -85,7 +85,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
         }
         // Fires only once scrolling has stopped, not mid-fling. While loading is true, later idle
         // events at the end do not call loadMore again.
-        if (totalItemCount == lastVisibleItem && scrollState == SCROLL_STATE_IDLE) {
+        if (canLoadMore && totalItemCount == lastVisibleItem && scrollState == SCROLL_STATE_IDLE) {
             if (!loading) {
                 loading = true;
 
