@@ -49,7 +49,7 @@ public class DropDownMenu extends LinearLayout {
     private IconicsDrawable arrowUpIcon;
 
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attributeSet) {
