@@ -22,6 +22,7 @@ import java.util.List;
 public class BannerLayout extends FrameLayout {
     private final List<String> urls = new ArrayList<>();
     private OnBannerItemClickListener listener;
+    private ViewPager pager;
 
     public BannerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,11 +31,15 @@ public class BannerLayout extends FrameLayout {
     public void setViewUrls(List<String> viewUrls) {
         urls.clear();
         urls.addAll(viewUrls);
-        ViewPager pager = new ViewPager(getContext());
+        final List<String> pageUrls = new ArrayList<>(urls);
+        if (pager != null) {
+            removeView(pager);
+        }
+        pager = new ViewPager(getContext());
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return urls.size();
+                return pageUrls.size();
             }
 
             @Override
@@ -46,7 +51,7 @@ public class BannerLayout extends FrameLayout {
             public Object instantiateItem(ViewGroup container, final int position) {
                 ImageView image = new ImageView(getContext());
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.with(getContext()).load(urls.get(position)).placeholder(R.mipmap.default_image).into(image);
+                Glide.with(getContext()).load(pageUrls.get(position)).placeholder(R.mipmap.default_image).into(image);
                 image.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
