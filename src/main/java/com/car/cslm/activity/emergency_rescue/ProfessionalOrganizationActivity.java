@@ -109,9 +109,11 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
                                 // returned as the contact.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
                                 // The call starts only when CALL_PHONE reports granted; otherwise
-                                // the confirm does nothing and no permission is requested.
+                                // the dialer opens with the number and no permission is requested.
                                 if (ActivityCompat.checkSelfPermission(ProfessionalOrganizationActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         }).show();

@@ -59,10 +59,12 @@ public class CallCenterActivity extends BaseActivity{
                                 // ACTION_CALL dials straight away without opening the dialer, so
                                 // it needs the CALL_PHONE runtime permission.
                                 Intent i = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneNumber));
-                                // If CALL_PHONE is not granted, no call is placed and no
+                                // If CALL_PHONE is not granted, the dialer opens instead and no
                                 // permission request is made from here.
                                 if (ActivityCompat.checkSelfPermission(CallCenterActivity.this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(i);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, i.getData()));
                                 }
                             }
                         })

@@ -16,7 +16,7 @@ class BuyAccompanyDetailsActivity$3 extends MaterialDialog.ButtonCallback {
 
     /**
      * The call starts only if CALL_PHONE is already granted (checkSelfPermission returns 0).
-     * Otherwise nothing happens and no permission is requested.
+     * Otherwise the dialer opens and no permission is requested.
      */
     @Override
     public void onPositive(MaterialDialog dialog) {
@@ -26,6 +26,8 @@ class BuyAccompanyDetailsActivity$3 extends MaterialDialog.ButtonCallback {
         Intent call = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.phone));
         if (ActivityCompat.checkSelfPermission(this.activity, "android.permission.CALL_PHONE") == 0) {
             this.activity.startActivity(call);
+        } else {
+            this.activity.startActivity(new Intent(Intent.ACTION_DIAL, call.getData()));
         }
     }
 

@@ -140,6 +140,8 @@ public class BuylimoAcitity extends BaseActivity {
                                 // The call is only placed when CALL_PHONE has been granted
                                 if (ActivityCompat.checkSelfPermission(BuylimoAcitity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         }).show();

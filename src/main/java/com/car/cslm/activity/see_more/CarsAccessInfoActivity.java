@@ -103,6 +103,8 @@ public class CarsAccessInfoActivity extends BaseActivity {
                                 // The call is only placed when CALL_PHONE has been granted
                                 if (ActivityCompat.checkSelfPermission(CarsAccessInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         }).show();

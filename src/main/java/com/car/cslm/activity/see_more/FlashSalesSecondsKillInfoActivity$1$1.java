@@ -29,6 +29,8 @@ class FlashSalesSecondsKillInfoActivity$1$1 extends MaterialDialog.ButtonCallbac
     // The call starts only if CALL_PHONE is already granted. No permission request is made here.
     if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
       listener.activity.startActivity(intent);
+    } else {
+      listener.activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
     }
   }
 }

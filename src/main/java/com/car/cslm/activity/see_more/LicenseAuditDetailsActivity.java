@@ -84,11 +84,13 @@ public class LicenseAuditDetailsActivity extends BaseActivity {
                                 super.onPositive(dialog);
                                 Intent intent=new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
                                 // The call is started only when this result for CALL_PHONE equals
-                                // 0. Otherwise confirming the dialog just closes it and nothing is
-                                // dialled.
+                                // 0. Otherwise confirming the dialog opens the dialer with the
+                                // number.
                                 if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) LicenseAuditDetailsActivity.this,
                                         Manifest.permission.CALL_PHONE) == 0) {
                                     startActivity(intent);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
 

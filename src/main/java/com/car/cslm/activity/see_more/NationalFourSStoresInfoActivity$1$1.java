@@ -24,9 +24,11 @@ class NationalFourSStoresInfoActivity$1$1 extends MaterialDialog.ButtonCallback 
     super.onPositive(dialog);
     Intent intent = new Intent(Intent.ACTION_CALL, Uri
         .parse("tel:" + listener.activity.storeBean.getContact()));
-    // ACTION_CALL needs CALL_PHONE. Without a granted result nothing happens, and no permission is
+    // ACTION_CALL needs CALL_PHONE. Without a granted result the dialer opens, and no permission is
     // requested here.
     if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) listener.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
       listener.activity.startActivity(intent);
+    else
+      listener.activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
   }
 }

@@ -24,9 +24,11 @@ class PerformanceTestDetailsActivity$2 extends MaterialDialog.ButtonCallback {
     super.onPositive(dialog);
     Intent intent = new Intent(Intent.ACTION_CALL, Uri
         .parse("tel:" + activity.contactPhone));
-    // ACTION_CALL needs CALL_PHONE; without it granted, nothing happens.
+    // ACTION_CALL needs CALL_PHONE; without it granted, the dialer opens.
     if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
       activity.startActivity(intent);
+    else
+      activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
   }
 
   /**

@@ -19,8 +19,10 @@ SecondHandCarTradingInfoActivity$3(final SecondHandCarTradingInfoActivity this$0
                                 // permission.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + this$0.carInfo.getContact()));
                                 // The call starts only if that permission is already granted;
-                                // otherwise nothing happens here.
+                                // otherwise the dialer opens.
                                 if (ActivityCompat.checkSelfPermission(this$0, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
                                     this$0.startActivity(intent);
+                                else
+                                    this$0.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
 }
 }

@@ -106,10 +106,12 @@ public class TestDriveInfoActivity extends BaseActivity {
                                 super.onPositive(dialog);
                                 // ACTION_CALL dials directly and needs CALL_PHONE, so the intent
                                 // is started only when the check returns PERMISSION_GRANTED;
-                                // otherwise confirming does nothing.
+                                // otherwise confirming opens the dialer.
                                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + testDriveBean.getContact()));
                                 if (android.support.v4.app.ActivityCompat.checkSelfPermission(TestDriveInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
                                     startActivity(intent);
+                                else
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                             }
                         }).show();
                 break;

@@ -201,10 +201,12 @@ public class TimeLimitPurchaseDetailsActivity extends BaseActivity {
                                 // 拨打联系电话
                                 super.onPositive(dialog);
                                 // The call starts only if CALL_PHONE is already granted. Without
-                                // it, confirming does nothing.
+                                // it, confirming opens the dialer.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
                                 if ((android.support.v4.app.ActivityCompat.checkSelfPermission(TimeLimitPurchaseDetailsActivity.this, Manifest.permission.CALL_PHONE)) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         })

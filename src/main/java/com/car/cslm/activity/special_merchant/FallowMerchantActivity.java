@@ -69,12 +69,14 @@ public class FallowMerchantActivity extends BaseActivity {
                             public void onPositive(MaterialDialog dialog) {
                                 super.onPositive(dialog);
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
-                                // Without the CALL_PHONE grant the tap does nothing. No call
-                                // starts and no event is logged.
+                                // Without the CALL_PHONE grant the dialer opens instead, and no
+                                // event is logged.
                                 if (ActivityCompat.checkSelfPermission(FallowMerchantActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
                                     // Logged only after the call intent has started.
                                     StatisticsAgent.onEvent(FallowMerchantActivity.this, "fallow_merchant_call_Id");
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         }).show();

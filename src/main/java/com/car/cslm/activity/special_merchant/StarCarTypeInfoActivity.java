@@ -123,7 +123,7 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 // of the number.
                                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(new StringBuilder(50).append("tel:").append(starCarInfo.getBuyphone()).toString()));
                                 // The call starts only when the result equals PERMISSION_GRANTED.
-                                // Any other result ends the callback without a call or a message.
+                                // Any other result opens the dialer, with no message.
                                 if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) StarCarTypeInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     StarCarTypeInfoActivity.this.startActivity(intent);
                                     // The show name must not be null here, or equals throws after
@@ -140,6 +140,8 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                     } else if (merchantBean.getShowname().equals("示例车商戊")) {
                                         com.g.a.b_2.a(StarCarTypeInfoActivity.this, "yichang_tianshi_call_Id");
                                     }
+                                } else {
+                                    StarCarTypeInfoActivity.this.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         })

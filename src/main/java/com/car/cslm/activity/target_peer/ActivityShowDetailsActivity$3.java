@@ -23,9 +23,11 @@ class ActivityShowDetailsActivity$3 extends MaterialDialog.ButtonCallback {
   public void onPositive(MaterialDialog dialog) {
     super.onPositive(dialog);
     Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.activityBean.getContact()));
-    // 0 equals PackageManager.PERMISSION_GRANTED. Without the permission, nothing is started.
+    // 0 equals PackageManager.PERMISSION_GRANTED. Without the permission, the dialer opens.
     if (ActivityCompat.checkSelfPermission((Context) this.activity, "android.permission.CALL_PHONE") == 0) {
       this.activity.startActivity(intent);
+    } else {
+      this.activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
     }
 
     return;

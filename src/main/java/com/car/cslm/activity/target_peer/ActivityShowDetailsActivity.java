@@ -119,11 +119,13 @@ public class ActivityShowDetailsActivity extends BaseActivity {
                             public void onPositive(MaterialDialog dialog) {
                                 super.onPositive(dialog);
                                 // The number is put straight into a tel: URI. If CALL_PHONE is not
-                                // granted, confirming does nothing, and no permission request is
+                                // granted, confirming opens the dialer, and no permission request is
                                 // made here.
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activityBean.getContact()));
                                 if (ActivityCompat.checkSelfPermission(ActivityShowDetailsActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
+                                } else {
+                                    startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
                                 }
                             }
                         })

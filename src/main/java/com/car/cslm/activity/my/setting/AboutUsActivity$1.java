@@ -20,10 +20,12 @@ class AboutUsActivity$1 extends MaterialDialog.ButtonCallback {
         super.onPositive(dialog);
         // ACTION_CALL dials the number directly instead of opening the dialer.
         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.phoneNumber));
-        // The call starts only when this CALL_PHONE check returns 0; any other result leaves the
-        // tap without effect.
+        // The call starts only when this CALL_PHONE check returns 0; any other result opens the
+        // dialer with the number.
         if (ActivityCompat.checkSelfPermission((Context) activity, "android.permission.CALL_PHONE") == 0)
             activity.startActivity(intent);
+        else
+            activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
 
 
     }
