@@ -71,7 +71,5 @@ public class PhotoGalleryActivity extends BaseFragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // ends the whole process when the gallery closes
-        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }

@@ -1,7 +1,6 @@
 package com.car.cslm.activity.see_more;
 
 import android.os.Bundle;
-import android.os.Process;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -105,6 +104,5 @@ public class SeeMoreActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Process.killProcess(Process.myPid());//彻底退出程序
     }
 }
