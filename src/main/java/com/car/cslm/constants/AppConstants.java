@@ -73,4 +73,14 @@ public class AppConstants {
             "parent_child_pick_show_Id",
             "toy_exchange_show_Id"
     };
+
+    /** The name at the given index, or "" when the index is missing, not a number or out of range. */
+    public static String nameAt(String[] names, String index) {
+        try {
+            int i = Integer.parseInt(index);
+            return i >= 0 && i < names.length ? names[i] : "";
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
 }

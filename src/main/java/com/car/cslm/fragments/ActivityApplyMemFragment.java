@@ -49,10 +49,10 @@ public class ActivityApplyMemFragment extends BaseListFragment<ActivityMemInfoBe
     @Override
     protected void convert(AdapterViewHolder helper, ActivityMemInfoBean data) {
         // Gender must be a numeric string that is a valid index into genderNames, otherwise
-        // parsing or indexing throws.
+        // no gender name shows.
         helper.loadImageWithDefault(R.id.iv_icon,data.getComphoto())
                 .setText2(R.id.tv_name,data.getNickname())
-                .setText2(R.id.tv_sexandage, AppConstants.genderNames[Integer.parseInt(data.getGender())]+" "+data.getAge()+"岁");
+                .setText2(R.id.tv_sexandage, AppConstants.nameAt(AppConstants.genderNames, data.getGender())+" "+data.getAge()+"岁");
     }
 
     @Override

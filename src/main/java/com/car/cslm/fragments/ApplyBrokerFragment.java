@@ -91,8 +91,8 @@ public class ApplyBrokerFragment extends BaseFragment{
 
     private void fillUserInfo() {
         tv_name.setText(App.getUserInfo().getName());
-        // Gender is skipped when null, but a non-numeric or out-of-range value still throws.
-        if(App.getUserInfo().getGender()!=null){
+        // Gender is skipped when null or empty, but a non-numeric or out-of-range value still throws.
+        if(App.getUserInfo().getGender()!=null&&!App.getUserInfo().getGender().equals("")){
             tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
         tv_birthDay.setText(App.getUserInfo().getBirthday());

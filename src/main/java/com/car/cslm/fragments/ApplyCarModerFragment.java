@@ -92,9 +92,9 @@ public class ApplyCarModerFragment extends BaseFragment {
 	private void fillUserInfo() {
 		tv_name.setText(App.getUserInfo().getName());
 
-		if (App.getUserInfo().getGender() != null) {
+		if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
 			// The stored gender must be a numeric string that indexes genderNames; any other value
-			// throws here, and a null gender leaves the field blank.
+			// throws here, and a null or empty gender leaves the field blank.
 			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo()
 					.getGender())]);
 		}

@@ -60,7 +60,7 @@ public class ApplyCarTeamFragment extends BaseFragment {
 	}
 	private void showUserInfo(){
 		tv_name.setText(App.getUserInfo().getName());
-		if (App.getUserInfo().getGender()!=null){
+		if (App.getUserInfo().getGender()!=null&&!App.getUserInfo().getGender().equals("")){
 			// The stored gender string is parsed as a decimal index into genderNames, so it must
 			// fall within that array's range.
 			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);

@@ -69,7 +69,7 @@ public class ApplyRooterFragment extends BaseFragment {
 	
 	private void showUserInfo(){
 		tv_name.setText(App.getUserInfo().getName());
-		if (App.getUserInfo().getGender()!=null){
+		if (App.getUserInfo().getGender()!=null&&!App.getUserInfo().getGender().equals("")){
 			tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
 		}
 		tv_birthDay.setText(App.getUserInfo().getBirthday());

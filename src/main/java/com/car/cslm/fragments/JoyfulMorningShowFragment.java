@@ -25,9 +25,9 @@ public class JoyfulMorningShowFragment extends BaseListFragment<JoyfulMorningSho
     protected void convert(final AdapterViewHolder holder, final JoyfulMorningShowBean bean) {
         holder.loadCircleImage(R.id.model_icon, bean.getPhoto());
         holder.setText2(R.id.tv_time, bean.getCalltime());
-        // Gender must be a numeric string that indexes genderFilterNames. Otherwise parseInt or
-        // the array lookup throws.
-        holder.setText2(R.id.tv_nameandsex, bean.getName() + "/" + AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]);
+        // Gender must be a numeric string that indexes genderFilterNames. Otherwise no gender name
+        // shows.
+        holder.setText2(R.id.tv_nameandsex, bean.getName() + "/" + AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender()));
         holder.setText2(R.id.tv_remark, bean.getRemarks());
         //自己不能叫自己
         if (bean.getUserid().equals(App.getUserInfo().getUserid())) {

@@ -31,10 +31,9 @@ public class MeCallWhoListFragment extends BaseListFragment<MeCallWhoBean> {
 		helper.loadCircleImage(R.id.model_icon, item.getPhoto());
 		helper.setText2(R.id.tv_name, item.getName());
 		// gender must be a numeric string that indexes genderFilterNames, so "1" picks the second
-		// entry. Non-numeric text throws NumberFormatException.
+		// entry. Other text shows no gender name.
 		helper.setText2(R.id.tv_sexandage,
-				AppConstants.genderFilterNames[Integer.parseInt(item
-						.getGender())] + "/" + item.getAge() + "岁");
+				AppConstants.nameAt(AppConstants.genderFilterNames, item.getGender()) + "/" + item.getAge() + "岁");
 		helper.setText2(R.id.tv_time, "叫醒时间:" + item.getCalltime());
 		// "0" shows 未同意 and "1" shows 已同意. Any other value, or null, leaves tv_state as it was.
 		if (item.getLetter() != null) {

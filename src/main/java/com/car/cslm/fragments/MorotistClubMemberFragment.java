@@ -39,7 +39,7 @@ public class MorotistClubMemberFragment extends BaseListFragment<MorotistClubMem
                 .setText2(R.id.tv_name, object.getNickname())
                 .setText2(R.id.tv_age, "/" + object.getAge() + "岁")
                 .setText2(R.id.tv_time, object.getCreatedate())
-                .setText2(R.id.tv_sex,"/"+ AppConstants.genderFilterNames[Integer.parseInt(object.getGender())])
+                .setText2(R.id.tv_sex,"/"+ AppConstants.nameAt(AppConstants.genderFilterNames, object.getGender()))
                 .setText2(R.id.tv_job, AppConstants.memberRoleNames[Integer.parseInt(object.getType())]);
     }
 

@@ -32,7 +32,7 @@ public class MyAgentApplyFragment extends BaseListFragment<MyAgentApplyBean> {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
         // Uses genderFilterNames, not genderNames, with no separator before the age. Age 25,
         // height 170, weight 60 gives gender + "25岁,身高170,体重60公斤," + remark.
-        holder.setText2(R.id.tv_name, bean.getName()).setText2(R.id.tv_details, AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]
+        holder.setText2(R.id.tv_name, bean.getName()).setText2(R.id.tv_details, AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender())
                 + bean.getAge() + "岁,身高" + bean.getHeight() +
                 ",体重" + bean.getWeight() + "公斤," + bean.getRemark());
     }

@@ -41,7 +41,7 @@ public class MyAgentFragment extends BaseListFragment<MyAgentBean> {
         holder.setText2(R.id.tv_name, object.getName());
         // gender must be a numeric index into genderFilterNames. For example, gender "0", age 30,
         // height 175, weight 60 and remark "a" give names[0] + ", 30岁, 身高175cm, 体重60公斤, a".
-        holder.setText2(R.id.tv_details, AppConstants.genderFilterNames[Integer.parseInt(object.getGender())] + ", " + object.getAge() + "岁, 身高"+ object.getHeight() + "cm, 体重"
+        holder.setText2(R.id.tv_details, AppConstants.nameAt(AppConstants.genderFilterNames, object.getGender()) + ", " + object.getAge() + "岁, 身高"+ object.getHeight() + "cm, 体重"
                 + object.getWeight() + "公斤, " + object.getRemark());
     }
 

@@ -16,10 +16,10 @@ public class MyApplyAgentFragment extends BaseListFragment<MyApplyAgentBean> {
     @Override
     protected void convert(AdapterViewHolder holder, MyApplyAgentBean bean) {
         holder.loadCircleImage(R.id.image, bean.getPhoto());
-        // Gender indexes genderFilterNames and throws on a null or non-numeric value. Age 25 and
+        // Gender indexes genderFilterNames and shows no name for a null or non-numeric value. Age 25 and
         // brand X give gender + ",25岁,X".
         holder.setText2(R.id.tv_name, bean.getName())
-                .setText2(R.id.tv_details, AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]
+                .setText2(R.id.tv_details, AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender())
                         + "," + bean.getAge() + "岁" + "," + bean.getCarbrand());
     }
 

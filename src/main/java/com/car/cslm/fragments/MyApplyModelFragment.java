@@ -15,11 +15,11 @@ import java.util.HashMap;
 public class MyApplyModelFragment extends BaseListFragment<MyApplyModelBean> {
     @Override
     protected void convert(AdapterViewHolder holder, MyApplyModelBean bean) {
-        // Gender indexes genderFilterNames and throws on a null or non-numeric value. Age 25 gives
+        // Gender indexes genderFilterNames and shows no name for a null or non-numeric value. Age 25 gives
         // gender + "/25岁".
         holder.setText2(R.id.tv_name, bean.getName())
                 .setText2(R.id.tv_cartype, "汽车品牌: " + bean.getCarbrand())
-                .setText2(R.id.tv_genderandage, AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]
+                .setText2(R.id.tv_genderandage, AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender())
                         + "/" + bean.getAge() + "岁");
         // Falls back to the default image when the photo cannot be loaded.
         holder.loadImageWithDefault(R.id.image, bean.getPhoto());

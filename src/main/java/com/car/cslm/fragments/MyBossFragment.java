@@ -18,9 +18,9 @@ public class MyBossFragment extends BaseListFragment<MyBossListBean> {
     protected void convert(AdapterViewHolder holder, MyBossListBean bean) {
         holder.loadImageWithDefault(R.id.image,bean.getPhoto());
         holder.setText2(R.id.tv_name,bean.getName());
-        // Gender must be a numeric string that indexes genderFilterNames, or binding throws.
+        // Gender must be a numeric string that indexes genderFilterNames, or no name shows.
         // Example: gender "1" and age 30 give genderFilterNames[1] + ",30岁".
-        holder.setText2(R.id.tv_details,AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]+","+bean.getAge()+"岁");
+        holder.setText2(R.id.tv_details,AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender())+","+bean.getAge()+"岁");
         holder.setText2(R.id.tv_address,bean.getAddress());
         holder.setText2(R.id.tv_pingpai,bean.getCarbrand());
     }

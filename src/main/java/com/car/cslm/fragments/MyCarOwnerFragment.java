@@ -19,8 +19,8 @@ public class MyCarOwnerFragment extends BaseListFragment<MyCarOwnerBean> {
         holder.loadImageWithDefault(R.id.image,bean.getPhoto());
         holder.setText2(R.id.tv_name,bean.getName());
         // This uses the same gender lookup as MyBossFragment but joins with "/". For example,
-        // gender "0" and age 28 give genderFilterNames[0] + "/28岁". A non-numeric gender throws.
-        holder.setText2(R.id.tv_details,AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())]+"/"+bean.getAge()+"岁");
+        // gender "0" and age 28 give genderFilterNames[0] + "/28岁". A non-numeric gender shows no name.
+        holder.setText2(R.id.tv_details,AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender())+"/"+bean.getAge()+"岁");
         holder.setText2(R.id.tv_pingpai,bean.getCarbrand());
         holder.setText2(R.id.tv_address,bean.getAddress());
     }

@@ -24,7 +24,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
     protected void convert(final AdapterViewHolder holder, final MyMorotistClubApply apply) {
         holder.loadImageWithDefault(R.id.iv_icon,apply.getPhoto())
                 .setText2(R.id.tv_name,apply.getNickname())
-                .setText2(R.id.tv_sex, AppConstants.genderFilterNames[Integer.parseInt(apply.getGender())])
+                .setText2(R.id.tv_sex, AppConstants.nameAt(AppConstants.genderFilterNames, apply.getGender()))
                 .setText2(R.id.tv_age,apply.getAge())
                 .setText2(R.id.tv_apply_time,apply.getApplytime());
 

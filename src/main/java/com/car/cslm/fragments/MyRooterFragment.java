@@ -42,11 +42,11 @@ public class MyRooterFragment extends BaseListFragment<ViewRooterBean> {
 	
 	@Override
 	protected void convert(AdapterViewHolder viewHolder, ViewRooterBean item) {
-		// gender must be a numeric string that indexes genderFilterNames, or this throws. For
+		// gender must be a numeric string that indexes genderFilterNames, or no name shows. For
 		// example, gender "1" and age "25" give genderFilterNames[1] + ",25岁".
 		viewHolder.loadCircleImage(R.id.photo, item.getPhoto())
 		.setText2(R.id.tv_name, item.getName())
-		.setText2(R.id.tv_sex_and_age, AppConstants.genderFilterNames[Integer.parseInt(item.getGender())] + "," + item.getAge() + "岁")
+		.setText2(R.id.tv_sex_and_age, AppConstants.nameAt(AppConstants.genderFilterNames, item.getGender()) + "," + item.getAge() + "岁")
 		;
 	}
 

@@ -31,11 +31,11 @@ public class MyRooterOwnerFragment extends BaseListFragment<ViewRooterBean> {
 	
 	@Override
 	protected void convert(AdapterViewHolder viewHolder, ViewRooterBean item) {
-		// Integer.parseInt throws on a null, empty or non-numeric gender. A number outside
-		// genderFilterNames throws ArrayIndexOutOfBoundsException.
+		// A null, empty or non-numeric gender, or a number outside genderFilterNames, shows no
+		// gender name.
 		viewHolder.loadCircleImage(R.id.photo, item.getPhoto())
 		.setText2(R.id.tv_name, item.getName())
-		.setText2(R.id.tv_sex_and_age, AppConstants.genderFilterNames[Integer.parseInt(item.getGender())] + "," + item.getAge() + "岁")
+		.setText2(R.id.tv_sex_and_age, AppConstants.nameAt(AppConstants.genderFilterNames, item.getGender()) + "," + item.getAge() + "岁")
 		;
 	}
 

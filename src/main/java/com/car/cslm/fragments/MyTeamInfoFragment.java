@@ -47,19 +47,10 @@ public class MyTeamInfoFragment extends BaseListFragment<ViewCarTeamBean> {
 		// or out of range shows as an empty string.
 		viewHolder.loadCircleImage(R.id.iv_photo, item.getPhoto())
 		.setText2(R.id.tv_name, item.getName())
-		.setText2(R.id.tv_sex, nameAt(AppConstants.genderNames, item.getGender()))
+		.setText2(R.id.tv_sex, AppConstants.nameAt(AppConstants.genderNames, item.getGender()))
 		.setText2(R.id.tv_age, item.getAge())
 		;
-		viewHolder.setText2(R.id.tv_job, nameAt(AppConstants.teamRoleNames, item.getType()));
-	}
-
-	private static String nameAt(String[] names, String index) {
-		try {
-			int i = Integer.parseInt(index);
-			return i >= 0 && i < names.length ? names[i] : "";
-		} catch (NumberFormatException e) {
-			return "";
-		}
+		viewHolder.setText2(R.id.tv_job, AppConstants.nameAt(AppConstants.teamRoleNames, item.getType()));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class RaceTeamMemFragment extends BaseListFragment<ActivityMemInfoBean> {
   protected void convert(AdapterViewHolder holder, ActivityMemInfoBean raceTeamMem) {
     holder.loadImageWithDefault(R.id.iv_icon, raceTeamMem.getComphoto())                        // 头像
         .setText2(R.id.tv_name, raceTeamMem.getNickname())                   // 昵称
-        .setText2(R.id.tv_sexandage, AppConstants.genderNames[Integer.parseInt(raceTeamMem.getGender())] + " " + raceTeamMem.getAge() + "岁");// 性别和年龄
+        .setText2(R.id.tv_sexandage, AppConstants.nameAt(AppConstants.genderNames, raceTeamMem.getGender()) + " " + raceTeamMem.getAge() + "岁");// 性别和年龄
 
   }
 

@@ -30,9 +30,9 @@ public class ViewRooterFragment extends BaseListFragment<ViewRooterBean> {
 
     @Override
     protected void convert(AdapterViewHolder holder, ViewRooterBean bean) {
-        // Gender is an index into AppConstants.genderNames. A null gender clears the text view.
+        // Gender is an index into AppConstants.genderNames. A null or empty gender clears the text view.
         // A non-numeric gender throws NumberFormatException.
-        if (bean.getGender() != null)
+        if (bean.getGender() != null && !"".equals(bean.getGender()))
             holder.setText2(R.id.tv_sex_and_age, AppConstants.genderNames[Integer.parseInt(bean.getGender())] + " /" + bean.getAge() + "岁");
         else
             holder.setText2(R.id.tv_sex_and_age, "");

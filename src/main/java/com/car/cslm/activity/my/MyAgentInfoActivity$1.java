@@ -23,7 +23,7 @@ class MyAgentInfoActivity$1 extends ResultCallback<MyAgentInfoBean> {
         this.activity.tv_name.setText(bean.getName());
         // Gender must be a numeric string that indexes genderFilterNames. For example, gender "1"
         // and age "25" give genderFilterNames[1] + " / 25岁".
-        this.activity.tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())] + " / " + bean.getAge() + "岁");
+        this.activity.tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender()) + " / " + bean.getAge() + "岁");
         // Units are appended as text, so height "175" shows as "175cm".
         this.activity.tv_height.setText(bean.getHeight() + "cm");
         this.activity.tv_weight.setText(bean.getWeight() + "kg");

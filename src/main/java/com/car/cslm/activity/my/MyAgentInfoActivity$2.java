@@ -24,7 +24,7 @@ class MyAgentInfoActivity$2 extends ResultCallback<MyApplyAgentInfoBean> {
         this.activity.tv_name.setText(bean.getName());
         // Gender must be a numeric string within genderFilterNames. For example, "0" with age "30"
         // gives genderFilterNames[0] + " / 30岁".
-        this.activity.tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(bean.getGender())] + " / " + bean.getAge() + "岁");
+        this.activity.tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, bean.getGender()) + " / " + bean.getAge() + "岁");
         this.activity.tv_height.setText(bean.getHeight() + "cm");
         this.activity.tv_weight.setText(bean.getWeight() + "kg");
         this.activity.tv_constellation.setText(bean.getConstellation());

@@ -22,9 +22,9 @@ class MyCarModelInfoActivity$1 extends ResultCallback<MyCarModelInfoBean> {
   public void onSuccess(MyCarModelInfoBean response) {
     Glide.with(activity).load(UrlConfig.getResourceUrl() + response.getPhoto()).crossFade().placeholder(R.mipmap.default_image).into(activity.model_icon);
     activity.tv_name.setText(response.getName());
-    // Gender must be a numeric string that indexes genderFilterNames, or parseInt or the array
-    // lookup throws. For example, gender "1" and age 25 show element 1 + " / 25岁".
-    activity.tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(response.getGender())] + " / " + response.getAge() + "岁");
+    // Gender must be a numeric string that indexes genderFilterNames, or no gender name
+    // shows. For example, gender "1" and age 25 show element 1 + " / 25岁".
+    activity.tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, response.getGender()) + " / " + response.getAge() + "岁");
     activity.tv_height.setText(response.getHeight() + " cm");
     activity.tv_weight.setText(response.getWeight() + " kg");
     activity.tv_bwh.setText(response.getBwh());

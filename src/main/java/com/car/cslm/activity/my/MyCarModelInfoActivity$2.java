@@ -24,7 +24,7 @@ class MyCarModelInfoActivity$2 extends ResultCallback<MyCarModelApplyInfoBean> {
     activity.tv_name.setText(activity.applyInfo.getName());
     // Same gender rule as detail mode. Here there are no spaces around "/", and height and weight
     // get no unit suffix.
-    activity.tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(activity.applyInfo.getGender())] + "/" + activity.applyInfo.getAge() + "岁");
+    activity.tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, activity.applyInfo.getGender()) + "/" + activity.applyInfo.getAge() + "岁");
     activity.tv_height.setText(activity.applyInfo.getHeight());
     activity.tv_weight.setText(activity.applyInfo.getWeight());
     activity.tv_bwh.setText(activity.applyInfo.getBwh());

@@ -76,10 +76,9 @@ public class MyRooterApplyInfoAcitivity extends BaseActivity {
                 .crossFade()
                 .into(model_icon);
         tv_name.setText(rooterApply.getName());
-        // Gender must parse as an int that indexes genderFilterNames, or this throws
-        // NumberFormatException or ArrayIndexOutOfBoundsException. With age 25 the text ends in
-        // "/25岁".
-        tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(rooterApply.getGender())] + "/" + rooterApply.getAge() + "岁");
+        // Gender is an int that indexes genderFilterNames; any other value shows no gender name.
+        // With age 25 the text ends in "/25岁".
+        tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, rooterApply.getGender()) + "/" + rooterApply.getAge() + "岁");
         tv_height.setText(rooterApply.getHeight());
         tv_weight.setText(rooterApply.getWeight());
         tv_constellation.setText(rooterApply.getConstellation());

@@ -107,9 +107,9 @@ public class MyRooterInfoActivity extends BaseActivity {
                 .crossFade()
                 .into(model_icon);
         tv_name.setText(rooterInfo.getName());
-        // Gender must parse as an int index into genderFilterNames, otherwise this throws. With
+        // Gender must parse as an int index into genderFilterNames, otherwise no gender name shows. With
         // age 25 the text ends in "/25岁".
-        tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(rooterInfo.getGender())] + "/" + rooterInfo.getAge() + "岁");
+        tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, rooterInfo.getGender()) + "/" + rooterInfo.getAge() + "岁");
         tv_height.setText(rooterInfo.getHeight());
         tv_weight.setText(rooterInfo.getWeight());
         tv_constellation.setText(rooterInfo.getConstellation());

@@ -78,7 +78,7 @@ public class ApplyAgentActivity extends BaseActivity {
 
         //填充个人信息
         tv_name.setText(App.getUserInfo().getName());
-        if(App.getUserInfo().getGender()!=null){
+        if(App.getUserInfo().getGender()!=null&&!App.getUserInfo().getGender().equals("")){
             // The gender string is parsed and used as an index into genderNames, so it must be a
             // numeric string within that array's range. When it is null the field stays empty and
             // the sex check on submit blocks the form.

@@ -178,8 +178,8 @@ public class ApplyModelActivity extends BaseActivity {
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         tv_name.setText(App.getUserInfo().getName());
         // Gender must be a decimal index within genderNames, or else parseInt or the array lookup
-        // throws. When it is null, tv_sex stays empty and the sex check blocks submit.
-        if (App.getUserInfo().getGender() != null) {
+        // throws. When it is null or empty, tv_sex stays empty and the sex check blocks submit.
+        if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
             // the stored gender is an index into the gender label table
             tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }

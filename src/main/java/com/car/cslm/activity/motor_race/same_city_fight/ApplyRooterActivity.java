@@ -167,9 +167,9 @@ public class ApplyRooterActivity extends BaseActivity {
         userId = getIntent().getStringExtra("userid");
         btn_submit.setBackgroundDrawable(SelectorDrawableFactory.createSelectorDrawable(ThemeColors.getColorPrimaryDark(this), ThemeColors.getColorPrimary(this), 10));
         tv_name.setText(App.getUserInfo().getName());
-        // Gender must be a decimal index within genderNames, or parsing or lookup throws. A null
-        // gender leaves tv_sex empty, and submit is blocked.
-        if (App.getUserInfo().getGender() != null) {
+        // Gender must be a decimal index within genderNames, or parsing or lookup throws. A null or
+        // empty gender leaves tv_sex empty, and submit is blocked.
+        if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
             // the stored gender is an index into the gender label table
             tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }

@@ -146,7 +146,7 @@ public class JoinCarTeamActivity extends BaseActivity {
         // Gender is a numeric string used as an index into AppConstants.genderNames, so "1"
         // selects genderNames[1]. A null gender leaves the field empty, and the submit check then
         // stops at sex.
-        if (App.getUserInfo().getGender() != null) {
+        if (App.getUserInfo().getGender() != null && !App.getUserInfo().getGender().equals("")) {
             tv_sex.setText(AppConstants.genderNames[Integer.parseInt(App.getUserInfo().getGender())]);
         }
         tv_birthDay.setText(App.getUserInfo().getBirthday());

@@ -91,7 +91,7 @@ public class RooterInfoActivity extends BaseActivity {
 
         tv_name.setText(rooterInfo.getName());
         // gender is stored as an index into the gender name table
-        tv_sexandage.setText(AppConstants.genderNames[Integer.parseInt(rooterInfo.getGender())] + "/" + rooterInfo.getAge() + "岁");
+        tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderNames, rooterInfo.getGender()) + "/" + rooterInfo.getAge() + "岁");
         tv_height.setText(rooterInfo.getHeight());
         tv_weight.setText(rooterInfo.getWeight());
         tv_constellation.setText(rooterInfo.getConstellation());

@@ -19,9 +19,9 @@ class ViewModelInfoActivity$2 extends ResultCallback<MyCarModelInfoBean> {
         // The full image URL is the resource base followed directly by the returned photo path.
         Glide.with(activity).load(UrlConfig.getResourceUrl() + info.getPhoto()).placeholder(R.mipmap.default_image).crossFade().into(activity.model_icon);
         activity.tv_name.setText(info.getName());
-        // Gender must be a decimal index into genderFilterNames, or parseInt or the array access
-        // throws. With gender "1" and age "23", the text is element 1 followed by "/23岁".
-        activity.tv_sexandage.setText(AppConstants.genderFilterNames[Integer.parseInt(info.getGender())] + "/" + info.getAge() + "岁");
+        // Gender is a decimal index into genderFilterNames; any other value shows no gender name.
+        // With gender "1" and age "23", the text is element 1 followed by "/23岁".
+        activity.tv_sexandage.setText(AppConstants.nameAt(AppConstants.genderFilterNames, info.getGender()) + "/" + info.getAge() + "岁");
         activity.tv_height.setText(info.getHeight());
         activity.tv_weight.setText(info.getWeight());
         activity.tv_bwh.setText(info.getBwh());
