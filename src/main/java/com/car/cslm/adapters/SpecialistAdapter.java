@@ -48,7 +48,7 @@ public class SpecialistAdapter extends RecyclerView.Adapter {
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_specialist, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_specialist, parent, false);
         ViewHolder holder = new ViewHolder(view);
 
         return holder;

@@ -39,7 +39,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteViewHolder> {
     @Override
     public NoteViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
         // With a null root, the layout_ attributes on the root view of item_note are ignored.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
         return new NoteViewHolder(this, view);
     }
 

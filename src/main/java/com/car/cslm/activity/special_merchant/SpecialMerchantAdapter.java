@@ -1,6 +1,5 @@
 package com.car.cslm.activity.special_merchant;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -45,7 +44,7 @@ public class SpecialMerchantAdapter extends RecyclerView.Adapter {
     public MerchantViewHolder createHolder(ViewGroup parent, int position) {
         // Inflating with a null parent drops the root's layout params. bind sets fresh
         // LayoutParams on every item.
-        @SuppressLint("InflateParams") View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, null);
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, parent, false);
         return new MerchantViewHolder(this,item);
     }
 
