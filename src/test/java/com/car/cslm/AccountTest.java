@@ -168,7 +168,8 @@ public class AccountTest {
     public void theMainScreenSwitchesTabsAndLoggingOutReturnsToLogin() throws Exception {
         server.reply("usermgr/login.do", USER);
         assertEquals(MainActivity.class, next(login("13800000000", "secret")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shown.get();
         waitFor(() -> main.findViewById(R.id.gridView) != null);
         assertTrue(((android.widget.GridView) main.findViewById(R.id.gridView)).getAdapter().getCount() > 0);
         assertEquals("武汉", ((TextView) main.findViewById(R.id.tv_locate_city)).getText().toString());
@@ -177,6 +178,13 @@ public class AccountTest {
         waitFor(() -> main.findViewById(R.id.tv_my_setting) != null);
         click(main, R.id.tv_my_setting);
         assertEquals(SettingActivity.class, next(main));
+        // Built again, as after a turn of the screen, it shows one tab only.
+        android.view.ViewGroup content = (android.view.ViewGroup) shown.recreate().get().findViewById(R.id.fl_main_content);
+        int tabs = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            tabs += content.getChildAt(i).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, tabs);
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, R.id.bt_logout);

@@ -241,8 +241,13 @@ public class MeTest {
 
     @Test
     public void theCallCenterDialsItsNumberOnceConfirmed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         CallCenterActivity center = open(CallCenterActivity.class, fromMe(R.id.tv_my_service));
+        click(center, R.id.call);
+        Tap.view(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        Intent dial = next(center);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13000000000", dial.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(center, R.id.call);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         Tap.view(confirm.getActionButton(DialogAction.POSITIVE));

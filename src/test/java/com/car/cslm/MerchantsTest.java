@@ -78,6 +78,8 @@ public class MerchantsTest {
         click(order, R.id.btn_order);
         waitFor(() -> server.last("carservintf/addprmmaintaininfo.do") != null);
         assertEquals("sp1", server.sent("carservintf/addprmmaintaininfo.do", "prmid"));
+        assertEquals("周", server.sent("carservintf/addprmmaintaininfo.do", "contactor"));
+        assertEquals("13800000000", server.sent("carservintf/addprmmaintaininfo.do", "contact"));
     }
 
     @Test

@@ -71,6 +71,10 @@ public class RequestHelperTest {
         Outcome<String> message = call("{\"retCode\":\"1\",\"message\":\"已保存\"}", new Outcome<String>() {
         });
         assertEquals("已保存", message.result);
+
+        Outcome<VerifyCodeBean> text = call("{\"retCode\":\"1\",\"result\":{\"verifycode\":\"annulled\",\"account\":null}}", new Outcome<VerifyCodeBean>() {
+        });
+        assertEquals("annulled", ((VerifyCodeBean) text.result).getVerifycode());
     }
 
     @Test

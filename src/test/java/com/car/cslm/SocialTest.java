@@ -178,7 +178,7 @@ public class SocialTest {
     public void mediaArticlesAreCommentedAndGirlfriendsShown() throws Exception {
         server.reply("carservintf/getcarmediainfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"a7\",\"title\":\"车评\",\"brief\":\"新车\",\"createdate\":\"2026-12-1\",\"comments\":\"0\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("carservintf/addcarmediacominfo.do", "{\"retCode\":\"1\",\"result\":\"评论成功\"}");
-        server.reply("usercenterintf/getphonegflist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"g2\",\"nickname\":\"小雪\",\"gender\":\"1\",\"birthday\":\"1998\",\"height\":\"165\",\"createtime\":\"今天\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/getphonegflist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"g2\",\"nickname\":\"小雪\",\"gender\":\"1\",\"birthday\":\"1998\",\"height\":\"165\",\"createtime\":\"今天\",\"photo\":\"\"},{\"id\":\"g3\",\"nickname\":\"小雨\",\"gender\":null,\"birthday\":\"1999\",\"height\":\"160\",\"createtime\":\"今天\",\"photo\":\"\"}],\"totalCount\":2}");
         server.reply("usercenterintf/getphonegfinfo.do", "{\"retCode\":\"1\",\"result\":{\"age\":\"28\",\"height\":\"165\",\"weight\":\"48\",\"bwh\":\"80-60-85\",\"type\":\"1\"}}");
         CarMediaCelebrityActivity media = open(CarMediaCelebrityActivity.class, fromSocial(6));
         ListView articles = pageList(media, R.id.vp_viewPager, 0, com.car.cslm.fragments.CarMediaCelebrityFragment.class);
@@ -194,6 +194,7 @@ public class SocialTest {
         MobileGirlFriendActivity girls = open(MobileGirlFriendActivity.class, fromSocial(3));
         ListView list = pageList(girls, R.id.vp_pager, 0, com.car.cslm.fragments.MobileGirlFriendFragment.class);
         assertEquals("女 1998 身高165cm", text(item(list, 0), R.id.tv_introduce));
+        assertEquals(" 1999 身高160cm", text(item(list, 1), R.id.tv_introduce));
         Tap.row(list, list.getHeaderViewsCount());
         MobileGirlFriendDetailsActivity girl = open(MobileGirlFriendDetailsActivity.class, next(girls));
         waitFor(() -> "28 岁".equals(text(girl, R.id.tv_age)));
