@@ -31,7 +31,7 @@ public class BaseFragmentActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         super.onDestroy();
     }
 }

@@ -154,7 +154,7 @@ public abstract class BaseListFragment<T> extends BaseFragment {
     public void onDestroyView() {
         reloads++;
         loading = false;
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         super.onDestroyView();
     }
 

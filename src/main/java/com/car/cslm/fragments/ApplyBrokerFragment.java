@@ -105,7 +105,7 @@ public class ApplyBrokerFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         ButterKnife.unbind(this);
     }
 

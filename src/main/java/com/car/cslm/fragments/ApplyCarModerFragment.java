@@ -264,7 +264,7 @@ public class ApplyCarModerFragment extends BaseFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 
-		RequestHelper.enqueue(getRequestTag());
+		RequestHelper.cancel(getRequestTag());
 		// After unbinding, the bound view fields are null, so view code must not run past this
 		// point.
 		ButterKnife.unbind(this);

@@ -139,7 +139,7 @@ public class ApplyCarTeamFragment extends BaseFragment {
 		super.onDestroyView();
 		// Called with the same tag that every request in this fragment was sent under, and before
 		// the views are unbound.
-		RequestHelper.enqueue(getRequestTag());
+		RequestHelper.cancel(getRequestTag());
 		ButterKnife.unbind(this);
 	}
 	@Override

@@ -142,7 +142,7 @@ public class ApplyRooterFragment extends BaseFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		RequestHelper.enqueue(getRequestTag());
+		RequestHelper.cancel(getRequestTag());
 		ButterKnife.unbind(this);
 	}
 }

@@ -156,7 +156,7 @@ public class BenefitRaiseFragment extends BaseFragment {
         super.onDestroyView();
         // Pending requests with this tag are cancelled when the view goes away, before the bound
         // views are cleared.
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         ButterKnife.unbind(this);
     }
 

@@ -95,6 +95,6 @@ public class CarSpecialistInfoFragment extends BaseFragment
         super.onDestroyView();
         ButterKnife.unbind(this);
         // This uses the same request tag that loadSpecialistInfo passed to RequestHelper.get.
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 }

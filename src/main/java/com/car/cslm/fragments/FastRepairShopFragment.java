@@ -261,7 +261,7 @@ public class FastRepairShopFragment extends BaseFragment {
         super.onDestroyView();
         ButterKnife.unbind(this);
         // Called with the same tag that loadHotAreas passes to RequestHelper.get.
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 
 }

@@ -269,6 +269,6 @@ public class FourShopFragment extends BaseFragment {
         ButterKnife.unbind(this);
         // Cancels pending requests tagged to this fragment so no callback reaches a destroyed
         // view.
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 }

@@ -335,6 +335,6 @@ public class GeneralInformationFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 }

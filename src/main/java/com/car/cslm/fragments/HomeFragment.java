@@ -548,7 +548,7 @@ public class HomeFragment extends BaseFragment implements
 
     @Override
     public void onDestroyView() {
-        RequestHelper.enqueue(this);
+        RequestHelper.cancel(this);
         ButterKnife.unbind(this);
         // Assumes onActivityCreated has run, since locationClient is only created there.
         locationClient.stop();

@@ -158,7 +158,7 @@ public class JoyfulMorningProfessionalFragment extends BaseFragment {
             countDownTimer = null;
         }
         super.onDestroyView();
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         ButterKnife.unbind(this);
     }
 }

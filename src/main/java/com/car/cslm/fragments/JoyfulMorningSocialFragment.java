@@ -105,7 +105,7 @@ public class JoyfulMorningSocialFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         // Clears every bound view field, so no view may be used after this point.
         ButterKnife.unbind(this);
     }

@@ -448,7 +448,7 @@ public class MyFragment extends BaseFragment {
         // fragment so their callbacks stop, and unregisters from events.
         super.onDestroyView();
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         EventBus.getDefault().unregister(this);
     }
 

@@ -147,6 +147,6 @@ public class NoReportRaiseFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 }

@@ -158,7 +158,7 @@ public class ProfitRaiseFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Runs before unbind, while the bound fields are still set.
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
         // After this every bound view field is null, so nothing should touch them until
         // onCreateView binds again.
         ButterKnife.unbind(this);

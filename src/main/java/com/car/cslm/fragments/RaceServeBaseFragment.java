@@ -75,7 +75,7 @@ public class RaceServeBaseFragment extends BaseFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    RequestHelper.enqueue(getRequestTag());
+    RequestHelper.cancel(getRequestTag());
     ButterKnife.unbind(this);
   }
 }

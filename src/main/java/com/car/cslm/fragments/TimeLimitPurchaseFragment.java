@@ -224,7 +224,7 @@ public class TimeLimitPurchaseFragment extends BaseFragment {
         super.onDestroyView();
         // Clears dropDownMenu, which stays null until the next onCreateView.
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 
     @Override

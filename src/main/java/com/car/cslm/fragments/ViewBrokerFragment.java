@@ -60,7 +60,7 @@ public class ViewBrokerFragment extends BaseFragment {
         // After unbind the view fields are null. The request tag passed next is the same one used
         // for the request issued here.
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 
     @Override

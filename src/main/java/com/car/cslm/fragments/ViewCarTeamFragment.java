@@ -75,7 +75,7 @@ public class ViewCarTeamFragment extends BaseFragment implements com.aspsine.swi
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 
     @Override

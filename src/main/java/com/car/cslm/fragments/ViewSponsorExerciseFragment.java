@@ -132,7 +132,7 @@ public class ViewSponsorExerciseFragment extends BaseFragment {
         super.onDestroyView();
         // After unbinding, every view field is null until onCreateView binds again.
         ButterKnife.unbind(this);
-        RequestHelper.enqueue(getRequestTag());
+        RequestHelper.cancel(getRequestTag());
     }
 
 

@@ -36,7 +36,7 @@ public class RequestHelper {
         requestQueue.add(request);
     }
 
-    public static void enqueue(Object tag) {
+    public static void cancel(Object tag) {
         requestQueue.cancelAll(tag);
     }
 
