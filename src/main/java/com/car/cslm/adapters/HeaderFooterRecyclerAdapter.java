@@ -44,10 +44,10 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
     private void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         if (this.layoutManager instanceof GridLayoutManager) {
-            // scrollListener is set by a field initializer, so it is already assigned here even
+            // spanSizeLookup is set by a field initializer, so it is already assigned here even
             // though it is declared below the constructor.
             layoutManagerType = 2;
-            ((GridLayoutManager) this.layoutManager).setSpanSizeLookup(scrollListener);
+            ((GridLayoutManager) this.layoutManager).setSpanSizeLookup(spanSizeLookup);
         } else if (this.layoutManager instanceof LinearLayoutManager) {
             layoutManagerType = 1;
         } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
@@ -82,7 +82,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
         holder.contentLayout.addView(view);
     }
 
-    private GridLayoutManager.SpanSizeLookup scrollListener = new GridLayoutManager.SpanSizeLookup() {
+    private GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
         @Override
         public int getSpanSize(int position) {
             return HeaderFooterRecyclerAdapter.this.getSpanSize(position);
