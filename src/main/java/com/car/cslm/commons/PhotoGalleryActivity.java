@@ -67,9 +67,4 @@ public class PhotoGalleryActivity extends BaseFragmentActivity {
             }
         });
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
 }

@@ -217,9 +217,4 @@ public class SameCitySocialActivity extends BaseActivity {
         }));
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
-
 }

@@ -100,9 +100,4 @@ public class SeeMoreActivity extends BaseActivity {
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new SeeMoreActivity$2(this)));
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
 }

@@ -154,9 +154,4 @@ public class SpecialMerchantActivity extends BaseActivity{
         //加载特别商户
         loadMerchants();
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
 }

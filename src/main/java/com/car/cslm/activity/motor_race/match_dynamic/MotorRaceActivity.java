@@ -90,9 +90,4 @@ public class MotorRaceActivity extends BaseActivity {
         recyclerView.addOnScrollListener(new MotorRaceActivity$1(this));
 
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
 }
