@@ -6,7 +6,6 @@ import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.utils.CoordinateConverter;
 import com.car.cslm.util.ProgressDialogManager;
 
 public class MapLocateCarServiceListener implements BDLocationListener {
@@ -35,11 +34,6 @@ public class MapLocateCarServiceListener implements BDLocationListener {
             activity.firstLocate = false;
             //原始坐标
             LatLng sourceLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
-            CoordinateConverter converter = new CoordinateConverter();
-            converter.coord(sourceLatLng);
-            converter.from(CoordinateConverter.CoordType.COMMON);
-            //转换坐标
-            LatLng desLatLng = converter.convert();
             //地图标记定位到此位置
             MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(sourceLatLng, 14);
             activity.baiduMap.animateMapStatus(u);
