@@ -52,7 +52,7 @@ public class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter {
             layoutManagerType = 1;
         } else if (this.layoutManager instanceof StaggeredGridLayoutManager) {
             layoutManagerType = 3;
-            ((StaggeredGridLayoutManager) this.layoutManager).setGapStrategy(2);
+            ((StaggeredGridLayoutManager) this.layoutManager).setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         } else {
             layoutManagerType = 0;
         }

@@ -53,7 +53,7 @@ public class RequestHelper {
 
         final CacheDao cacheDao = new CacheDao();
         // 准备网络访问对象，并重写方法。
-        StringRequest stringRequest = new StringRequest(1,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 UrlConfig.getBaseUrl() + name, new Response.Listener<String>() {
             @Override
             public void onResponse(String cachedResult) {

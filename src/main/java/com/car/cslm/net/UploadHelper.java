@@ -150,7 +150,7 @@ public class UploadHelper {
         final String cachedKey = UrlConfig.getBaseUrl() + name + requestJson;
         final CacheDao cacheDao = new CacheDao();
         // 准备网络访问对象，并重写方法。
-        StringRequest stringRequest = new StringRequest(1,
+        StringRequest stringRequest = new StringRequest(StringRequest.Method.POST,
                 UrlConfig.getBaseUrl() + name, new com.android.volley.Response.Listener<String>() {
             @Override
             public void onResponse(String cachedResult) {

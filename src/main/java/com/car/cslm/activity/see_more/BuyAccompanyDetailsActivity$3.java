@@ -3,6 +3,7 @@ package com.car.cslm.activity.see_more;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 
@@ -15,7 +16,7 @@ class BuyAccompanyDetailsActivity$3 extends MaterialDialog.ButtonCallback {
     }
 
     /**
-     * The call starts only if CALL_PHONE is already granted (checkSelfPermission returns 0).
+     * The call starts only if CALL_PHONE is already granted.
      * Otherwise the dialer opens and no permission is requested.
      */
     @Override
@@ -24,7 +25,7 @@ class BuyAccompanyDetailsActivity$3 extends MaterialDialog.ButtonCallback {
         // The number comes from phone as set by the details response. An empty value gives a bare
         // "tel:" URI.
         Intent call = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.phone));
-        if (ActivityCompat.checkSelfPermission(this.activity, "android.permission.CALL_PHONE") == 0) {
+        if (ActivityCompat.checkSelfPermission(this.activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
             this.activity.startActivity(call);
         } else {
             this.activity.startActivity(new Intent(Intent.ACTION_DIAL, call.getData()));

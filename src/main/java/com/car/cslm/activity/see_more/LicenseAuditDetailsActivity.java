@@ -5,6 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -83,11 +84,11 @@ public class LicenseAuditDetailsActivity extends BaseActivity {
                             public void onPositive(MaterialDialog dialog) {
                                 super.onPositive(dialog);
                                 Intent intent=new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactPhone));
-                                // The call is started only when this result for CALL_PHONE equals
-                                // 0. Otherwise confirming the dialog opens the dialer with the
-                                // number.
+                                // The call is started only when this result for CALL_PHONE is
+                                // PERMISSION_GRANTED. Otherwise confirming the dialog opens the
+                                // dialer with the number.
                                 if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) LicenseAuditDetailsActivity.this,
-                                        Manifest.permission.CALL_PHONE) == 0) {
+                                        Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
                                 } else {
                                     startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));

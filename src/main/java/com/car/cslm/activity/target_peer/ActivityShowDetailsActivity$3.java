@@ -4,6 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 
@@ -23,8 +24,8 @@ class ActivityShowDetailsActivity$3 extends MaterialDialog.ButtonCallback {
   public void onPositive(MaterialDialog dialog) {
     super.onPositive(dialog);
     Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.activityBean.getContact()));
-    // 0 equals PackageManager.PERMISSION_GRANTED. Without the permission, the dialer opens.
-    if (ActivityCompat.checkSelfPermission((Context) this.activity, "android.permission.CALL_PHONE") == 0) {
+    // Without the permission, the dialer opens.
+    if (ActivityCompat.checkSelfPermission((Context) this.activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
       this.activity.startActivity(intent);
     } else {
       this.activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));

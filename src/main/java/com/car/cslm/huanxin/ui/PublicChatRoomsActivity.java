@@ -239,8 +239,7 @@ public class PublicChatRoomsActivity extends BaseFragmentActivity {
                             loading = false;
                             progressBar.setVisibility(View.INVISIBLE);
                             footerLayout.setVisibility(View.GONE);
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(PublicChatRoomsActivity.this, getResources().getString(R.string.failed_to_load_data), 0).show();
+                            Toast.makeText(PublicChatRoomsActivity.this, getResources().getString(R.string.failed_to_load_data), Toast.LENGTH_SHORT).show();
                         }
                     });
 				}

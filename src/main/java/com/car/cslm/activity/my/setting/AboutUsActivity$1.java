@@ -4,6 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.ActivityCompat;
 
@@ -20,9 +21,9 @@ class AboutUsActivity$1 extends MaterialDialog.ButtonCallback {
         super.onPositive(dialog);
         // ACTION_CALL dials the number directly instead of opening the dialer.
         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.phoneNumber));
-        // The call starts only when this CALL_PHONE check returns 0; any other result opens the
-        // dialer with the number.
-        if (ActivityCompat.checkSelfPermission((Context) activity, "android.permission.CALL_PHONE") == 0)
+        // The call starts only when this CALL_PHONE check gives PERMISSION_GRANTED; any other
+        // result opens the dialer with the number.
+        if (ActivityCompat.checkSelfPermission((Context) activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED)
             activity.startActivity(intent);
         else
             activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
