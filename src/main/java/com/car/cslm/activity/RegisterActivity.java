@@ -149,8 +149,8 @@ public class RegisterActivity extends BaseActivity {
                 if (data == null || data.getExtras() == null) {
                     break;
                 }
-                Bundle bunde = data.getExtras();
-                String select_short_name = bunde.getString("short_name");
+                Bundle bundle = data.getExtras();
+                String select_short_name = bundle.getString("short_name");
                 tv_chepai_sz.setText(select_short_name);
                 break;
 

@@ -101,8 +101,8 @@ public class BlacklistActivity extends BaseActivity {
      */
     void removeFromBlacklist(String userId) {
         final ProgressDialog dialog = new ProgressDialog(this);
-        String st1 = getString(R.string.be_removing);
-        dialog.setMessage(st1);
+        String removingMessage = getString(R.string.be_removing);
+        dialog.setMessage(removingMessage);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         HashMap<String, String> params = new HashMap<>();

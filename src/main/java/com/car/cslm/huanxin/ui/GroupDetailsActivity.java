@@ -164,7 +164,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 	 * @param newmembers
 	 */
 	private void addMembers(String[] newmembers) {
-		String st6 = getResources().getString(R.string.Add_group_members_fail);
+		String addFailMessage = getResources().getString(R.string.Add_group_members_fail);
 		String memberids = "";
 		// Ids are joined with a trailing comma: {"a","b"} gives "a,b,". An empty array sends "".
 		for (String uid : newmembers) {
@@ -179,7 +179,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 			public void onError(ApiError error) {
 				super.onError(error);
 				progressDialog.dismiss();
-				a_2.b(getApplicationContext(), st6 + error.getMessage());
+				a_2.b(getApplicationContext(), addFailMessage + error.getMessage());
 			}
 
 			@Override
@@ -196,7 +196,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 					e.printStackTrace();
 					loadMembers();
 					progressDialog.dismiss();
-					a_2.b(getApplicationContext(), st6 + e.getMessage());
+					a_2.b(getApplicationContext(), addFailMessage + e.getMessage());
 					return;
 				}
 
@@ -251,9 +251,9 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 	 * 退出群
 	 */
 	private void removeMember() {
-		String ceshi9 = getResources().getString(R.string.Are_removed);
+		String removingMessage = getResources().getString(R.string.Are_removed);
 		final ProgressDialog dialog = new ProgressDialog(this);
-		dialog.setMessage(ceshi9);
+		dialog.setMessage(removingMessage);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 
@@ -290,7 +290,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 	 * 解散群
 	 */
 	private void dissolveGroup() {
-		final String st6 = getResources().getString(R.string.Dissolve_group_chat_tofail);
+		final String dissolveFailMessage = getResources().getString(R.string.Dissolve_group_chat_tofail);
 		HashMap<String, String> req = new HashMap<String, String>();
 		req.put("imgroupid", groupId);
 
@@ -299,7 +299,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 			public void onError(ApiError error) {
 				super.onError(error);
 				progressDialog.dismiss();
-				a_2.b(getApplicationContext(), st6 + error.getMessage());
+				a_2.b(getApplicationContext(), dissolveFailMessage + error.getMessage());
 			}
 
 			@Override
@@ -356,14 +356,14 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 			}).start();
 
 		} else {
-			String st8 = getResources().getString(R.string.group_is_blocked);
-			final String st9 = getResources().getString(R.string.group_of_shielding);
+			String blockingMessage = getResources().getString(R.string.group_is_blocked);
+			final String blockedMessage = getResources().getString(R.string.group_of_shielding);
 			EMLog.d(TAG, "change to block group msg");
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(this);
 				progressDialog.setCanceledOnTouchOutside(false);
 			}
-			progressDialog.setMessage(st8);
+			progressDialog.setMessage(blockingMessage);
 			progressDialog.show();
 			new Thread(new Runnable() {
 				public void run() {
@@ -380,7 +380,7 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 						runOnUiThread(new Runnable() {
 							public void run() {
 								progressDialog.dismiss();
-								Toast.makeText(getApplicationContext(), st9, Toast.LENGTH_SHORT).show();
+								Toast.makeText(getApplicationContext(), blockedMessage, Toast.LENGTH_SHORT).show();
 							}
 						});
 					}
@@ -599,8 +599,8 @@ public class GroupDetailsActivity extends BaseActivity implements View.OnClickLi
 			toggleBlock();
 			break;
 		case R.id.clear_all_history:
-			String st5 = getResources().getString(R.string.sure_to_empty_this);
-			new ConfirmDialog(this, null, st5, null, new ConfirmListener() {
+			String clearConfirmMessage = getResources().getString(R.string.sure_to_empty_this);
+			new ConfirmDialog(this, null, clearConfirmMessage, null, new ConfirmListener() {
 				public void onConfirm(boolean confirmed, Bundle bundle) {
 					if (confirmed) {
 						clearMessages();

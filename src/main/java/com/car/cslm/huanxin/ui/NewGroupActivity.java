@@ -49,12 +49,11 @@ public class NewGroupActivity extends BaseActivity{
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		final String st = getResources().getString(R.string.Is_to_create_a_group_chat);
-		final String st2 = getResources().getString(R.string.Failed_to_create_groups);
+		final String creatingMessage = getResources().getString(R.string.Is_to_create_a_group_chat);
 		if(resultCode == RESULT_OK){
 			//新建群组
 			progressDialog = new ProgressDialog(this);
-			progressDialog.setMessage(st);
+			progressDialog.setMessage(creatingMessage);
 			// Touches outside the dialog cannot dismiss it while the request is running.
 			progressDialog.setCanceledOnTouchOutside(false);
 			progressDialog.show();
