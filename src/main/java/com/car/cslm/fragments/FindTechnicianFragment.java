@@ -63,7 +63,7 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
             tvApply.setText((CharSequence)defaults[0]);
             tvApply.setBackgroundDrawable(defaults[1] == null ? null : ((Drawable.ConstantState)defaults[1]).newDrawable());
             tvApply.setTextColor((ColorStateList)defaults[2]);
-            ((TextView)holder.findView(R.id.tv_apply)).setOnClickListener(new View.OnClickListener() {
+            tvApply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     HashMap<String, String> params = new HashMap<>();
@@ -77,9 +77,9 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
                                     me.xiaopan.android.widget.a_2.b(getActivity(),response);
                                     appliedIds.add(bean.getId());
                                     holder.setText2(R.id.tv_apply,"已申请");
-                                    ((TextView)holder.findView(R.id.tv_apply)).setBackgroundResource(R.drawable.apply_already);
-                                    ((TextView)holder.findView(R.id.tv_apply)).setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
-                                    ((TextView)holder.findView(R.id.tv_apply)).setClickable(false);
+                                    tvApply.setBackgroundResource(R.drawable.apply_already);
+                                    tvApply.setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
+                                    tvApply.setClickable(false);
                                 }
                             }
                     );
@@ -89,9 +89,9 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
             // This must match the look set after a successful apply, so the two branches have to
             // be changed together.
             holder.setText2(R.id.tv_apply,"已申请");
-            ((TextView)holder.findView(R.id.tv_apply)).setBackgroundResource(R.drawable.apply_already);
-            ((TextView)holder.findView(R.id.tv_apply)).setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
-            ((TextView)holder.findView(R.id.tv_apply)).setClickable(false);
+            tvApply.setBackgroundResource(R.drawable.apply_already);
+            tvApply.setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
+            tvApply.setClickable(false);
         }
 
     }

@@ -3,7 +3,6 @@ package com.car.cslm.activity.see_more;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -87,7 +86,7 @@ public class LicenseAuditDetailsActivity extends BaseActivity {
                                 // The call is started only when this result for CALL_PHONE is
                                 // PERMISSION_GRANTED. Otherwise confirming the dialog opens the
                                 // dialer with the number.
-                                if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) LicenseAuditDetailsActivity.this,
+                                if (android.support.v4.app.ActivityCompat.checkSelfPermission(LicenseAuditDetailsActivity.this,
                                         Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     startActivity(intent);
                                 } else {

@@ -3,7 +3,6 @@ package com.car.cslm.activity.see_more;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -26,7 +25,7 @@ class NationalFourSStoresInfoActivity$1$1 extends MaterialDialog.ButtonCallback 
         .parse("tel:" + listener.activity.storeBean.getContact()));
     // ACTION_CALL needs CALL_PHONE. Without a granted result the dialer opens, and no permission is
     // requested here.
-    if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) listener.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+    if (android.support.v4.app.ActivityCompat.checkSelfPermission(listener.activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
       listener.activity.startActivity(intent);
     else
       listener.activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));

@@ -3,7 +3,6 @@ package com.car.cslm.activity.see_more;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -25,7 +24,7 @@ class PerformanceTestDetailsActivity$2 extends MaterialDialog.ButtonCallback {
     Intent intent = new Intent(Intent.ACTION_CALL, Uri
         .parse("tel:" + activity.contactPhone));
     // ACTION_CALL needs CALL_PHONE; without it granted, the dialer opens.
-    if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+    if (android.support.v4.app.ActivityCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
       activity.startActivity(intent);
     else
       activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));

@@ -3,7 +3,6 @@ package com.car.cslm.activity.special_merchant;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
@@ -124,7 +123,7 @@ public class StarCarTypeInfoActivity extends BaseActivity {
                                 final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(new StringBuilder(50).append("tel:").append(starCarInfo.getBuyphone()).toString()));
                                 // The call starts only when the result equals PERMISSION_GRANTED.
                                 // Any other result opens the dialer, with no message.
-                                if (android.support.v4.app.ActivityCompat.checkSelfPermission((Context) StarCarTypeInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                                if (android.support.v4.app.ActivityCompat.checkSelfPermission(StarCarTypeInfoActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                                     StarCarTypeInfoActivity.this.startActivity(intent);
                                     // The show name must not be null here, or equals throws after
                                     // the call has already started. Only these five names pass an

@@ -2,7 +2,6 @@ package com.car.cslm.activity.target_peer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -25,7 +24,7 @@ class ActivityShowDetailsActivity$3 extends MaterialDialog.ButtonCallback {
     super.onPositive(dialog);
     Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + this.activity.activityBean.getContact()));
     // Without the permission, the dialer opens.
-    if (ActivityCompat.checkSelfPermission((Context) this.activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
+    if (ActivityCompat.checkSelfPermission(this.activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
       this.activity.startActivity(intent);
     } else {
       this.activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));

@@ -2,7 +2,6 @@ package com.car.cslm.activity.my.setting;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -23,7 +22,7 @@ class AboutUsActivity$1 extends MaterialDialog.ButtonCallback {
         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.phoneNumber));
         // The call starts only when this CALL_PHONE check gives PERMISSION_GRANTED; any other
         // result opens the dialer with the number.
-        if (ActivityCompat.checkSelfPermission((Context) activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED)
+        if (ActivityCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED)
             activity.startActivity(intent);
         else
             activity.startActivity(new Intent(Intent.ACTION_DIAL, intent.getData()));
