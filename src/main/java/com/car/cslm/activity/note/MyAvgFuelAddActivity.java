@@ -69,6 +69,8 @@ public class MyAvgFuelAddActivity extends BaseActivity {
     private Calendar calendar;
     // index of the chosen entry in the oil list
     int oilType=0;
+    // oil labels; the position in this array is sent as "type"
+    private static final String[] OIL_NAMES=new String[]{"汽油90#" ,"汽油93#","汽油97#","汽油98#","柴油0#","柴油-20#","柴油-35#"};
     // date as year-month-day
     String date="";
     @OnClick(value = {R.id.selectDate, R.id.SelectOils})
@@ -97,7 +99,7 @@ public class MyAvgFuelAddActivity extends BaseActivity {
             case R.id.SelectOils:
                // The position in this array is what gets sent as "type", so reordering or
                // inserting entries changes what stored values mean.
-               final String[] ss=new String[]{"汽油90#" ,"汽油93#","汽油97#","汽油98#","柴油0#","柴油-20#","柴油-35#"};
+               final String[] ss=OIL_NAMES;
                   new MaterialDialog.Builder(this)
                         .items(ss)
                         .itemsCallbackSingleChoice(1, new MaterialDialog.ListCallbackSingleChoice() {
@@ -134,7 +136,7 @@ public class MyAvgFuelAddActivity extends BaseActivity {
             mDate.setText(avgFuelBean.getDaytime());
             km.setText(avgFuelBean.getMileage());
             oils.setText(avgFuelBean.getName());
-            int shownType=Arrays.asList("汽油90#" ,"汽油93#","汽油97#","汽油98#","柴油0#","柴油-20#","柴油-35#").indexOf(avgFuelBean.getName());
+            int shownType=Arrays.asList(OIL_NAMES).indexOf(avgFuelBean.getName());
             if(shownType>=0){
                 oilType=shownType;
             }

@@ -38,7 +38,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteViewHolder> {
 
     @Override
     public NoteViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
-        // With a null root, the layout_ attributes on the root view of item_note are ignored.
+        // Inflated against the list, so the root view of item_note keeps its layout_ attributes.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
         return new NoteViewHolder(this, view);
     }

@@ -41,7 +41,7 @@ public class SameCitySocialAdapter extends RecyclerView.Adapter {
 	public SameCitySocialViewHolder createItemHolder(ViewGroup parent, int viewType) {
 		// Inflated with a null parent, so layout params from the item root are not applied.
 		// bindItem sets them on every bind.
-		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, parent, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, null);
 		return new SameCitySocialViewHolder(this, view);
 	}
 

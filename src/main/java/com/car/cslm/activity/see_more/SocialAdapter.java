@@ -43,7 +43,7 @@ public class SocialAdapter extends RecyclerView.Adapter<SocialViewHolder> {
     @Override
     public SocialViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent. The item's layout params are replaced on every bind anyway.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, null);
         return new SocialViewHolder(this, view);
     }
 

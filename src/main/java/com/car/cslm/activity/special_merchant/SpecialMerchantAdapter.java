@@ -1,5 +1,6 @@
 package com.car.cslm.activity.special_merchant;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -44,7 +45,7 @@ public class SpecialMerchantAdapter extends RecyclerView.Adapter {
     public MerchantViewHolder createHolder(ViewGroup parent, int position) {
         // Inflating with a null parent drops the root's layout params. bind sets fresh
         // LayoutParams on every item.
-        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, parent, false);
+        @SuppressLint("InflateParams") View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, null);
         return new MerchantViewHolder(this,item);
     }
 

@@ -43,7 +43,7 @@ public class TargetPeerAdapter extends RecyclerView.Adapter<TargetPeerViewHolder
     public TargetPeerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the row has no layout params until onBindViewHolder sets
         // them.
-        return new TargetPeerViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, parent, false));
+        return new TargetPeerViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_social, null));
     }
 
 
