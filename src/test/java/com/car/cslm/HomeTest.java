@@ -229,5 +229,11 @@ public class HomeTest {
         waitFor(() -> text(org, R.id.tv_orgname).length() > 0);
         assertEquals("老店", text(org, R.id.tv_brief));
         assertEquals("p1", server.sent("prmintf/getgeneralprminfo.do", "prmid"));
+        MeTest.menu(org, 0);
+        Intent message = next(org);
+        assertEquals(com.car.cslm.commons.SendPrivateMeaageActivity.class.getName(), message.getComponent().getClassName());
+        assertEquals("o1", message.getStringExtra("receiveid"));
+        MeTest.menu(org, 1);
+        assertEquals("o1", next(org).getStringExtra("userid"));
     }
 }

@@ -156,6 +156,15 @@ public class MeMoreTest {
         MyMailActivity mail = open(MyMailActivity.class, fromMe(R.id.iv_message));
         PublicWebViewActivity notice = open(PublicWebViewActivity.class, firstRow(mail));
         assertEquals("系统通知", text(notice, R.id.tv_base_title));
+        server.reply("sysservice/deletesitemessage.do", "{\"retCode\":\"1\",\"result\":\"删除成功\"}");
+        server.reply("sysservice/getsitemessage.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
+        ListView mails = list(mail);
+        Tap.hold(Tap.shown(mails, mails.getHeaderViewsCount()));
+        Tap.view(((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        waitFor(() -> server.last("sysservice/deletesitemessage.do") != null);
+        assertEquals("m1", server.sent("sysservice/deletesitemessage.do", "id"));
+        waitFor(() -> mails.getAdapter().getCount() == mails.getHeaderViewsCount());
+        assertEquals(mails.getHeaderViewsCount(), mails.getAdapter().getCount());
 
         MyDemandReleaseActivity demands = open(MyDemandReleaseActivity.class, fromMe(R.id.tv_my_demand));
         assertEquals("王先生", text(open(MyDemandReleaseInfoActivity.class, firstRow(demands)), R.id.tv_contactor));

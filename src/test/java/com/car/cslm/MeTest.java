@@ -132,6 +132,9 @@ public class MeTest {
         assertEquals("c1", server.sent("usercenterintf/updateusercarinfo.do", "carid"));
         shadowOf(car).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         assertEquals("排量:  1.8L", text(car, R.id.tv_platenum));
+        click(car, R.id.tv_base_right);
+        MyCarAddActivity again = open(MyCarAddActivity.class, new Intent(shadowOf(car).getNextStartedActivityForResult().intent));
+        assertEquals("1.8", HomeTest.text(again, R.id.et_platenum));
 
         AssessCarValueActivity assess = open(AssessCarValueActivity.class, fromMore(R.id.tv_assess_car_value));
         click(assess, R.id.tv_base_right);
@@ -184,7 +187,11 @@ public class MeTest {
         server.reply("usercenterintf/addusermodelinfo.do", DONE);
         MyCarModelActivity models = open(MyCarModelActivity.class, fromMe(R.id.tv_my_model));
         menu(models, 0);
-        com.car.cslm.activity.my.FindMyModelsActivity find = open(com.car.cslm.activity.my.FindMyModelsActivity.class, next(models));
+        org.robolectric.android.controller.ActivityController<com.car.cslm.activity.my.FindMyModelsActivity> shown = org.robolectric.Robolectric.buildActivity(com.car.cslm.activity.my.FindMyModelsActivity.class, next(models)).setup();
+        com.car.cslm.activity.my.FindMyModelsActivity find = shown.get();
+        type(find, R.id.et_linkman, "王五");
+        shown.pause().resume();
+        assertEquals("王五", HomeTest.text(find, R.id.et_linkman));
         click(find, R.id.ll_age_range);
         SeeMoreTest.choose(1);
         assertEquals(find.getResources().getStringArray(R.array.age_range)[1], HomeTest.text(find, R.id.tv_age_range));

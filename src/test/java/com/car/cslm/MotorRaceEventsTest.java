@@ -36,6 +36,7 @@ import static com.car.cslm.NotesTest.type;
 import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotorRaceEventsTest {
@@ -166,7 +167,7 @@ public class MotorRaceEventsTest {
     public void chinaRaceTeamsAreListedAndFollowed() throws Exception {
         server.reply("raceintf/getracenewsinfo.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
         server.reply("raceintf/getunvf1team.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"ct1\",\"college\":\"华科\",\"teamname\":\"华科车队\",\"typeid\":\"\"}],\"totalCount\":1}");
-        server.reply("userservintf/addordelfocusteaminfo.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"f1\"}}");
+        server.reply("userservintf/addordelfocusteaminfo.do", "{\"retCode\":\"0\",\"message\":\"稍后再试\"}");
         com.car.cslm.activity.motor_race.equation_race.EquationRaceActivity equation = open(com.car.cslm.activity.motor_race.equation_race.EquationRaceActivity.class, fromMotorRace(3));
         menu(equation, 2);
         com.car.cslm.activity.motor_race.equation_race.ChinaRaceTeamActivity teams = open(com.car.cslm.activity.motor_race.equation_race.ChinaRaceTeamActivity.class, next(equation));
@@ -175,8 +176,12 @@ public class MotorRaceEventsTest {
         assertEquals("华科", text(team, R.id.tv_conllageName));
         assertEquals("关注", text(team, R.id.tv_attention));
         Tap.view(team.findViewById(R.id.tv_attention));
-        waitFor(() -> server.last("userservintf/addordelfocusteaminfo.do") != null);
-        waitFor(() -> "取消关注".equals(text(team, R.id.tv_attention)));
-        assertEquals("取消关注", text(team, R.id.tv_attention));
+        waitFor(() -> "稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(item(list, 0).findViewById(R.id.tv_attention).isEnabled());
+        server.reply("userservintf/addordelfocusteaminfo.do", "{\"retCode\":\"1\",\"result\":{\"typeid\":\"f1\"}}");
+        Tap.view(item(list, 0).findViewById(R.id.tv_attention));
+        waitFor(() -> "取消关注".equals(text(item(list, 0), R.id.tv_attention)));
+        assertEquals("取消关注", text(item(list, 0), R.id.tv_attention));
+        assertTrue(item(list, 0).findViewById(R.id.tv_attention).isEnabled());
     }
 }

@@ -319,7 +319,7 @@ public class SeeMoreTest {
     @Test
     public void automakersShowTheirStoresAndSalesAndAreGivenFeedback() throws Exception {
         server.reply("carservintf/getcarfirmfourshopsinfo.do", "{\"retCode\":\"1\",\"result\":[{\"orgname\":\"东风4S\",\"address\":\"沌口\"}],\"totalCount\":1}");
-        server.reply("carservintf/getflashsalesinfo.do", "{\"retCode\":\"1\",\"result\":[{\"carname\":\"风神\",\"price\":\"9万\",\"orgname\":\"东风\",\"accident\":\"0\",\"transform\":\"1\",\"displacement\":\"1.6\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("carservintf/getflashsalesinfo.do", "{\"retCode\":\"1\",\"result\":[{\"carname\":\"风神\",\"price\":\"9万\",\"orgname\":\"东风\",\"accident\":\"0\",\"transform\":\"1\",\"displacement\":\"1.6\",\"place\":\"湖北\",\"createdate\":\"2026-12-1\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("carservintf/getcarfirminfo.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"m9\",\"prmid\":\"f9\",\"userid\":\"o9\",\"orgname\":\"东风\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("carservintf/addcarfirmsuggestion.do", DONE);
         AutoMakersInteractActivity makers = open(AutoMakersInteractActivity.class, fromSeeMore(4));
@@ -332,6 +332,7 @@ public class SeeMoreTest {
         assertEquals("有", text(sale, R.id.tv_accident));
         assertEquals("无", text(sale, R.id.tv_transform));
         assertEquals("1.6L", text(sale, R.id.tv_displacement));
+        assertEquals("湖北", text(sale, R.id.tv_place));
         menu(maker, 3);
         FeekbackInfoActivity feedback = open(FeekbackInfoActivity.class, next(maker));
         click(feedback, R.id.bt_submit);

@@ -48,6 +48,19 @@ public final class Tap {
         view(shown(list, position));
     }
 
+    /** Holds a finger on the view's centre past the long-press time, then lifts it. */
+    public static void hold(View view) {
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** Drags a finger steadily along the view from its centre, down (dy > 0) to reload a list or up to see more. */
     public static void drag(View view, int dy) {
         touch(view, dy);

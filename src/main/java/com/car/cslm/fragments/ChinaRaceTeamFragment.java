@@ -8,6 +8,7 @@ import com.car.cslm.R;
 import com.car.cslm.base.BaseListFragment;
 import com.car.cslm.beans.AddAttention;
 import com.car.cslm.beans.ChinaRaceTeam;
+import com.car.cslm.net.ApiError;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.util.AdBanner;
@@ -42,11 +43,13 @@ public class ChinaRaceTeamFragment extends BaseListFragment<ChinaRaceTeam> {
             holder.setTextColor2(R.id.tv_attention, ThemeColors.getColorSecondaryText(getActivity()));
             holder.setBackgroundRes(R.id.tv_attention, R.drawable.apply_already);
         }
+        // A recycled row may come from a team whose request was still running.
+        holder.setEnabled2(R.id.tv_attention, true);
         holder.setOnClickListener2(R.id.tv_attention, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Disabled until a request succeeds, so repeated taps don't send a second add or
-                // remove. Only the success callbacks below enable it again.
+                // Disabled until a request returns, so repeated taps don't send a second add or
+                // remove. Binding the rows again enables it.
                 holder.setEnabled2(R.id.tv_attention,false);
                 // The state is checked again at tap time rather than reused from binding, because
                 // a success callback may have changed typeid since.
@@ -60,13 +63,17 @@ public class ChinaRaceTeamFragment extends BaseListFragment<ChinaRaceTeam> {
                             params, new ResultCallback<AddAttention>() {
                                 @Override
                                 public void onSuccess(AddAttention addAttention) {
-                                    holder.setText2(R.id.tv_attention, "取消关注");
-                                    holder.setEnabled2(R.id.tv_attention, true);
-                                    holder.setTextColor2(R.id.tv_attention, ThemeColors.getColorSecondaryText(getActivity()));
-                                    holder.setBackgroundRes(R.id.tv_attention, R.drawable.apply_already);
                                     // Storing the returned typeid sends the next tap down the
-                                    // removal branch.
+                                    // removal branch; the rows are bound again, as the row may
+                                    // show another team by now.
                                     team.setTypeid(addAttention.getTypeid());
+                                    adapter.notifyDataSetChanged();
+                                }
+
+                                @Override
+                                public void onError(ApiError error) {
+                                    super.onError(error);
+                                    adapter.notifyDataSetChanged();
                                 }
                             });
                 }else{
@@ -79,13 +86,16 @@ public class ChinaRaceTeamFragment extends BaseListFragment<ChinaRaceTeam> {
                     RequestHelper.get(getRequestTag(), "userservintf/addordelfocusteaminfo.do", params, new ResultCallback<AddAttention>() {
                         @Override
                         public void onSuccess(AddAttention addAttention) {
-                            holder.setText2(R.id.tv_attention, "关注");
-                            holder.setEnabled2(R.id.tv_attention, true);
-                            holder.setTextColor2(R.id.tv_attention, getResources().getColor(R.color.red));
-                            holder.setBackgroundRes(R.id.tv_attention, R.drawable.drawable_call_inquire);
                             // Clearing to "" returns the row to the not-followed branch at bind
                             // time and at tap time.
                             team.setTypeid("");
+                            adapter.notifyDataSetChanged();
+                        }
+
+                        @Override
+                        public void onError(ApiError error) {
+                            super.onError(error);
+                            adapter.notifyDataSetChanged();
                         }
                     });
                 }

@@ -96,6 +96,8 @@ public class MyMailFragment extends BaseListFragment<MyMailBean> {
 							@Override
 							public void onSuccess(String message) {
 								me.xiaopan.android.widget.a_2.b(getActivity(),message);
+								// Reloaded so the deleted message leaves the list.
+								refresh();
 							}
 						});
 

@@ -20,10 +20,14 @@ import butterknife.OnClick;
 
 import com.car.cslm.R;
 import com.car.cslm.base.BaseActivity;
+import com.car.cslm.commons.AddFriendActivity;
+import com.car.cslm.commons.SendPrivateMeaageActivity;
 import com.car.cslm.beans.OrganizationInfo;
 import com.car.cslm.net.RequestHelper;
 import com.car.cslm.net.ResultCallback;
 import com.car.cslm.util.DisplayUtils;
+import com.car.cslm.util.IconBuilders;
+import com.car.cslm.theme.ThemeIcons;
 import com.car.cslm.widget.BannerHolder;
 import com.car.cslm.util.PopupUtils;
 import com.car.cslm.widget.MapNavPopup;
@@ -132,6 +136,7 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitleText("机构详情");
         setToolbarPadding(DisplayUtils.dp2px(this,22));
+        setRightIcon(IconBuilders.themedIcon(this, ThemeIcons.icon_pop_menu));
         // Must be read before the two lines below, which both use organizationId.
         organizationId = getIntent().getStringExtra("prmid");
         // Index 0 puts the organization view ahead of any children the layout already declares.
@@ -151,10 +156,12 @@ public class ProfessionalOrganizationActivity extends BaseActivity {
                         bundle = new Bundle();
                         bundle.putString("receiveid", contactUserId);
                         bundle.putString("name", orgName);
+                        me.xiaopan.android.a.a_2.a(ProfessionalOrganizationActivity.this, SendPrivateMeaageActivity.class, bundle);
                         break;
                     case 1:
                         bundle = new Bundle();
                         bundle.putString("userid", contactUserId);
+                        me.xiaopan.android.a.a_2.a(ProfessionalOrganizationActivity.this, AddFriendActivity.class, bundle);
                         break;
                 }
                 // The shared menu popup is closed whichever item was chosen.

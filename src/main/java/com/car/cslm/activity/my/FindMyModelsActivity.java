@@ -96,13 +96,7 @@ public class FindMyModelsActivity extends BaseActivity {
         tv_age_range.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
         tv_height_range.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
         tv_wage_range.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable, null);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Runs on every resume, so any contact name typed before leaving the screen is replaced by
-        // the stored user name.
+        // Filled once, so a contact name typed before leaving the screen stays.
         loadUserName();
     }
 

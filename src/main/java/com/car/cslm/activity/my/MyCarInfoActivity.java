@@ -53,6 +53,11 @@ public class MyCarInfoActivity extends BaseActivity {
             tv_platenum.setText("排量:  "+data.getStringExtra("mplatenum")+"L");
             tv_vehicle_brand.setText("车牌号:  "+data.getStringExtra("mdisplacment"));
             tv_buytime.setText("购买年限:  "+data.getStringExtra("mbuytime"));
+            // The next edit starts from the saved values.
+            myCarBean.setModel(data.getStringExtra("model"));
+            myCarBean.setPlatenum(data.getStringExtra("mplatenum"));
+            myCarBean.setDisplacement(data.getStringExtra("mdisplacment"));
+            myCarBean.setBuytime(data.getStringExtra("mbuytime"));
         }
     }
 

@@ -65,7 +65,7 @@ public class FlashSalesSecondsKillInfoActivity extends BaseActivity {
         // Appends the litre unit, so "1.6" shows as "1.6L". A null displacement shows as "nullL".
         tv_displacement.setText(salesBean.getDisplacement()+"L");
         tv_color.setText(salesBean.getColor());
-        tv_place.setText(salesBean.getPrice());
+        tv_place.setText(salesBean.getPlace());
         tv_averagefuel.setText(salesBean.getAveragefuel());
         tv_tips.setText(salesBean.getTips());
         // Kept in a field so the call listener reads the number when it is clicked.
