@@ -36,6 +36,7 @@ import static com.car.cslm.NotesTest.type;
 import static com.car.cslm.SeeMoreTest.pageList;
 import static com.car.cslm.ServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,19 +140,25 @@ public class ClubsTest {
     }
 
     @Test
-    public void anIgnoredApplicationLeavesMyClubsList() throws Exception {
+    public void anApplicationIsAgreedToAndAnIgnoredOneLeavesMyClubsList() throws Exception {
         server.reply("carclubintf/getusercarclubinfolist.do", "{\"retCode\":\"1\",\"result\":[],\"totalCount\":0}");
         server.reply("carclubintf/getcarclubreqlist.do", "{\"retCode\":\"1\",\"result\":[{\"applyid\":\"a1\",\"teamid\":\"cl1\",\"nickname\":\"甲\",\"gender\":\"0\",\"age\":\"20\"},{\"applyid\":\"a2\",\"teamid\":\"cl1\",\"nickname\":\"乙\",\"gender\":\"0\",\"age\":\"30\"}],\"totalCount\":2}");
         server.reply("carclubintf/deletecarclubmemberreq.do", MeTest.DONE);
+        server.reply("carclubintf/addcarclubmember.do", MeTest.DONE);
         com.car.cslm.activity.fantastic_meet.MyMorotistClubActivity mine = open(com.car.cslm.activity.fantastic_meet.MyMorotistClubActivity.class, MeTest.fromMe(R.id.tv_my_club));
         MeTest.menu(mine, 1);
         com.car.cslm.activity.fantastic_meet.MyMorotistClubApplyActivity applies = open(com.car.cslm.activity.fantastic_meet.MyMorotistClubApplyActivity.class, next(mine));
         ListView rows = list(applies);
+        Tap.view(item(rows, 1).findViewById(R.id.tv_agree));
+        waitFor(() -> server.last("carclubintf/addcarclubmember.do") != null);
+        assertEquals("a2", server.sent("carclubintf/addcarclubmember.do", "applyid"));
         Tap.view(item(rows, 0).findViewById(R.id.tv_ignore));
         Tap.view(((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
         waitFor(() -> rows.getAdapter().getCount() == 1);
         assertEquals("a1", server.sent("carclubintf/deletecarclubmemberreq.do", "applyid"));
         assertEquals("乙", text(item(rows, 0), R.id.tv_name));
+        assertEquals("已同意", text(item(rows, 0), R.id.tv_agree));
+        assertFalse(item(rows, 0).findViewById(R.id.tv_ignore).isShown());
     }
 
     @Test

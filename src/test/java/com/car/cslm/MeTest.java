@@ -181,6 +181,20 @@ public class MeTest {
     }
 
     @Test
+    public void aTechnicianIsFoundAndAppliedTo() throws Exception {
+        server.reply("usercenterintf/getseekartificerinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"t1\",\"orgname\":\"快修\",\"contact\":\"1\",\"address\":\"汉口\",\"state\":\"\",\"photo\":\"\"}],\"totalCount\":1}");
+        server.reply("usercenterintf/adduserartificerreqinfo.do", DONE);
+        com.car.cslm.activity.my.MyTechnicianActivity mine = open(com.car.cslm.activity.my.MyTechnicianActivity.class, fromMe(R.id.tv_my_technician));
+        click(mine, R.id.iv_base_right);
+        com.car.cslm.activity.my.FindTechnicianActivity find = open(com.car.cslm.activity.my.FindTechnicianActivity.class, next(mine));
+        ListView list = list(find);
+        Tap.view(FindTest.item(list, 0).findViewById(R.id.tv_apply));
+        waitFor(() -> "已申请".equals(text(FindTest.item(list, 0), R.id.tv_apply)));
+        assertEquals("t1", server.sent("usercenterintf/adduserartificerreqinfo.do", "artificerid"));
+        assertEquals("已申请", text(FindTest.item(list, 0), R.id.tv_apply));
+    }
+
+    @Test
     public void aCarModelApplicationIsReviewedAndApproved() throws Exception {
         server.reply("usercenterintf/getusermodelreqinfolist.do", "{\"retCode\":\"1\",\"result\":[{\"id\":\"i1\",\"applyid\":\"u5\",\"name\":\"小美\",\"birthday\":\"2000-1-1\",\"height\":\"170\",\"bwh\":\"85-60-88\",\"photo\":\"\"}],\"totalCount\":1}");
         server.reply("usercenterintf/getusermodelreqinfodetails.do", "{\"retCode\":\"1\",\"result\":{\"id\":\"i1\",\"name\":\"小美\",\"gender\":\"1\",\"age\":\"26\",\"height\":\"170\",\"weight\":\"50\",\"bwh\":\"85-60-88\",\"constellation\":\"白羊\",\"hobby\":\"旅行\",\"photo\":\"\"}}");

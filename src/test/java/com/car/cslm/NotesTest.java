@@ -101,6 +101,7 @@ public class NotesTest {
         click(query, R.id.btn_query);
         WeizhangResult result = open(WeizhangResult.class, next(query));
         ListView rows = (ListView) result.findViewById(R.id.lv_weizhang_result);
+        waitFor(() -> rows.getAdapter() != null);
         assertEquals(rows.getAdapter().getCount() == 0 ? View.VISIBLE : View.GONE, result.findViewById(R.id.tv_weizhang_empty).getVisibility());
         return rows;
     }

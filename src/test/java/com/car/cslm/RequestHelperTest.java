@@ -78,6 +78,19 @@ public class RequestHelperTest {
     }
 
     @Test
+    public void aCachedCallGivesTheLastReplyAtOnce() throws Exception {
+        server.reply("test/call.do", "{\"retCode\":\"1\",\"result\":{\"verifycode\":\"42\"}}");
+        Outcome<VerifyCodeBean> first = new Outcome<VerifyCodeBean>() {
+        };
+        RequestHelper.getCached(this, "test/call.do", new HashMap<String, String>(), true, first);
+        waitFor(() -> first.result != null);
+        Outcome<VerifyCodeBean> again = new Outcome<VerifyCodeBean>() {
+        };
+        RequestHelper.getCached(this, "test/call.do", new HashMap<String, String>(), true, again);
+        assertEquals("42", ((VerifyCodeBean) again.result).getVerifycode());
+    }
+
+    @Test
     public void failuresGiveAnErrorMessage() throws Exception {
         assertEquals("余额不足", call("{\"retCode\":\"0\",\"message\":\"余额不足\"}", new Outcome<String>() {
         }).error);

@@ -13,6 +13,8 @@ public class MyMorotistClubApply {
 	private String nickname;
 	private String photo;
 	private String teamid;
+	/** Set here once the user agrees; the server doesn't send it. */
+	private boolean agreed;
 	public String getAge() {
 		return age;
 	}
@@ -54,6 +56,12 @@ public class MyMorotistClubApply {
 	}
 	public void setTeamid(String teamid) {
 		this.teamid = teamid;
+	}
+	public boolean isAgreed() {
+		return agreed;
+	}
+	public void setAgreed(boolean agreed) {
+		this.agreed = agreed;
 	}
 	
 }

@@ -69,25 +69,22 @@ public class FindTechnicianFragment extends BaseListFragment<FindtechnicianBean>
                     HashMap<String, String> params = new HashMap<>();
                     params.put("applyid", App.getUserInfo().getUserid());
                     params.put("artificerid", bean.getId());
-                    // On success the row switches to the applied look in place, without reloading
-                    // the list.
+                    // On success the rows are bound again, without reloading the list, and this
+                    // one takes the applied look.
                     RequestHelper.get(getRequestTag(), "usercenterintf/adduserartificerreqinfo.do", params, new ResultCallback<String>() {
                                 @Override
                                 public void onSuccess(String response) {
                                     me.xiaopan.android.widget.a_2.b(getActivity(),response);
                                     appliedIds.add(bean.getId());
-                                    holder.setText2(R.id.tv_apply,"已申请");
-                                    tvApply.setBackgroundResource(R.drawable.apply_already);
-                                    tvApply.setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));
-                                    tvApply.setClickable(false);
+                                    // Bound again, as this row may show another technician by now.
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                     );
                 }
             });
         }else{
-            // This must match the look set after a successful apply, so the two branches have to
-            // be changed together.
+            // The applied look, also after a successful apply.
             holder.setText2(R.id.tv_apply,"已申请");
             tvApply.setBackgroundResource(R.drawable.apply_already);
             tvApply.setTextColor(getActivity().getResources().getColor(R.color.side_bar_color));

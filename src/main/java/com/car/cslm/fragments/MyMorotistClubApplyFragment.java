@@ -29,7 +29,7 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
                 .setText2(R.id.tv_apply_time,apply.getApplytime());
 
         // Agreeing sends teamid and applyid right away with no confirmation step. The row stays in
-        // the list afterwards.
+        // the list afterwards, shown as agreed.
         holder.setOnClickListener2(R.id.tv_agree, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,14 +39,10 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
                 RequestHelper.get(getRequestTag(), "carclubintf/addcarclubmember.do", params, new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        // On success only the row's views change: the label, grey text, new
-                        // background, no clicks, and a hidden ignore button. The apply bean itself
-                        // is not updated.
-                        holder.setText2(R.id.tv_agree,"已同意");
-                        holder.setTextColor2(R.id.tv_agree, ThemeColors.getColorSecondaryText(getActivity()));
-                        holder.setBackgroundRes(R.id.tv_agree,R.drawable.apply_already);
-                        holder.setClickable2(R.id.tv_agree,false);
-                        holder.setVisible(R.id.tv_ignore,false);
+                        // The bean is marked agreed and the rows are bound again, as this row
+                        // may show another applicant by now.
+                        apply.setAgreed(true);
+                        adapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -79,6 +75,14 @@ public class MyMorotistClubApplyFragment extends BaseListFragment<MyMorotistClub
                         }).negativeText("取消").positiveText("确定").show();
             }
         });
+
+        // Set after the listeners, which make the button clickable again. An agreed application
+        // shows the label, grey text, new background, no clicks and a hidden ignore button.
+        holder.setText2(R.id.tv_agree, apply.isAgreed() ? "已同意" : "同意")
+                .setTextColor2(R.id.tv_agree, apply.isAgreed() ? ThemeColors.getColorSecondaryText(getActivity()) : ThemeColors.getColorPrimaryText(getActivity()))
+                .setBackgroundRes(R.id.tv_agree, apply.isAgreed() ? R.drawable.apply_already : 0)
+                .setClickable2(R.id.tv_agree, !apply.isAgreed())
+                .setVisible(R.id.tv_ignore, !apply.isAgreed());
     }
 
     @Override

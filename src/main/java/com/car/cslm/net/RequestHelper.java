@@ -47,7 +47,7 @@ public class RequestHelper {
 
     public static void getCached(Object tag, String name,
                                  Map<String, String> requestMap,
-                                 boolean cached, final ResultCallback callback) {
+                                 final boolean cached, final ResultCallback callback) {
         final String requestJson = new Gson().toJson(requestMap);
         final String cachedKey = UrlConfig.getBaseUrl() + name + requestJson;
 
@@ -66,6 +66,11 @@ public class RequestHelper {
                             case "1":
                                 if (!jsonObject.isNull("result")) {
                                     String result = jsonObject.getString("result");
+                                    if (cached) {
+                                        // Kept for the next cached call, under the version
+                                        // that the loader below expects.
+                                        cacheDao.saveCache(cachedKey, result, String.valueOf(55));
+                                    }
 
                                     Gson jsonParser = new Gson();
                                     Object o = jsonParser.fromJson(result, callback.valueType);

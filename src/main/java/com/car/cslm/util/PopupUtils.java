@@ -2,6 +2,7 @@ package com.car.cslm.util;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -142,7 +143,8 @@ public class PopupUtils {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
         popupWindow.setAnimationStyle(R.style.PopuAnimation);
-        popupWindow.showAtLocation(albumView, Gravity.BOTTOM, 0, 0);
+        // Shown over the screen's window: the popup's own views have no window yet.
+        popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     /**

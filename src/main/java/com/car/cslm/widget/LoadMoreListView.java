@@ -74,6 +74,11 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
         // This is one past the last visible index. For example, first 10 and visible 5 give 15. It
         // matches totalItemCount once the footer, which is counted, is on screen.
         lastVisibleItem = firstVisibleItem + visibleItemCount;
+        // New rows end the load, so the next stop at the end asks for more again.
+        if (loading && totalItemCount != this.totalItemCount) {
+            loading = false;
+            loadMoreIcon.setVisibility(View.GONE);
+        }
         this.totalItemCount = totalItemCount;
 
     }
@@ -83,8 +88,8 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
         if (null != scrollListener) {
             scrollListener.onScrollStateChanged(view, scrollState);
         }
-        // Fires only once scrolling has stopped, not mid-fling. While loading is true, later idle
-        // events at the end do not call loadMore again.
+        // Fires only once scrolling has stopped, not mid-fling. While loading is true, until new
+        // rows arrive, later idle events at the end do not call loadMore again.
         if (canLoadMore && totalItemCount == lastVisibleItem && scrollState == SCROLL_STATE_IDLE) {
             if (!loading) {
                 loading = true;

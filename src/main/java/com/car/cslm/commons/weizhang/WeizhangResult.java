@@ -21,11 +21,22 @@ public class WeizhangResult extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2 query = (d_2) getIntent().getSerializableExtra("carInfo");
+        final d_2 query = (d_2) getIntent().getSerializableExtra("carInfo");
         setTitleText(query.a());
-        List records = com.cheshouye.api.client.a_2.a(query);
-        ListView list = (ListView) findViewById(R.id.lv_weizhang_result);
-        list.setEmptyView(findViewById(R.id.tv_weizhang_empty));
-        list.setAdapter(new ViolationResultAdapter(this, records));
+        final ListView list = (ListView) findViewById(R.id.lv_weizhang_result);
+        // The query service is remote, so it is asked off the main thread.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List records = com.cheshouye.api.client.a_2.a(query);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        list.setEmptyView(findViewById(R.id.tv_weizhang_empty));
+                        list.setAdapter(new ViolationResultAdapter(WeizhangResult.this, records));
+                    }
+                });
+            }
+        }).start();
     }
 }
